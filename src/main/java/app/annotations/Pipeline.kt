@@ -1,0 +1,6 @@
+package app.annotations
+
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS)
+annotation class Pipeline(val process: Array<String>)

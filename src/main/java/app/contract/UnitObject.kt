@@ -1,0 +1,8 @@
+package app.contract
+
+object UnitObject
+{
+    override fun toString(): String {
+        return "kotlin.Unit"
+    }
+}

@@ -1,0 +1,5 @@
+package app.contract
+
+interface ValueProvider<T> {
+    fun getValue(): T
+}

@@ -1,0 +1,126 @@
+package app.dispatch;
+
+import androidx.camera.camera2.interop.Camera2CameraControl;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.processing.SurfaceProcessorWithExecutor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.obdanix.base.data.bean.h5.JsEventDataBean;
+import com.obdanix.base.data.bean.h5.JsEventMiniProgramBean;
+import com.obdanix.base.data.bean.h5.JsEventMomentsBean;
+import com.obdanix.frame.util.share.SHARE_TYPE;
+import com.obdanix.frame.util.share.ShareParams;
+import com.obdanix.frame.util.share.weixin.WxMiniShareParams;
+import com.obdanix.frame.util.utilcode.util.GsonUtils;
+
+import share.ShareDialogHelper;
+
+public final class ShareRunnable implements Runnable {
+    public final Object target;
+    public final Object argument;
+    public final int type;
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                Camera2CameraControl.a((Camera2CameraControl) this.target, (CallbackToFutureAdapter.Completer) this.argument);
+                return;
+            case 1:
+                SurfaceProcessorWithExecutor.a((SurfaceProcessorWithExecutor) this.target, (SurfaceRequest) this.argument);
+                return;
+            case 2:
+                BaseLoadMoreModule.b((RecyclerView.LayoutManager) this.target, (BaseLoadMoreModule) this.argument);
+                return;
+            default:
+                String str = (String) this.target;
+                FragmentActivity fragmentActivity = (FragmentActivity) this.argument;
+                Integer num = null;
+                try {
+                    JsEventDataBean jsEventDataBean = GsonUtils.fromJson(str, JsEventDataBean.class);
+                    ShareParams shareParams = new ShareParams();
+                    // number of share targets present in the event
+                    int i = 0;
+                    if (jsEventDataBean.getMiniProgram() != null) {
+                        JsEventMiniProgramBean miniProgram = jsEventDataBean.getMiniProgram();
+                        shareParams.setShareType(SHARE_TYPE.MINI);
+                        WxMiniShareParams wxMiniShareParams = new WxMiniShareParams();
+                        wxMiniShareParams.setWebpageUrl(miniProgram.getWebpageUrl());
+                        wxMiniShareParams.setUserName(miniProgram.getUserName());
+                        wxMiniShareParams.setPath(miniProgram.getPath());
+                        Integer miniProgramType = miniProgram.getMiniProgramType();
+                        wxMiniShareParams.setMiniprogramType(miniProgramType != null ? miniProgramType.intValue() : 0);
+                        wxMiniShareParams.setTitle(miniProgram.getTitle());
+                        wxMiniShareParams.setThumbImageUrl(miniProgram.getThumbImageUrl());
+                        shareParams.setWxMini(wxMiniShareParams);
+                        i = 1;
+                    }
+                    if (jsEventDataBean.getLinkCard() != null) {
+                        JsEventMomentsBean linkCard = jsEventDataBean.getLinkCard();
+                        shareParams.setShareType(SHARE_TYPE.IMAGE_TEXT);
+                        shareParams.setShareTitle(linkCard.getTitle());
+                        shareParams.setShareContent(linkCard.getContent());
+                        shareParams.setShareUrl(linkCard.getLink());
+                        shareParams.setShareImageUrl(linkCard.getImgUrl());
+                        i++;
+                    }
+                    if (jsEventDataBean.getMoments() != null) {
+                        JsEventMomentsBean moments = jsEventDataBean.getMoments();
+                        shareParams.setShareType(SHARE_TYPE.IMAGE_TEXT);
+                        shareParams.setShareTitle(moments.getTitle());
+                        shareParams.setShareContent(moments.getContent());
+                        shareParams.setShareUrl(moments.getLink());
+                        shareParams.setShareImageUrl(moments.getImgUrl());
+                        i++;
+                    }
+                    if (jsEventDataBean.getCopyLink() != null) {
+                        JsEventMomentsBean copyLink = jsEventDataBean.getCopyLink();
+                        shareParams.setShareUrl(copyLink.getLink());
+                        i++;
+                    }
+                    if (i > 1) {
+                        if ((jsEventDataBean.getMiniProgram() != null || jsEventDataBean.getLinkCard() != null) && jsEventDataBean.getMoments() != null && jsEventDataBean.getCopyLink() != null) {
+                            num = Integer.valueOf(7);
+                        } else if ((jsEventDataBean.getMiniProgram() != null || jsEventDataBean.getLinkCard() != null) && jsEventDataBean.getMoments() != null) {
+                            num = Integer.valueOf(1);
+                        } else if ((jsEventDataBean.getMiniProgram() != null || jsEventDataBean.getLinkCard() != null) && jsEventDataBean.getCopyLink() != null) {
+                            num = Integer.valueOf(2);
+                        } else if (jsEventDataBean.getMoments() != null && jsEventDataBean.getCopyLink() != null) {
+                            num = Integer.valueOf(3);
+                        }
+                        if (num != null) {
+                            ShareDialogHelper.showShareDialog(fragmentActivity, shareParams, false, null, num, 60);
+                        }
+                    } else {
+                        if (jsEventDataBean.getMiniProgram() != null) {
+                            num = Integer.valueOf(4);
+                            shareParams.setShareType(SHARE_TYPE.MINI);
+                        } else if (jsEventDataBean.getLinkCard() != null) {
+                            num = Integer.valueOf(4);
+                            shareParams.setShareType(SHARE_TYPE.IMAGE_TEXT);
+                        } else if (jsEventDataBean.getMoments() != null) {
+                            num = Integer.valueOf(5);
+                            shareParams.setShareType(SHARE_TYPE.IMAGE_TEXT);
+                        } else if (jsEventDataBean.getCopyLink() != null) {
+                            num = Integer.valueOf(6);
+                        }
+                        if (num != null) {
+                            ShareDialogHelper.showShareDialog(fragmentActivity, shareParams, false, null, num, 56);
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+        }
+    }
+
+    public ShareRunnable(Object target, Object argument, int type) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,6 @@
+package app.frame
+
+interface CallerFrameProvider {
+
+    val callerFrame: CallerFrameProvider
+}

@@ -1,0 +1,29 @@
+package app.recommend
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.obdanix.base.ext.addSimpleRecordPoint
+import com.obdanix.base.ext.toStringOrEmpty
+import com.valbetia.nurse.user.ui.recommend.RecommendSistersJoinActivity
+
+class SisterSearchWatcher(val activity: RecommendSistersJoinActivity) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(string: CharSequence?, start: Int, before: Int, count: Int) {
+
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        if (s?.trim().isNullOrEmpty()) {
+            activity.param.curPage = 1
+            activity.param.name = null
+            activity.requestData()
+        } else {
+            activity.param.name = s?.trim().toStringOrEmpty()
+            activity.requestData()
+        }
+        "323".addSimpleRecordPoint()
+    }
+}

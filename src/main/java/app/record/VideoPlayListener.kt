@@ -1,0 +1,8 @@
+package app.record
+
+interface VideoPlayListener {
+
+    fun release()
+
+    fun onPageHidden()
+}

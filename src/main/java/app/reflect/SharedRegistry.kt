@@ -1,0 +1,6 @@
+package app.reflect
+
+object SharedRegistry {
+
+    val items = arrayListOf<Any>()
+}

@@ -1,0 +1,8 @@
+package com.obdanix.base.arouter.provider
+
+import com.alibaba.android.arouter.facade.template.IProvider
+
+interface IStudyProvider : IProvider {
+
+
+}

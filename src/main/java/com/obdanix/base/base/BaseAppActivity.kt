@@ -1,0 +1,255 @@
+package com.obdanix.base.base
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.annotation.ColorRes
+import androidx.databinding.ViewDataBinding
+import com.gyf.immersionbar.ImmersionBar
+import com.obdanix.base.R
+import com.obdanix.base.constant.PageRecordPoint
+import com.obdanix.base.data.bean.RecordPointParams
+import com.obdanix.base.helper.PageRecordPointHelper
+import com.obdanix.frame.base.activity.BaseVmActivity
+import com.obdanix.frame.base.vm.BaseViewModel
+import com.obdanix.frame.base.vm.LoadingEndEntity
+import com.obdanix.frame.base.vm.LoadingEntity
+import com.obdanix.frame.ext.setMediumText
+import com.obdanix.frame.util.utilcode.util.KeyboardUtils
+import com.obdanix.frame.widget.dialog.LoadingDialog
+import com.obdanix.frame.widget.statelayout.StateLayout
+import com.obdanix.frame.widget.statelayout.listener.StateEventListener
+import com.valbetia.nurse.home.ui.home.ScanCodeSignActivity
+import com.valbetia.nurse.home.ui.nursereport.activity.PreNurseReport1Activity
+import app.record.RecordPointProvider
+import state.StateMessageProperty
+import titlebar.TitleBarWrapper
+
+abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseVmActivity<DB, VM>(),
+    RecordPointProvider {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val titleBarBuiler: TitleBarWrapper by lazy {
+        TitleBarWrapper(getMActivity())
+    }
+    private var stateLayout: StateLayout? = null
+
+    //页面标识对象
+    private val pageRecordPointHelper = lazy {
+        PageRecordPointHelper(this, this)
+    }
+
+    //加载框
+    private var loadingDialog: LoadingDialog? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        pageRecordPointHelper.value.register()
+    }
+
+    override fun initContentView() {
+        super.initContentView()
+        stateLayout = findViewById(R.id.stateLayout)
+        configureStatusBar()
+    }
+
+    /**
+     * can override
+     * 沉浸式设置
+     */
+    open fun configureStatusBar() {
+        val isScan = this@BaseAppActivity is ScanCodeSignActivity
+        if (isScan) {
+            ImmersionBar.with(this)
+                .fullScreen(true)
+                .statusBarDarkFont(getStatusBarDarkFont()?:true)
+                .keyboardEnable(isKeyboardEnable())
+                .init()
+        } else {
+            val binding = getTitleBar().binding
+            if (binding != null) {
+                ImmersionBar.with(getMActivity())
+                    .titleBarMarginTop(binding.clTitlebar)
+                    .statusBarColor(getStatusBarColor())  //状态栏颜色，不写默认透明色
+                    .autoDarkModeEnable(getStatusBarDarkFont() == null)  //深色模式-自动切换字体颜色
+                    .statusBarDarkFont(if (getStatusBarDarkFont() == null) false else true)
+                    .keyboardEnable(isKeyboardEnable())
+                    .init()
+            } else {
+                ImmersionBar.with(getMActivity())
+                    .statusBarColor(getStatusBarColor())
+                    .autoDarkModeEnable(getStatusBarDarkFont() == null)  //深色模式-自动切换字体颜色
+                    .statusBarDarkFont(if (getStatusBarDarkFont() == null) false else true)
+                    .keyboardEnable(isKeyboardEnable())
+                    .fitsSystemWindows(true).init()
+
+            }
+        }
+    }
+    open fun isKeyboardEnable(): Boolean = this is PreNurseReport1Activity
+
+
+    open fun getStatusBarDarkFont() : Boolean? = null
+
+    @ColorRes
+    open fun getStatusBarColor() : Int = R.color.color_f9f9f9
+
+/*
+*  获取标题栏Builder
+*  可在这里设置 Builder
+* */
+    fun getTitleBar(): TitleBarWrapper {
+        return titleBarBuiler
+    }
+
+
+    /**
+     * 设置标题栏
+     * title：标题栏标题参数
+     *  getMActivity()：activity对象，用于设置点击标题栏返回按钮，推出当前页面
+     */
+    //默认是中级字体 - 可在具体页面中重新设置
+    fun setupTitleBar(title: String): TitleBarWrapper {
+        val titleBar = getTitleBar()
+        titleBar.setTitle(title)
+        titleBar.binding?.tvMiddle?.setMediumText(1.0f)
+        titleBar.setBgColor(R.color.color_f9f9f9)
+        titleBar.setLeftListener { getMActivity().finish() }
+        return titleBar
+    }
+
+
+    /**
+     * 获取页面记录点对象
+     */
+    override fun getRecordParams(): RecordPointParams {
+        return RecordPointParams().apply {
+            content = PageRecordPoint.getPageName(getPointType())
+            operType = getPointType().toString()
+        }
+    }
+
+    override fun getLoadingDialog(): LoadingDialog {
+        return loadingDialog ?: LoadingDialog(getMActivity(), R.style.LoadingDialogStyle).apply {
+            loadingDialog = this
+        }
+    }
+
+    override fun showLoadingUI(entity: LoadingEntity) {
+        when (entity.loadingType) {
+            1 -> {
+                getLoadingDialog()
+                    .setContent(entity.loadingContent)
+                    .show()
+            }
+
+            2 -> {
+                val targetState = StateMessageProperty()
+                targetState.state = "LoadingState"
+                targetState.message = entity.loadingContent
+                stateLayout?.showState(targetState)
+            }
+
+            else -> {
+                //not loading type
+            }
+        }
+    }
+
+    override fun showEmptyUI(entity: LoadingEndEntity) {
+        if (entity.isRefreshRequest) {
+            val targetState = StateMessageProperty()
+            targetState.state = "EmptyState"
+            targetState.message = entity.getEmptyContent()
+            stateLayout?.showState(targetState)
+        }
+    }
+
+    override fun showErrorUI(entity: LoadingEndEntity) {
+        if (entity.isRefreshRequest) {
+            val targetState = StateMessageProperty()
+            targetState.state = "ErrorState"
+            targetState.message = entity.getErrorContent()
+            stateLayout?.showState(targetState)
+            stateLayout?.stateEventListener =
+                StateEventListener { _: View?, _: String, _: Int ->
+                    if (entity.targetPage == LoadingEntity.DIALOG_LOADING_TYPE) {
+                        getLoadingDialog().show()
+                    }
+                }
+        }
+    }
+
+    override fun showSuccessUI(entity: LoadingEndEntity) {
+        stateLayout?.removeAllState()
+    }
+
+    override fun hideLoadingUI(entity: LoadingEntity) {
+        when (entity.loadingType) {
+            1 -> {
+                getLoadingDialog().dismiss()
+            }
+
+            2 -> {
+                stateLayout?.removeState("LoadingState")
+            }
+
+            else -> {
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stateLayout?.stateManager?.onDestoryView()
+
+    }
+
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
+        super.startActivityForResult(intent, requestCode, options)
+        overridePendingTransition(R.anim.right_in_activity, R.anim.right_out_activity)
+    }
+
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(R.anim.left_in_activity, R.anim.left_out_activity)
+    }
+
+    /**
+     * 点击输入框以外的区域时隐藏软键盘
+     * **/
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_DOWN) {
+            val v: View? = currentFocus
+            var isHideKeyboard = false
+            if (v != null) {
+                // 点击事件是否在传过来的view内
+                isHideKeyboard = if (v is EditText) {
+                    val location = intArrayOf(
+                        DEFAULT_VALUE, DEFAULT_VALUE
+                    )
+                    v.getLocationInWindow(location)
+                    val left = location[DEFAULT_VALUE]
+                    val top = location[1]
+                    val bottom = top + v.getHeight()
+                    val right: Int = left + v.getWidth()
+                    !(event.x > left && event.x < right && event.y > top && event.y < bottom)
+                } else {
+                    false
+                }
+            }
+            if (isHideKeyboard && v != null) {
+                KeyboardUtils.hideSoftInput(v)
+            }
+        }
+        return super.dispatchTouchEvent(event)
+    }
+
+
+
+}

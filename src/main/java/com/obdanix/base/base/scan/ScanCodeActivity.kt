@@ -1,0 +1,30 @@
+package com.obdanix.base.base.scan
+
+import android.os.Bundle
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+import com.obdanix.base.R
+import com.obdanix.base.databinding.ActivityScanCodeBinding
+import com.obdanix.frame.base.activity.BaseBindingActivity
+
+/**
+ * 扫码页面
+ */
+class ScanCodeActivity : BaseBindingActivity<ActivityScanCodeBinding>() {
+
+    companion object
+
+    private val scanCodeFragment by lazy { ScanCodeFragment() }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        loadRootFragment(R.id.fl_content, scanCodeFragment)
+    }
+
+    override fun initView() {
+        ImmersionBar.with(this)
+            .fullScreen(true)
+            .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
+            .init()
+    }
+
+}

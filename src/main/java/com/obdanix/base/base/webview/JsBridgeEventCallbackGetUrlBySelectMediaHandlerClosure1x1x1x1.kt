@@ -1,0 +1,41 @@
+package com.obdanix.base.base.webview
+
+import androidx.fragment.app.FragmentActivity
+import app.user.UserManager
+import com.obdanix.frame.widget.dialog.LoadingDialog
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.smallbuer.jsbridge.core.CallBackFunction
+import java.util.concurrent.atomic.AtomicReference
+
+class JsBridgeEventCallbackGetUrlBySelectMediaHandlerClosure1x1x1x1(
+    private val callback: JsBridgeEventCallback,
+    private val mediaTypeRef: AtomicReference<Int?>,
+    private val activity: FragmentActivity,
+    private val dialog: LoadingDialog?,
+    private val function: CallBackFunction?
+) :
+    OnResultCallbackListener<LocalMedia> {
+
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        if (result.isNullOrEmpty().not()) {
+            // upload type 2 for video, 1 for everything else
+            val uploadType = if (mediaTypeRef.get() == SelectMimeType.ofVideo()) 2 else 1
+            callback.uploadHelper.upload(
+                context = activity,
+                account = UserManager.instance.getUserId(),
+                picArray = result!!,
+                uploadType = uploadType,
+                encrypt = false,
+                onStart = JsBridgeEventCallbackGetUrlBySelectMediaHandlerOnResultClosure1x1x1x1x1(dialog),
+                onNext = JsBridgeEventCallbackGetUrlBySelectMediaHandlerOnResultClosure1x1x1x1x2(dialog, callback, function),
+                onError = JsBridgeEventCallbackGetUrlBySelectMediaHandlerOnResultClosure1x1x1x1x3(dialog, callback, function),
+                onComplete = JsBridgeEventCallbackGetUrlBySelectMediaHandlerOnResultClosure1x1x1x1x4
+            )
+        }
+    }
+
+    override fun onCancel() {
+    }
+}

@@ -1,0 +1,3 @@
+package com.obdanix.base.data.bean.home
+
+data class TempBean(var occupyTime: String? = null)

@@ -1,0 +1,421 @@
+package com.obdanix.base.ext
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.text.InputFilter
+import android.text.InputType
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.text.style.TypefaceSpan
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import bean.DialogItem
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.obdanix.base.R
+import com.obdanix.base.base.dialog.CommonListDialog
+import com.obdanix.frame.base.vm.BaseViewModel
+import com.obdanix.frame.ext.getAppVersion
+import com.obdanix.frame.ext.getLoadingDialogExt
+import com.obdanix.frame.ext.getResColor
+import com.obdanix.frame.util.toast.ToastUtils
+import com.obdanix.frame.util.utilcode.util.DeviceUtils
+import com.obdanix.frame.util.utilcode.util.ImageUtils
+import com.obdanix.frame.util.utilcode.util.IntentUtils
+import com.obdanix.frame.util.utilcode.util.KeyboardUtils
+import com.obdanix.frame.util.utilcode.util.TimeUtils
+import common.findFragmentActivity
+import event.EventHub
+import kotlin.jvm.internal.Ref
+import permission.STORAGE_PERMISSIONS
+import permission.requestPermissionByApp
+import java.text.SimpleDateFormat
+import java.util.Date
+
+//
+// 应用内快速拓展存放于此
+//
+
+/**
+ * 时间字符串按指定格式转换
+ */
+fun String?.formatTimeString(pattern: String): String {
+    if (this.isNullOrEmpty()) {
+        return ""
+    }
+    return TimeUtils.millis2String(TimeUtils.string2Millis(this), pattern)
+}
+
+/**
+ * ,获取当前日期
+ */
+fun getCurrentDate(): String {
+    return SimpleDateFormat("yyyy-MM-dd").format(Date())
+}
+
+/**
+ * 保存到相册
+ */
+fun Bitmap?.saveToAlbum(context: Context) {
+    if (this == null) return
+    requestPermissionByApp(context, STORAGE_PERMISSIONS, {
+        val file = ImageUtils.save2Album(
+            this,
+            "sampleapp",
+            Bitmap.CompressFormat.PNG,
+            100,
+            true
+        )
+
+        if (null != file && file.exists()) {
+            ToastUtils.show("保存到相册成功")
+        } else {
+            ToastUtils.show("保存到相册失败")
+        }
+    }, {
+        ToastUtils.show("保存到相册失败")
+    })
+}
+
+/**
+ * 加载bitmap到控件
+ * @param url 图片链接
+ * @param context 上下文
+ * @param bitmapCallback bitmap回调
+ * @param filed 下载失败回调
+ */
+fun String?.loadBitmapInto(
+    context: Context?,
+    bitmapCallback: (bitmap: Bitmap) -> Unit,
+    filed: (() -> Unit)?
+) {
+    if (this == null || context == null) {
+        filed?.invoke()
+        return
+    }
+    var loadingDialog = getLoadingDialogExt()
+    /**标记图片是否已加载成功**/
+    var isGlideSuccessed = Ref.BooleanRef()
+    Glide.with(context)
+        .asBitmap()
+        .load(this)
+        .into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                isGlideSuccessed.element = true
+                loadingDialog.dismiss()
+                bitmapCallback(resource)
+            }
+
+            override fun onLoadStarted(placeholder: Drawable?) {
+                loadingDialog.show()
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                super.onLoadFailed(errorDrawable)
+                if (!isGlideSuccessed.element) {
+                    filed?.let {
+                        it()
+                    }
+                }
+                //关闭对话框
+                loadingDialog.dismiss()
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {
+            }
+        })
+}
+
+/**
+ * 检查版本更新
+ */
+fun String.isVersionNotNewer(): Boolean {
+    /**新版本为空**/
+    if (isEmpty()) {
+        return true
+    }
+
+    var versionName = getAppVersion()
+    var newVersion = this.toVersionFloat()
+    var currentVersion = versionName.toVersionFloat()
+    return newVersion <= currentVersion
+}
+
+/**
+ * 版本号转Float
+ */
+fun String.toVersionFloat(): Float {
+    return this
+        .replaceFirst("\\.".toRegex(), ",")
+        .replace("\\.".toRegex(), "")
+        .replaceFirst(",".toRegex(), ".")
+        .toFloat()
+}
+
+/**
+ * 获取拨打电话
+ */
+fun Context.callPhone(phone: String) {
+    this.dialPhones(arrayOf(phone), true)
+}
+
+/**
+ * 拨打电话（showList为true时弹窗列表选择，否则直接跳转）
+ */
+fun Context.dialPhones(phones: Array<String>, showList: Boolean = true) {
+    if (phones.isEmpty()) {
+        return
+    }
+
+    // 直接跳转拨打框
+    fun dialByIntent(phone: String) {
+        if (phone.isNullOrEmpty()) {
+            return
+        }
+
+        try {
+            this.startActivity(IntentUtils.getDialIntent(phones[0]))
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+        }
+    }
+
+    if (showList) {
+        /**弹窗选择跳转**/
+        CommonListDialog().apply {
+            /**数据加载**/
+            var data = ArrayList<DialogItem>().apply {
+                // 弹窗标题
+                DialogItem().apply {
+                    type = null
+                    text = "联系电话"
+                    color = getResColor(R.color.color_919191)
+                    add(this)
+                }
+
+                // 列表
+                phones.forEach {
+                    if (it.isNotEmpty()) {
+                        DialogItem().apply {
+                            type = 5
+                            text = "呼叫：" + it
+                            value = it
+                            color = getResColor(R.color.color_212121)
+                            add(this)
+                        }
+                    }
+                }
+            }
+
+            setData(data)
+            setOnItemClickListener {
+                dialByIntent(it.item!!.value!!)
+            }
+            this@dialPhones.findFragmentActivity()?.let { activity ->
+                activity.supportFragmentManager.let {
+                    this.show(it, "CommonListDialog")
+                }
+            }
+        }
+    } else {
+        dialByIntent(phones[0])
+    }
+}
+
+/**
+ * 空值返回空字符串
+ */
+fun Any?.toStringOrEmpty(): String {
+    return this?.toString() ?: ""
+}
+
+/**
+ * 去除数字尾部".0"
+ */
+fun String?.removeTrailDecimal(): String? {
+    return this?.let {
+        if (it.endsWith(".0")) it.substring(0, it.length - 2) else it
+    }
+}
+
+/**
+ * 日期转换
+ */
+fun String?.convertLongDate(
+    fromFormat: String = "yyyy-MM-dd HH:mm:ss",
+    toFormat: String = "yyyy-MM-dd HH:mm"
+): String {
+    if (null == this || this === "") {
+        return ""
+    }
+    try {
+        var converFrom = this.removeTrailDecimal()
+        var formatFrom = SimpleDateFormat(fromFormat)
+        var convertTimeL: Date? = formatFrom.parse(converFrom ?: "")
+        formatFrom.applyPattern(toFormat)
+        return formatFrom.format(convertTimeL?.getTime())
+    } catch (exception: Exception) {
+        exception.printStackTrace()
+    }
+
+    return ""
+}
+
+
+/**
+ * 时间字符串转日期格式
+ */
+fun String?.convertLatLngDate(): String {
+    return this.formatTimeString("yyyy-MM-dd")
+}
+
+/**
+ * 解析第一个词 空格区切
+ */
+fun String.parseFirstWord(): String {
+    if (this.isEmpty()) {
+        return ""
+    }
+
+    return this.split(" ")[0]
+}
+
+/**
+ * 获取设备标识
+ */
+fun getUniqueDeviceId(): String {
+    var deviceId = DeviceUtils.getUniqueDeviceId()
+    return deviceId
+}
+
+/**
+ * 显示加粗
+ */
+fun String.boldSpan(start: Int, end: Int, spanColor: Int): SpannableStringBuilder {
+    return SpannableStringBuilder(this).apply {
+        setSpan(
+            ForegroundColorSpan(spanColor),
+            start,
+            end,
+            Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            setSpan(
+                TypefaceSpan(Typeface.DEFAULT_BOLD),
+                start,
+                end,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        } else {
+            setSpan(
+                StyleSpan(Typeface.BOLD),
+                start,
+                end,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+    }
+}
+
+/**
+ * 隐藏键盘
+ */
+fun Activity?.hideKeyBoard() {
+    this?.currentFocus?.let {
+        KeyboardUtils.hideSoftInput(it)
+    }
+}
+
+/**
+ * 全局加载对话框
+ */
+fun <T : BaseViewModel?> T.loading(activity: FragmentActivity?): T {
+    /**加载框 显示/隐藏**/
+    if (this != null && activity != null) {
+        var loadingDialog = getLoadingDialogExt(activity, R.style.LoadingDialogStyle)
+        this.loadingStateChange.loadingUI.observe(activity, Observer {
+            if (it!!) {
+                loadingDialog.show()
+            } else {
+                loadingDialog.dismiss()
+            }
+        })
+    }
+
+    return this
+}
+
+/**
+ * 监听事件
+ */
+fun <T> observeEvents(tag: String, owner: LifecycleOwner, tClass: Class<T>, observer: Observer<T>) {
+    EventHub.channel(tag).run {
+        observe(owner, observer)
+    }
+}
+
+/**
+ * 发送event
+ */
+fun sendEvent(tag: String, it: Any) {
+    EventHub.channel(tag).apply {
+        post(it)
+    }
+}
+
+/**
+ * 输入框限制，只允许数字即长度限制
+ */
+fun TextView?.limitPhoneInput() {
+    this?.let {
+        it.inputType = InputType.TYPE_CLASS_NUMBER
+        it.filters = arrayOf(InputFilter.LengthFilter(11))
+    }
+}
+
+/**
+ * 替换Header布局
+ */
+fun BaseQuickAdapter<*, *>?.replaceHeaderView(view: View?) {
+    if (view != null) {
+        this?.removeHeaderView(view)
+        this?.addHeaderView(view)
+    }
+}
+
+/**
+ * 替换Footer布局
+ */
+fun BaseQuickAdapter<*, *>?.replaceFooterView(view: View?) {
+    if (view != null) {
+        this?.removeFooterView(view)
+        this?.addFooterView(view)
+    }
+}
+
+/**
+ * url 补充参数
+ */
+fun String.appendSize(size: String): String {
+    var newUrl = this
+
+    if (newUrl.contains("?")) {
+        newUrl = "$newUrl&size=$size"
+    } else {
+        newUrl = "$newUrl?size=$size"
+    }
+
+    return newUrl
+}

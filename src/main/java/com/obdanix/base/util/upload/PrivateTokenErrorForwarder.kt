@@ -1,0 +1,7 @@
+package com.obdanix.base.util.upload
+
+internal class PrivateTokenErrorForwarder(private val onError: (Throwable) -> Unit) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        onError(throwable)
+    }
+}

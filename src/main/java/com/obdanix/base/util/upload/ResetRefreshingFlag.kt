@@ -1,0 +1,7 @@
+package com.obdanix.base.util.upload
+
+object ResetRefreshingFlag : () -> Unit {
+    override fun invoke() {
+        DecryptUrlHelper.isRefreshing = false
+    }
+}

@@ -1,0 +1,7 @@
+package com.obdanix.base.util.upload
+
+internal class UploadTokenCompleteForwarder(private val onComplete: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        onComplete()
+    }
+}

@@ -1,0 +1,3 @@
+package com.obdanix.base.util.upload
+
+val fetchQcloudDefaultOnComplete: () -> Unit = { }

@@ -1,0 +1,74 @@
+package com.obdanix.frame.base.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.obdanix.frame.base.vm.BaseViewModel
+import com.obdanix.frame.base.vm.IBaseView
+import com.obdanix.frame.base.vm.LoadingEndEntity
+import com.obdanix.frame.base.vm.LoadingEntity
+import com.obdanix.frame.ext.getActualTypeClass
+import com.obdanix.frame.ext.getViewModel
+
+abstract class BaseVmFragment<DB : ViewDataBinding, VM : BaseViewModel> :
+    BaseBindingFragment<DB>(), IBaseView {
+
+    lateinit var viewModel: VM
+
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?) {
+        super.initContentView(inflater, container)
+        injectViewModel()
+        initUiLoadingChange()
+    }
+
+    open fun initUiLoadingChange() {
+        viewModel.loadingStateChange.apply {
+            //自己维护的加载组建
+            loadingUI.observe(this@BaseVmFragment) {
+                if (it.isShowLoading) {
+                    this@BaseVmFragment.showLoadingUI(it)
+                } else {
+                    this@BaseVmFragment.hideLoadingUI(it)
+                }
+            }
+            showEmptyUI.observe(this@BaseVmFragment) {
+                this@BaseVmFragment.showEmptyUI(it)
+            }
+            showErrorUI.observe(this@BaseVmFragment) {
+                this@BaseVmFragment.showErrorUI(it)
+            }
+            showSuccessUI.observe(this@BaseVmFragment) {
+                this@BaseVmFragment.showSuccessUI(it)
+            }
+        }
+    }
+
+    private fun injectViewModel() {
+        viewModel = createViewModel()
+    }
+
+    open fun createViewModel(): VM {
+        val type = getActualTypeClass(this, 1)
+        return getViewModel(type)
+    }
+
+    override fun hideLoadingUI(entity: LoadingEntity) {
+
+    }
+
+    override fun showEmptyUI(entity: LoadingEndEntity) {
+
+    }
+
+    override fun showErrorUI(entity: LoadingEndEntity) {
+
+    }
+
+    override fun showLoadingUI(entity: LoadingEntity) {
+
+    }
+
+    override fun showSuccessUI(entity: LoadingEndEntity) {
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.obdanix.frame.ext
+
+import android.app.Activity
+import android.view.View
+import android.view.Window
+import com.obdanix.frame.util.utilcode.util.BarUtils
+import com.obdanix.frame.util.utilcode.util.ScreenUtils
+import com.obdanix.frame.util.utilcode.util.SizeUtils
+
+fun getTitleBarHeight(activity: Activity): Int {
+    return activity.window.findViewById<View>(Window.ID_ANDROID_CONTENT).top -
+            getStatusBarHeight()
+
+}
+fun dp2px(dpValue: Float): Int {
+    return SizeUtils.dp2px(dpValue)
+}
+
+fun getAppScreenHeight() :Int {
+    return ScreenUtils.getAppScreenHeight()
+}
+fun getAppScreenWidth() :Int {
+    return ScreenUtils.getAppScreenWidth()
+}
+fun getNavBarHeight():Int {
+    return BarUtils.getNavBarHeight()
+}
+
+fun getScreenHeight():Int {
+    return ScreenUtils.getScreenHeight()
+}
+
+fun getScreenWidth():Int {
+    return ScreenUtils.getScreenWidth()
+}
+fun getStatusBarHeight() : Int {
+    return BarUtils.getStatusBarHeight()
+}
+
+/**
+ * 根据屏幕分辨率从sp单位转成px
+ *
+ * @param spValue 缩放后的sp值
+ * @return 转换后的px
+ */
+fun sp2px(spValue: Float): Int {
+    return SizeUtils.sp2px(spValue)
+}

@@ -1,0 +1,4 @@
+package com.obdanix.frame.util.network
+
+interface IDataWrapper<T> {
+}

@@ -1,0 +1,7 @@
+package com.obdanix.frame.widget.animation
+
+enum class AnimType{
+    IMAGE,
+    SVGA,
+    PAG
+}

@@ -1,0 +1,7 @@
+package com.valbetia.nurse.circle.data.vm
+
+import com.obdanix.base.data.bean.base.BaseBean
+import com.obdanix.base.data.bean.circle.SisterCircleDataBean
+import com.obdanix.frame.util.network.IDataWrapper
+
+class MyCollectionDataWrapper : IDataWrapper<BaseBean<List<SisterCircleDataBean>>>

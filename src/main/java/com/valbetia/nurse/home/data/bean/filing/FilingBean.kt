@@ -1,0 +1,11 @@
+package com.valbetia.nurse.home.data.bean.filing
+
+import java.io.Serializable
+
+class FilingBean:Serializable{
+
+    val tempFilingBean=TempFilingBean()
+
+    var questionList:ArrayList<FilingQuestionBean>?=null
+
+}

@@ -1,0 +1,8 @@
+package com.valbetia.nurse.home.data.vm
+
+import com.obdanix.base.data.bean.base.BaseBean
+import com.obdanix.frame.util.network.IDataWrapper
+import com.valbetia.nurse.home.data.bean.nursereport.AllNurseReportListBean
+import java.util.ArrayList
+
+class ServicingOrderDataWrapper : IDataWrapper<BaseBean<ArrayList<AllNurseReportListBean>>>

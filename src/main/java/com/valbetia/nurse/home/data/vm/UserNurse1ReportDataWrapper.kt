@@ -1,0 +1,7 @@
+package com.valbetia.nurse.home.data.vm
+
+import com.obdanix.base.data.bean.base.BaseBean
+import com.obdanix.frame.util.network.IDataWrapper
+import com.valbetia.nurse.home.data.bean.nursereport.ReportSuccessBean
+
+class UserNurse1ReportDataWrapper : IDataWrapper<BaseBean<ReportSuccessBean>>

@@ -1,0 +1,6 @@
+package com.valbetia.nurse.home.data.vm
+
+import com.obdanix.base.data.bean.base.BaseBean
+import com.obdanix.frame.util.network.IDataWrapper
+
+class WorkReportConfirmWrapper : IDataWrapper<BaseBean<Any>>

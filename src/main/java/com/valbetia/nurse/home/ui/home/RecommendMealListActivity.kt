@@ -1,0 +1,91 @@
+package com.valbetia.nurse.home.ui.home
+
+import android.os.Bundle
+import android.view.View
+import com.obdanix.base.base.BaseAppActivity
+import com.obdanix.base.ext.callPhone
+import com.obdanix.frame.ext.dp2px
+import com.obdanix.frame.ext.getResColor
+import com.obdanix.frame.ext.getScreenWidth
+import com.obdanix.frame.ext.setMediumText
+import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
+import com.obdanix.frame.ext.setVisible
+import com.obdanix.frame.ext.toGone
+import com.obdanix.frame.ext.toVisible
+import com.obdanix.frame.ext.vertical
+import com.valbetia.nurse.home.R
+import com.valbetia.nurse.home.data.bean.RecommendMealListBean
+import com.valbetia.nurse.home.data.vm.HomeViewModel
+import com.valbetia.nurse.home.databinding.ActivityRecommendMealListBinding
+import com.valbetia.nurse.home.ui.home.adapter.RecommendMealListAdapter
+
+class RecommendMealListActivity : BaseAppActivity<ActivityRecommendMealListBinding, HomeViewModel>() {
+
+    private val delivery by lazy { intent.getIntExtra("delivery", 0) }
+    private val day by lazy { intent.getIntExtra("day", 0) }
+    private val birthday by lazy { intent.getStringExtra("birthday") }
+    private val phone by lazy { intent.getStringExtra("phone") }
+    private var mealBean: RecommendMealListBean? = null
+    private val adapter by lazy { RecommendMealListAdapter() }
+    private var isForward = false
+
+    override fun initData(savedInstanceState: Bundle?) {
+        viewModel.mealList.observe(this) {
+            it?.let { data ->
+                mealBean = data
+                isForward = true
+                dataBinding.tvCenter.text = "第${mealBean?.day}天"
+                setVisible(dataBinding.tvLeft, data.day != 1)
+                setVisible(dataBinding.tvRight, data.day != 21)
+                toVisible(dataBinding.nsvLayout)
+                adapter.setNewInstance(data.list?.toMutableList())
+            }
+        }
+        viewModel.getMatealMeal(delivery, day, false)
+    }
+
+    override fun initView() {
+        initTitleBar("营养餐单").setBackgroundColor(getResColor(R.color.white))
+        toGone(dataBinding.nsvLayout)
+        setMediumText(dataBinding.tvTitle2)
+        setMediumText(dataBinding.tvLeft)
+        setMediumText(dataBinding.tvRight)
+        setMediumText(dataBinding.tvCenter)
+        dataBinding.tvLeft.setOnPreventRepeatedClickListener(this)
+        dataBinding.tvRight.setOnPreventRepeatedClickListener(this)
+        dataBinding.tvCenter.setOnPreventRepeatedClickListener(this)
+        dataBinding.tvContact.setOnPreventRepeatedClickListener(this)
+        dataBinding.tvCenter.layoutParams = dataBinding.tvCenter.layoutParams.apply {
+            width = (getScreenWidth() - dp2px(40f)) / 2
+        }
+        dataBinding.rvList.vertical().setAdapter(adapter)
+    }
+
+    override fun onClick(view: View) {
+        when (view) {
+            dataBinding.tvLeft -> viewModel.getMatealMeal(delivery, (mealBean?.day ?: 1) - 1, true)
+            dataBinding.tvRight -> viewModel.getMatealMeal(delivery, (mealBean?.day ?: 1) + 1, true)
+            dataBinding.tvCenter -> {
+                val getDay = if (isForward) {
+                    (mealBean?.day ?: 1) + 1
+                } else {
+                    (mealBean?.day ?: 1) - 1
+                }
+                viewModel.getMatealMeal(delivery, getDay, true)
+            }
+
+            dataBinding.tvContact -> if (!phone.isNullOrEmpty()) callPhone(this, phone!!)
+            else -> {
+            }
+        }
+    }
+
+
+    override fun getLayoutId(): Int = 18
+
+    override fun getStatusBarColor(): Int = R.color.white
+
+    companion object {
+
+    }
+}

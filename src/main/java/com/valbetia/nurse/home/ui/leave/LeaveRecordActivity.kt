@@ -1,0 +1,79 @@
+package com.valbetia.nurse.home.ui.leave
+
+import android.os.Bundle
+import android.view.ViewGroup
+import app.user.UserManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obdanix.base.base.BaseAppListActivity
+import com.obdanix.base.base.dialog.CommonDialog
+import com.obdanix.base.data.bean.CommonPageParam
+import com.obdanix.base.data.bean.base.BasePageParam
+import com.obdanix.frame.base.dialog.ChangeDispatchObserver
+import com.obdanix.frame.ext.dp2px
+import com.obdanix.frame.ext.getMarginLayoutLp
+import com.obdanix.frame.ext.vertical
+import com.valbetia.nurse.home.R
+import com.valbetia.nurse.home.data.vm.LeaveViewModel
+import com.valbetia.nurse.home.databinding.ActivityLeaveRecordBinding
+import com.valbetia.nurse.home.ui.home.adapter.LeaveRecordAdapter
+
+@Route(path = "/home/LeaveRecordActivity")
+class LeaveRecordActivity : BaseAppListActivity<ActivityLeaveRecordBinding, LeaveViewModel>() {
+
+    val mAdapter by lazy { LeaveRecordAdapter() }
+
+    override fun createPageParam(): BasePageParam {
+        return CommonPageParam().apply {
+            this.waiterId = UserManager.instance.getUserId()
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        viewModel.leaveListLiveData.observe(this, ChangeDispatchObserver(this, 6))
+        requestData()
+    }
+
+    override fun initView() {
+        setTitleText("请假记录")
+
+        val marginLayoutLp: ViewGroup.MarginLayoutParams? = getRecyclerView().getMarginLayoutLp()
+        if (marginLayoutLp != null) {
+            marginLayoutLp.marginStart = 10F.dp2px()
+            marginLayoutLp.marginEnd = 10F.dp2px()
+            getRecyclerView().layoutParams = marginLayoutLp
+        }
+
+        getRecyclerView().vertical().adapter = mAdapter
+
+        mAdapter.addChildClickViewIds(R.id.tv_del)
+
+        mAdapter.setOnItemChildClickListener{adapter, view, position ->
+            if(view.id == R.id.tv_del){
+                val listener = LeaveRecordActivityInitViewClosure2x1(this, mAdapter.getItem(position), position)
+
+                CommonDialog.build()
+                    .setTitle("温馨提示")
+                    .setContent("确定删除该请假记录吗？")
+                    .setCancel("取消")
+                    .setConfirm("确定")
+                    .setButtonListener(listener)
+                    .setOutSideCancel(false)
+                    .show(supportFragmentManager, "del")
+            }
+        }
+
+    }
+
+    override fun requestData() {
+        viewModel.queryLeaveList(getPageParam())
+    }
+
+    override fun getPageSize(): Int {
+        return 30
+    }
+
+    companion object{
+        const val DEFAULT_POSITION: Int = 0
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.valbetia.nurse.home.ui.nursereport.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obdanix.base.base.BaseAppListActivity
+import com.obdanix.base.data.bean.CommonPageParam
+import com.obdanix.base.data.bean.base.BasePageParam
+import com.obdanix.base.databinding.LayoutBaseListBinding
+import com.obdanix.frame.ext.vertical
+import com.valbetia.nurse.home.R
+import com.valbetia.nurse.home.data.vm.WorkReportViewModel
+import com.valbetia.nurse.home.ui.nursereport.adapter.AllNurseReportListAdapter
+import app.user.UserManager
+
+@Route(path = "/home/AllNurseReportListActivity")
+class AllNurseReportListActivity : BaseAppListActivity<LayoutBaseListBinding, WorkReportViewModel>() {
+  private val commonPageParam: CommonPageParam by lazy {
+    CommonPageParam().apply {
+      waiterId = UserManager.getInstance()!!.getUserId()
+    }
+  }
+
+  val adapter: AllNurseReportListAdapter by lazy {
+    AllNurseReportListAdapter()
+  }
+
+  override val pageSize: Int
+    get() = 30
+
+  override fun initData(bundle: Bundle?) {
+    viewModel.nurseReportList.observe(this) {
+      setRefreshDataList(it.records)
+    }
+
+    requestData()
+  }
+
+  override fun createPageParam(): BasePageParam = commonPageParam
+
+  override fun requestData() {
+    viewModel.getServicingAndServicedOrder(commonPageParam)
+  }
+
+  override fun initView() {
+    setToolbarTitle("全部护理报告")
+    getRecyclerView().vertical().adapter = adapter
+    adapter.addChildClickViewIds(R.id.tv_look_order, R.id.tv_look_report)
+    adapter.setOnItemChildClickListener { _, view, _ ->
+      when (view.id) {
+        R.id.tv_look_order, R.id.tv_look_report -> Unit
+      }
+    }
+  }
+}

@@ -1,0 +1,140 @@
+package com.valbetia.nurse.home.ui.nursereport.activity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.google.android.material.search.h_2
+import com.obdanix.base.base.BaseAppActivity
+import com.obdanix.base.ext.observeEvent
+import com.obdanix.base.ext.replaceHeaderView
+import com.obdanix.frame.base.vm.LoadingEntity
+import com.obdanix.frame.ext.dp2px
+import com.obdanix.frame.ext.linearDivider
+import com.obdanix.frame.ext.setVisible
+import com.obdanix.frame.ext.vertical
+import com.valbetia.nurse.home.R
+import com.valbetia.nurse.home.data.bean.nursereport.NurseReportBean
+import com.valbetia.nurse.home.data.bean.nursereport.ReportSuccessBean
+import com.valbetia.nurse.home.data.vm.WorkReportViewModel
+import com.valbetia.nurse.home.databinding.HomeActivityNurseReportListBinding
+import com.valbetia.nurse.home.ui.nursereport.adapter.NurseReportListAdapter
+import com.valbetia.nurse.home.ui.nursereport.widget.NurseReportHeaderView
+import r4.f_2
+
+/**
+ * ClassName: NurseReportListActivity
+ * Description:护理报告列表
+ */
+@Route(path = "/home/NurseReportListActivity")
+class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBinding, WorkReportViewModel>(),
+    OnItemChildClickListener,
+    f_2 {
+
+    private val adapter by lazy { NurseReportListAdapter() }
+    private val headerView by lazy { NurseReportHeaderView(this) }
+    private val svcId by lazy { intent.getStringExtra("svcId") ?: "" }
+
+    companion object {
+
+        fun start(context: Context, svcId: String) {
+            val intent = Intent(context, NurseReportListActivity::class.java)
+            intent.putExtra("svcId", svcId)
+            context.startActivity(intent)
+        }
+
+    }
+
+    override fun getLayoutId(): Int = 31
+
+    override fun hideLoadingUI(entity: LoadingEntity) {
+        super.hideLoadingUI(entity)
+        dataBinding.refreshLayout.j()
+    }
+
+    override fun initView() {
+        C("护理报告")
+        headerView.setVisible(false)
+
+        headerView.toNurseReportListener = { name ->
+            viewModel.toNurseReport(name, null)
+        }
+
+        dataBinding.refreshLayout.r(false)
+        dataBinding.refreshLayout.g0 = this
+        dataBinding.recyclerView.run {
+            vertical().linearDivider(dp2px(10f), dp2px(14f))
+                .addItemDecoration(object : RecyclerView.ItemDecoration() {
+                    override fun getItemOffsets(
+                        outRect: Rect,
+                        view: View,
+                        parent: RecyclerView,
+                        state: RecyclerView.State
+                    ) {
+                        val itemPosition = parent.getChildLayoutPosition(view)
+                        val listAdapter = this@NurseReportListActivity.adapter
+                        if (itemPosition == listAdapter.data.size - 1 + listAdapter.headerLayoutCount) {
+                            outRect.bottom = dp2px(120f)
+                        } else {
+                            outRect.bottom = 0
+                        }
+                    }
+                })
+            adapter = this@NurseReportListActivity.adapter
+        }
+        adapter.replaceHeaderView(headerView)
+        adapter.addChildClickViewIds(R.id.tv_look)
+        adapter.setOnItemChildClickListener(this)
+
+        dataBinding.tvNurseHelp.setOnClickListener(h_2(this, 6))
+    }
+
+    override fun initData(bundle: Bundle?) {
+        headerView.refreshListener = {
+            loadReports()
+        }
+
+        viewModel.nurseReportResult.observe(this) { bean ->
+            adapter.setList(bean?.list)
+        }
+
+        observeEvent("nurse_report_success", this, ReportSuccessBean::class.java) {
+            loadReports()
+        }
+
+        observeEvent("health_wtach_success", this, String::class.java) { _ -> //手环绑定成功更新手表状态
+            if (!headerView.isHidden) {
+                viewModel.getSmartStatus()
+            }
+        }
+
+        observeEvent("nurse_report_success", this, String::class.java) {
+            loadReports()
+        }
+        loadReports()
+    }
+
+    override fun onItemChildClick(adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (view.id == R.id.tv_look) {
+            val itemBean = this.adapter.data[position] as NurseReportBean.NurseReportInfoBean
+            val nurseReportId = itemBean.id ?: ""
+            val intent =
+                Intent(this, NurseReportResultActivity::class.java)
+            intent.putExtra("reportId", nurseReportId)
+            startActivity(intent)
+        }
+    }
+
+    override fun r(refreshLayout: p4.f_2) {
+        loadReports()
+    }
+
+    private fun loadReports() {
+        viewModel.getNurseReportListV2(svcId)
+    }
+}

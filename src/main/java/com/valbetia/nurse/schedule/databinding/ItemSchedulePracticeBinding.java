@@ -1,0 +1,101 @@
+package com.valbetia.nurse.schedule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.obdanix.frame.widget.textview.MiddleTextView;
+import com.valbetia.nurse.schedule.R$layout;
+
+public abstract class ItemSchedulePracticeBinding extends ViewDataBinding {
+    @NonNull
+    public final View line1;
+    @NonNull
+    public final View line2;
+    @NonNull
+    public final View line3;
+    @NonNull
+    public final TextView tv1;
+    @NonNull
+    public final TextView tv2;
+    @NonNull
+    public final TextView tv3;
+    @NonNull
+    public final MiddleTextView tv3Sub;
+    @NonNull
+    public final TextView tv4;
+    @NonNull
+    public final MiddleTextView tv4Sub;
+    @NonNull
+    public final ShapeTextView tvConnect;
+    @NonNull
+    public final MiddleTextView tvCreateTime;
+    @NonNull
+    public final MiddleTextView tvOperator;
+    @NonNull
+    public final ShapeTextView tvScheduleType;
+    @NonNull
+    public final MiddleTextView tvTime;
+  public ItemSchedulePracticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View line1, View line2, View line3, TextView tv1, TextView tv2, TextView tv3,
+      MiddleTextView tv3Sub, TextView tv4, MiddleTextView tv4Sub, ShapeTextView tvConnect,
+      MiddleTextView tvCreateTime, MiddleTextView tvOperator, ShapeTextView tvScheduleType,
+      MiddleTextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.line1 = line1;
+    this.line2 = line2;
+    this.line3 = line3;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv3Sub = tv3Sub;
+    this.tv4 = tv4;
+    this.tv4Sub = tv4Sub;
+    this.tvConnect = tvConnect;
+    this.tvCreateTime = tvCreateTime;
+    this.tvOperator = tvOperator;
+    this.tvScheduleType = tvScheduleType;
+    this.tvTime = tvTime;
+  }
+
+  @NonNull
+  public static ItemSchedulePracticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSchedulePracticeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemSchedulePracticeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSchedulePracticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSchedulePracticeBinding>inflateInternal(inflater, R$layout.item_schedule_practice, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSchedulePracticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSchedulePracticeBinding>inflateInternal(inflater, R$layout.item_schedule_practice, null, false, component);
+  }
+
+  @Deprecated
+  public static ItemSchedulePracticeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSchedulePracticeBinding)bind(component, view, R$layout.item_schedule_practice);
+  }
+}

@@ -1,0 +1,7 @@
+package com.valbetia.nurse.study.data.vm
+
+import com.obdanix.base.data.bean.base.BaseBean
+import com.obdanix.frame.util.network.IDataWrapper
+import com.valbetia.nurse.study.data.bean.AnswerCommentListBean
+
+class AnswerWrapper : IDataWrapper<BaseBean<AnswerCommentListBean>>

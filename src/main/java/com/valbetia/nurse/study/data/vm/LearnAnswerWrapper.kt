@@ -1,0 +1,9 @@
+package com.valbetia.nurse.study.data.vm
+
+import com.obdanix.base.data.bean.base.BaseBean
+import com.obdanix.base.data.bean.base.BasePageBean
+import com.obdanix.frame.util.network.IDataWrapper
+import com.valbetia.nurse.study.data.bean.StudyCommentListBean
+
+class LearnAnswerWrapper :
+    IDataWrapper<BaseBean<BasePageBean<List<StudyCommentListBean>>>>

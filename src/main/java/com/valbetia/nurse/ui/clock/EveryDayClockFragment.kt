@@ -1,0 +1,76 @@
+package com.valbetia.nurse.ui.clock
+
+import android.view.Gravity
+import android.view.View
+import api.ApiConfig
+import com.obdanix.base.base.BaseAppDialogFragment
+import com.obdanix.frame.base.vm.LoadingEndEntity
+import com.obdanix.frame.ext.getResColor
+import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
+import com.obdanix.frame.util.network.exception.ResultException
+import com.obdanix.frame.util.utilcode.util.ActivityUtils
+import com.obdanix.frame.util.utilcode.util.SpanUtils
+import com.valbetia.nurse.MainActivity
+import com.valbetia.nurse.R
+import com.valbetia.nurse.data.vm.EveryDayClcokViewModel
+import com.valbetia.nurse.databinding.FragmentEveryDayClockBinding
+import com.valbetia.nurse.ui.login.LoginActivity
+
+class EveryDayClockFragment : BaseAppDialogFragment<FragmentEveryDayClockBinding, EveryDayClcokViewModel>(), View.OnClickListener {
+    companion object
+
+    var finishOnDestroy = false
+
+    init {
+        setWindowCanceledOnTouchOutside(false)
+    }
+
+    private val learnPunchExp by lazy {
+        arguments?.getString("learnPunchExp", "")
+    }
+
+    init {
+        setWindowGravity(Gravity.CENTER)
+    }
+
+    override fun initData() {
+        getViewModel().clockInResult.observe(this) {
+            finishOnDestroy = true
+            dismissAllowingStateLoss()
+        }
+    }
+
+    override fun initView() {
+        dataBinding.ivClock.setOnPreventRepeatedClickListener(this)
+        dataBinding.ivClose.setOnPreventRepeatedClickListener(this)
+        SpanUtils.with(dataBinding.tvContent)
+            .append("每天进步一点点\n完成打卡可获得")
+            .append("${learnPunchExp}经验值")
+            .setForegroundColor(getResColor(R.color.colorB45))
+            .create()
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.ivClock -> getViewModel().clockIn()
+            R.id.ivClose -> dismissAllowingStateLoss()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (!finishOnDestroy && !ActivityUtils.isActivityExistsInStack(MainActivity::class.java)){
+            // MainActivity 不在栈中
+            ApiConfig.logout()
+        }
+        ActivityUtils.finishActivity(LoginActivity::class.java)
+    }
+
+    override fun showErrorUI(entity: LoadingEndEntity) {
+        super.showErrorUI(entity)
+        val e = entity.throwable
+        if (e is ResultException) {
+            dismissAllowingStateLoss()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.valbetia.nurse.user.data.bean
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+class MineIncomeHeaderListBean : MultiItemEntity {
+
+    var year: String? = null
+
+    override fun getItemType(): Int {
+        return 1
+    }
+}

@@ -1,0 +1,9 @@
+package com.valbetia.nurse.user.data.bean
+
+class RecommendClientToCompanyBean:BaseRecommendBean() {
+
+    override fun getItemType(): Int {
+        return 1
+    }
+
+}

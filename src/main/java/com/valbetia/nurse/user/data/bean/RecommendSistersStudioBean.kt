@@ -1,0 +1,7 @@
+package com.valbetia.nurse.user.data.bean
+
+data class RecommendSistersStudioBean(var id: Int = 0) : BaseRecommendBean() {
+    override val itemType: Int
+        get() = 3
+
+}

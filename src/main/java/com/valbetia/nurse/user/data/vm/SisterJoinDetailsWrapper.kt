@@ -1,0 +1,7 @@
+package com.valbetia.nurse.user.data.vm
+
+import com.obdanix.base.data.bean.base.BaseBean
+import com.obdanix.frame.util.network.IDataWrapper
+import com.valbetia.nurse.user.data.bean.RecommendSistersJoinBean
+
+class SisterJoinDetailsWrapper : IDataWrapper<BaseBean<RecommendSistersJoinBean>>

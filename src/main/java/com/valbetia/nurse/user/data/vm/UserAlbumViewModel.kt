@@ -1,0 +1,59 @@
+package com.valbetia.nurse.user.data.vm
+
+import androidx.lifecycle.MutableLiveData
+import app.user.UserManager
+import com.obdanix.base.data.bean.CommonPageParam
+import com.obdanix.base.data.bean.base.BaseBean
+import com.obdanix.base.data.bean.base.BasePageBean
+import com.obdanix.base.util.network.launchLifeHttp
+import com.obdanix.frame.base.vm.BaseViewModel
+import com.obdanix.frame.ext.toMap
+import com.obdanix.frame.util.network.IDataWrapper
+import com.obdanix.frame.util.network.NetworkHttp
+import com.valbetia.nurse.user.data.bean.UserAlbumBean
+
+/**
+ * 个人相册 ViewModel
+ */
+class UserAlbumViewModel : BaseViewModel() {
+    val waiterImgPage = MutableLiveData<BaseBean<BasePageBean<List<UserAlbumBean>>>>()
+    val addImgResult = MutableLiveData<BaseBean<Any>>()
+    val removeImgResult = MutableLiveData<BaseBean<Any>>()
+
+    fun queryWaiterImgPage(param: CommonPageParam) {
+        launchLifeHttp {
+            request = {
+                NetworkHttp.url("/mobile/waiter/queryWaiterImgPage")
+                    .addParam(param.toMap())
+                    .post(object : IDataWrapper<BaseBean<BasePageBean<List<UserAlbumBean>>>> {})
+                    .also { waiterImgPage.value = it }
+            }
+        }
+    }
+
+    fun addImg(url: String) {
+        launchLifeHttp {
+            request = {
+                NetworkHttp.url("/mobile/waiter/addImg")
+                    .addParam("url", url)
+                    .addParam("waiterId", UserManager.instance.userId)
+                    .post(object : IDataWrapper<BaseBean<Any>> {})
+                    .also { addImgResult.value = it }
+            }
+        }
+    }
+
+    fun removeImg(ids: String) {
+        launchLifeHttp {
+            request = {
+                NetworkHttp.url("/mobile/waiter/removeImg")
+                    .addParam("ids", ids)
+                    .addParam("waiterId", UserManager.instance.userId)
+                    .post(object : IDataWrapper<BaseBean<Any>> {})
+                    .also { removeImgResult.value = it }
+            }
+            type = 1
+        }
+    }
+
+}

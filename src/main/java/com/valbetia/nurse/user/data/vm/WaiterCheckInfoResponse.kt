@@ -1,0 +1,11 @@
+package com.valbetia.nurse.user.data.vm
+
+import com.obdanix.base.data.bean.base.BaseBean
+import com.obdanix.frame.util.network.IDataWrapper
+import com.valbetia.nurse.user.data.bean.UserPersonalInfoBean
+
+/**
+ * 护工个人信息
+ */
+class WaiterCheckInfoResponse :
+        IDataWrapper<BaseBean<UserPersonalInfoBean>>

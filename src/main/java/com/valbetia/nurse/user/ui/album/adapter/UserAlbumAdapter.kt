@@ -1,0 +1,72 @@
+package com.valbetia.nurse.user.ui.album.adapter
+
+import com.obdanix.frame.base.adapter.BaseBindingAdapter
+import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
+import com.obdanix.frame.ext.dp2px
+import com.obdanix.frame.ext.getMarginLayoutLp
+import com.obdanix.frame.ext.loadRoundImage
+import com.obdanix.frame.ext.setViewRadius
+import com.obdanix.frame.ext.setVisible
+import com.valbetia.nurse.user.R
+import com.valbetia.nurse.user.data.bean.UserAlbumBean
+import com.valbetia.nurse.user.databinding.ItemUserAlbumBinding
+
+class UserAlbumAdapter : BaseBindingAdapter(R.layout.item_user_album) {
+
+    var selectMode = false
+
+    override fun dataConvert(holder: BaseBindingHolder<*>, item: Any) {
+        val bean = item as UserAlbumBean
+        val position = holder.layoutPosition
+        val binding = holder.dataBinding as ItemUserAlbumBinding?
+        binding?.run {
+            tvStatus.setVisible(bean.status == 0)
+            loadRoundImage(ivImage, bean.pic, dp2px(5f))
+            ivSelect.setVisible(selectMode)
+            mask.setViewRadius(dp2px(5f))
+
+            val lp = getMarginLayoutLp(clLayout)
+            if (selectMode) {
+                if (lp != null) {
+                    lp.topMargin = 0
+                    clLayout.layoutParams = lp
+                }
+            } else {
+                // only the first row gets a top margin
+                if (position < 3) {
+                    if (lp != null) {
+                        lp.topMargin = dp2px(15f)
+                        clLayout.layoutParams = lp
+                    }
+                } else {
+                    if (lp != null) {
+                        lp.topMargin = 0
+                        clLayout.layoutParams = lp
+                    }
+                }
+            }
+
+            updateSelectState(holder, bean)
+        }
+    }
+
+    fun updateSelectState(holder: BaseBindingHolder<*>, bean: UserAlbumBean) {
+        (holder.dataBinding as ItemUserAlbumBinding?)?.run {
+            mask.setVisible(selectMode && bean.isSelected)
+            ivSelect.isSelected = bean.isSelected
+        }
+    }
+
+    override fun dataConvert(
+        holder: BaseBindingHolder<*>,
+        item: Any,
+        payloads: MutableList<Any>
+    ) {
+        val bean = item as UserAlbumBean
+        when ("${payloads.getOrNull(0)}") {
+            "tag_select" -> updateSelectState(holder, bean)
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.valbetia.nurse.user.ui.cert.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import com.obdanix.frame.ext.setVisible
+import com.obdanix.frame.ext.vertical
+import com.valbetia.nurse.user.R
+import com.valbetia.nurse.user.data.bean.UserCertDataBean
+import com.valbetia.nurse.user.databinding.LayoutUserCertOtherBinding
+import com.valbetia.nurse.user.ui.cert.UploadCertActivity
+import com.valbetia.nurse.user.ui.cert.adapter.UserCertAdapter
+
+class UserCertOtherView : FrameLayout, View.OnClickListener {
+    private val binding: LayoutUserCertOtherBinding
+    val dataBinding: LayoutUserCertOtherBinding get() = binding
+    private val adapter by lazy { UserCertAdapter() }
+    var certList: List<UserCertDataBean>? = null
+
+    constructor(context: Context) : super(context) {
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.layout_user_cert_other, this, true
+        )
+        binding.rvList.vertical().adapter = adapter
+        adapter.addChildClickViewIds(R.id.sv_status)
+        adapter.setOnItemChildClickListener { apt, view, pos ->
+            val bean = apt.data[pos] as UserCertDataBean
+            if (view.id == R.id.sv_status) {
+                UploadCertActivity.start(context, bean.id?:-1,bean.type?:-1)
+            }
+        }
+    }
+
+    constructor(context: Context, set: AttributeSet?) : super(context, set) {
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(getContext()),
+            R.layout.layout_user_cert_other, this, true
+        )
+        binding.rvList.vertical().adapter = adapter
+        adapter.addChildClickViewIds(R.id.sv_status)
+        adapter.setOnItemChildClickListener { apt, view, pos ->
+            val bean = apt.data[pos] as UserCertDataBean
+            if (view.id == R.id.sv_status) {
+                UploadCertActivity.start(context, bean.id?:-1,bean.type?:-1)
+            }
+        }
+    }
+
+    constructor(context: Context, set: AttributeSet?, i: Int) : super(context, set, i) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_user_cert_other, this, true)
+        binding.rvList.vertical().adapter = adapter
+        adapter.addChildClickViewIds(R.id.sv_status)
+        adapter.setOnItemChildClickListener { apt, view, pos ->
+            val bean = apt.data[pos] as UserCertDataBean
+            if (view.id == R.id.sv_status) {
+                UploadCertActivity.start(context, bean.id?:-1,bean.type?:-1)
+            }
+        }
+    }
+
+    fun setViewData(certList: List<UserCertDataBean>?) {
+        this.certList = certList
+        binding.rvList.setVisible(certList.isNullOrEmpty().not())
+        certList?.filter { it.type in listOf(4,5,6,7,8) }?.forEach { it.itemTypeValue = 2 }
+        adapter.setList(certList?.filter { it.type in listOf(4,5,6,7,8) })
+    }
+
+    override fun onClick(v: View) {
+
+    }
+}

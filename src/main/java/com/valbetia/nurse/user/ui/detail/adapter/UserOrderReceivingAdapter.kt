@@ -1,0 +1,58 @@
+package com.valbetia.nurse.user.ui.detail.adapter
+
+import android.widget.TextView
+import com.obdanix.base.data.bean.CommonEntityBean
+import com.obdanix.frame.base.adapter.BaseBindingAdapter
+import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
+import com.obdanix.frame.ext.dp2px
+import com.obdanix.frame.ext.setVisible
+import com.obdanix.frame.widget.labels.LabelsView
+import com.valbetia.nurse.user.R
+import com.valbetia.nurse.user.databinding.ItemUserOrderReceivingBinding
+import content.LabelClickListener
+
+/**
+ * @描述： 接单要求
+ */
+class UserOrderReceivingAdapter : BaseBindingAdapter(R.layout.item_user_order_receiving) {
+
+    var labelSelectListener: ((LabelsView, TextView, Any?, Int) -> Unit)? = null
+
+    override fun dataConvert(holder: BaseBindingHolder, item: Any?) {
+        val bean = item as CommonEntityBean
+        val position = holder.layoutPosition
+        holder.getDataBinding<ItemUserOrderReceivingBinding>()?.run {
+            if (position == 0) {
+                clLayout.setPadding(0, 20f.dp2px(), 0, 0)
+            } else {
+                clLayout.setPadding(0, 29f.dp2px(), 0, 0)
+            }
+            tvTitle.setVisible(!bean.list.isNullOrEmpty())
+            tvTip.setVisible(!bean.list.isNullOrEmpty())
+            labList.setVisible(!bean.list.isNullOrEmpty())
+            labList.selectType = bean.selectType
+            tvTitle.text = bean.title
+            tvTip.text = bean.hintContent
+            if (bean.list != null) {
+                if (labList.labels.isNullOrEmpty()) {
+                    labList.setDefaultZero(false)
+                    labList.setLabels(bean.list!!, LabelsView.LabelTextProvider<String> { _, _, data -> data })
+                    labList.setOnLabelClickListener(
+                        LabelClickListener(
+                            this@UserOrderReceivingAdapter,
+                            this@run
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * 默认选择的Index
+         */
+        const val DEFAULT_SELECT_INDEX = 0
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.valbetia.nurse.user.ui.detail.adapter
+
+import android.text.TextWatcher
+import com.obdanix.base.data.bean.CommonEntityBean
+import com.obdanix.frame.base.adapter.BaseBindingAdapter
+import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
+import com.obdanix.frame.ext.dp2px
+import com.obdanix.frame.ext.setVisible
+import com.valbetia.nurse.user.R
+import com.valbetia.nurse.user.databinding.ItemUserPersonalInfoBinding
+import app.content.ContentTextWatcher
+
+/**
+ * @描述： 个人基础资料Adapter
+ */
+class UserPersonalInfoAdapter : BaseBindingAdapter(R.layout.item_user_personal_info) {
+
+    override fun dataConvert(holder: BaseBindingHolder, item: Any?) {
+        val bean = item as CommonEntityBean
+        val position = holder.layoutPosition
+        holder.getDataBinding<ItemUserPersonalInfoBinding>()?.run {
+            if (position == 0) {
+                clLayout.setPadding(20f.dp2px(), 20f.dp2px(), 20f.dp2px(), 0)
+            } else {
+                clLayout.setPadding(20f.dp2px(), 29f.dp2px(), 20f.dp2px(), 0)
+            }
+            ivContent.setVisible(bean.type != 1 && bean.type != 2 && bean.type != 3 && !bean.isInput)
+            if (bean.isInput) {
+                if (etContent.tag != null) {
+                    etContent.removeTextChangedListener(etContent.tag as TextWatcher)
+                }
+                val contentTextWatcher = ContentTextWatcher(bean)
+                etContent.addTextChangedListener(contentTextWatcher)
+                etContent.tag = contentTextWatcher
+            } else  {
+                if (etContent.tag != null) {
+                    etContent.removeTextChangedListener(etContent.tag as TextWatcher)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,110 @@
+package com.valbetia.nurse.user.ui.recommend
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obdanix.base.base.BaseAppActivity
+import com.obdanix.base.ext.addSimpleRecordPoint
+import com.obdanix.base.ext.callPhone
+import com.obdanix.frame.ext.dp2px
+import com.obdanix.frame.ext.getResColor
+import com.obdanix.frame.ext.setMediumText
+import com.obdanix.frame.ext.toVisible
+import com.obdanix.frame.ext.vertical
+import com.obdanix.frame.util.toast.ToastUtils
+import com.valbetia.nurse.user.R
+import com.valbetia.nurse.user.data.vm.RecommendViewModel
+import com.valbetia.nurse.user.databinding.UserActivityRecommendClientDetailsBinding
+import com.valbetia.nurse.user.ui.recommend.adapter.RecommendClientDetailsAdapter
+import listener.MyAwardClickListener
+
+@Route(path = "/user/RecommendClientDetailsActivity")
+class RecommendClientDetailsActivity :
+    BaseAppActivity<UserActivityRecommendClientDetailsBinding, RecommendViewModel>() {
+
+    companion object {
+        const val DEFAULT_WAITER_ID = 0
+    }
+
+    private val outsideWaiterId: Int
+            by lazy { intent?.getIntExtra("outsideWaiterId", DEFAULT_WAITER_ID) ?: DEFAULT_WAITER_ID }
+
+    private val mAdapter: RecommendClientDetailsAdapter by lazy { RecommendClientDetailsAdapter() }
+    private var consultantPhone: String? = null
+
+    @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
+    override fun initData(savedInstanceState: Bundle?) {
+        viewModel.clientToCompanyDetail.observe(this@RecommendClientDetailsActivity) { dispatch ->
+            dispatch.success {
+                val data = it.data
+                dataBinding.tvClientNameValue.text = data?.realName
+                consultantPhone = data?.userPhone
+                "${data?.nurseCustomerName}(${data?.followUserPhone})".also { dataBinding.tvClientConsultantValue.text = it }
+                dataBinding.tvClientNumberValue.text = data?.days.validToString()
+                dataBinding.tvClientStageValue.text = data?.nurseStage
+                dataBinding.tvClientCareLocationValue.text = data?.fentName
+                dataBinding.tvClientCareTimeValue.text = data?.endTime
+                data?.processList?.let { list ->
+                    mAdapter.data.clear()
+                    mAdapter.data.addAll(list)
+                    mAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+        viewModel.getRecommendClientDetailsData(outsideWaiterId)
+    }
+
+    override fun initView() {
+        title("推荐详情")
+        titleBar.apply {
+            setBgColor(R.color.color_F9F9F9)
+            dataBinding?.tvRight?.toVisible()
+            dataBinding?.tvRight?.layoutParams = dataBinding?.tvRight?.layoutParams?.apply { height = -2 }
+            dataBinding?.tvRight?.setPadding(10f.dp2px(), 4f.dp2px(), 10f.dp2px(), 4f.dp2px())
+            dataBinding?.tvRight?.text = "我的奖励"
+            dataBinding?.tvRight?.setBackgroundResource(R.drawable.bg_transparent_12dp_222222_05dp)
+            dataBinding?.tvRight?.textSize = 12f
+            dataBinding?.tvRight?.setTextColor(R.color.color_222222.getResColor())
+            dataBinding?.tvRight?.setOnClickListener(MyAwardClickListener)
+        }
+        dataBinding.tvClientNameValue.setMediumText()
+        dataBinding.tvClientConsultantValue.setMediumText()
+        dataBinding.tvClientStageValue.setMediumText()
+        dataBinding.rvLogDetails.vertical().adapter = mAdapter
+        dataBinding.run {
+            tvClientNameValue.setOnClickListener(this@RecommendClientDetailsActivity)
+            ivClientNamePhone.setOnClickListener(this@RecommendClientDetailsActivity)
+            tvClientConsultantValue.setOnClickListener(this@RecommendClientDetailsActivity)
+            ivClientConsultantPhone.setOnClickListener(this@RecommendClientDetailsActivity)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return 56
+    }
+
+    override fun getTitleBarColor(): Int {
+        return R.color.color_F9F9F9
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.tv_client_name_value, R.id.iv_client_name_phone -> {
+                ToastUtils.show("联系客户")
+                viewModel.addShowPhoneLogo(
+                    outsideWaiterId = outsideWaiterId,
+                    phoneType = 2,
+                ) {
+                    callPhone(it)
+                    "342".addSimpleRecordPoint()
+                }
+            }
+            R.id.tv_client_consultant_value, R.id.iv_client_consultant_phone -> {
+                callPhone(consultantPhone.orEmpty())
+                "343".addSimpleRecordPoint()
+            }
+        }
+    }
+
+}

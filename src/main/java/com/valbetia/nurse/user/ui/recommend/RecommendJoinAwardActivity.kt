@@ -1,0 +1,76 @@
+package com.valbetia.nurse.user.ui.recommend
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gyf.immersionbar.ImmersionBar
+import com.obdanix.base.base.BaseAppActivity
+import com.obdanix.frame.base.dialog.ObserverDispatcher
+import com.obdanix.frame.ext.getResColor
+import com.obdanix.frame.ext.topMargin
+import com.valbetia.nurse.user.R
+import com.valbetia.nurse.user.data.vm.RecommendViewModel
+import com.valbetia.nurse.user.databinding.UserActivityRecommendJoinAwardBinding
+import com.valbetia.nurse.user.ui.recommend.fragment.RECDJoinAwardHistoryFragment
+import com.valbetia.nurse.user.ui.recommend.fragment.RECDJoinAwardSisterDyFragment
+
+@Route(path = "/user/RecommendJoinAwardActivity")
+class RecommendJoinAwardActivity :BaseAppActivity<UserActivityRecommendJoinAwardBinding,RecommendViewModel>() {
+    private val mOutsideWaiterId: Int by lazy {
+        intent?.getIntExtra("outsideWaiterId",0)?:0
+    }
+    private val mHistoryFragment by lazy { RECDJoinAwardHistoryFragment.newInstance(mOutsideWaiterId) }
+    private val mSisterDyFragment by lazy { RECDJoinAwardSisterDyFragment.newInstance(mOutsideWaiterId) }
+
+
+    override fun initStatusBar() {
+        ImmersionBar.with(this)
+            .transparentStatusBar()  //透明状态栏
+            .statusBarDarkFont(true)
+            .init()
+    }
+    override fun initData(bundle: Bundle?) {
+        viewModel.joinAward.observe(this, ObserverDispatcher(this,17))
+        viewModel.getWaiterRecomendDetail(mOutsideWaiterId)
+    }
+
+
+    override fun initView() {
+        dataBinding.run {
+            setTitleText("推荐详情")
+            titleBar.setTitleBarBackground(getResColor(R.color.transparent))
+            viewTop.topMargin()
+            viewTopTwo.topMargin()
+            tvAwardHistory.isSelected = true
+            supportFragmentManager.beginTransaction().run {
+                add(R.id.fl_info,mHistoryFragment)
+                add(R.id.fl_info,mSisterDyFragment)
+                hide(mSisterDyFragment)
+                show(mHistoryFragment)
+                commitAllowingStateLoss()
+            }
+
+            tvAwardHistory.setOnClickListener {
+                tvAwardHistory.isSelected = true
+                tvSisterDy.isSelected = false
+                supportFragmentManager.beginTransaction().run {
+                    show(mHistoryFragment)
+                    hide(mSisterDyFragment)
+                    commitAllowingStateLoss()
+                }
+            }
+            tvSisterDy.setOnClickListener {
+                tvAwardHistory.isSelected = false
+                tvSisterDy.isSelected = true
+                supportFragmentManager.beginTransaction().run {
+                    show(mSisterDyFragment)
+                    hide(mHistoryFragment)
+                    commitAllowingStateLoss()
+                }
+            }
+        }
+    }
+
+    override fun getPageId(): Int {
+        return 62
+    }
+}

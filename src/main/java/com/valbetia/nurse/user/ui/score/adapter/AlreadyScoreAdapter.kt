@@ -1,0 +1,25 @@
+package com.valbetia.nurse.user.ui.score.adapter
+
+import com.obdanix.base.data.bean.user.UserAlreadyScoreDataBean
+import com.obdanix.frame.base.adapter.BaseBindingAdapter
+import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
+import com.valbetia.nurse.user.R
+import com.valbetia.nurse.user.databinding.ItemAlreadyScoreBinding
+
+/**
+ * 描述  已评价
+ */
+class AlreadyScoreAdapter : BaseBindingAdapter(R.layout.item_already_score) {
+    override fun dataConvert(holder: BaseBindingHolder, item: Any?) {
+        val data = item as UserAlreadyScoreDataBean
+        val position: Int = holder.layoutPosition
+        val holderBinding = when (val binding = holder.dataBinding) {
+            is ItemAlreadyScoreBinding -> binding
+            else -> null
+        }
+        holderBinding?.apply {
+            serviceScoreView.setType(2)
+            serviceScoreView.setData2(data)
+        }
+    }
+}

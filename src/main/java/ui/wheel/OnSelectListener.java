@@ -1,0 +1,6 @@
+package ui.wheel;
+
+public interface OnSelectListener
+{
+    void onItemSelected(int index);
+}
