@@ -23,7 +23,7 @@ import com.obdanix.frame.base.vm.LoadingEndEntity;
 import com.obdanix.frame.base.vm.LoadingEntity;
 import com.obdanix.frame.ext.ViewExtKt;
 import com.obdanix.frame.util.toast.ToastUtils;
-import com.obdanix.frame.util.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.valbetia.nurse.circle.ui.circle.SisterCircleDetailActivity;
 import com.valbetia.nurse.circle.ui.circle.SisterCircleFragment;
 import com.valbetia.nurse.home.data.bean.nursereport.ReportSuccessBean;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 监听应用的前后台切换

@@ -14,7 +14,7 @@ import com.obdanix.base.data.bean.h5.JsEventMomentsBean;
 import com.obdanix.frame.util.share.SHARE_TYPE;
 import com.obdanix.frame.util.share.ShareParams;
 import com.obdanix.frame.util.share.weixin.WxMiniShareParams;
-import com.obdanix.frame.util.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import share.ShareDialogHelper;
 

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.obdanix.frame.util.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 public final class EllipsizeTextRunnable implements Runnable {
 

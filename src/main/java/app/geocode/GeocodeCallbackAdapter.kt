@@ -3,7 +3,7 @@ package app.geocode
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 
 class GeocodeCallbackAdapter(
     val onSuccess: ((lat: Double, lng: Double) -> Unit)?,

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.model.ModelCache;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.obdanix.base.util.upload.CosUploadTokenManager;
 import com.obdanix.frame.FrameApp;
-import com.obdanix.frame.util.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.user.UserManager;
 

@@ -1,7 +1,7 @@
 package app.study
 
 import android.animation.ValueAnimator
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.valbetia.nurse.study.databinding.LayoutStudyVideoPlayBinding
 import com.valbetia.nurse.study.ui.study.widget.StudyVideoPlayView
 

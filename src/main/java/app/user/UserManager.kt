@@ -8,8 +8,8 @@ import app.ui.callbacks.putSpString
 import app.ui.callbacks.putSpToken
 import com.obdanix.base.data.bean.user.UserInfoBean
 import com.obdanix.frame.FrameApp
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 
 class UserManager {
 

@@ -1,7 +1,7 @@
 package app.jsbridge.handler;
 
 import com.obdanix.base.base.webview.JsBridgeEventCallback;
-import com.obdanix.frame.util.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.smallbuer.jsbridge.core.CallBackFunction;
 
 import org.json.JSONObject;

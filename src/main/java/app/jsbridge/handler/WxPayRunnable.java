@@ -7,7 +7,7 @@ import com.obdanix.base.base.dialog.PayDialog;
 import com.obdanix.base.base.webview.JsBridgeEventCallback;
 import com.obdanix.base.data.bean.h5.JsEventWxPayBean;
 import com.obdanix.frame.util.pay.wxpay.WxPayParams;
-import com.obdanix.frame.util.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.smallbuer.jsbridge.core.CallBackFunction;
 
 public final class WxPayRunnable implements Runnable {

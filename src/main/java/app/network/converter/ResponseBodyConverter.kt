@@ -7,7 +7,7 @@ import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.data.bean.base.BasePageBean
 import com.obdanix.frame.util.network.IDataConverter
 import com.obdanix.frame.util.network.exception.ResultException
-import com.obdanix.frame.util.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONException

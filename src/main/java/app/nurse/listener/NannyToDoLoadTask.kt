@@ -1,7 +1,7 @@
 package app.nurse.listener
 
 import com.obdanix.base.data.bean.base.BaseBean
-import com.obdanix.frame.util.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.valbetia.nurse.home.data.bean.NannyToDoBean
 import com.valbetia.nurse.home.ui.home.widget.NannyToDoView
 import java.io.IOException

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obdanix.frame.widget.dialog.LoadingDialog
 import kotlin.jvm.internal.Ref
 

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.annotation.SuppressLint
 import com.obdanix.base.ext.stripTrailingZero
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone

@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.obdanix.base.base.dialog.CommonListDialog
-import com.obdanix.frame.util.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.valbetia.nurse.home.ui.servicereport.ServiceReportRecordActivity
 import listdialog.CommonListDialogBean
 

@@ -14,8 +14,8 @@ import com.obdanix.frame.ext.setVisible
 import com.obdanix.frame.ext.toGone
 import com.obdanix.frame.ext.toVisible
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.ThreadUtils
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.obdanix.frame.widget.dialog.LoadingDialog
 import com.valbetia.nurse.circle.ui.circle.SisterCircleFragment
 import com.valbetia.nurse.home.data.bean.WaiterOrderBean

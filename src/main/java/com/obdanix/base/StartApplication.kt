@@ -7,8 +7,8 @@ import prefs.getSp
 import com.obdanix.base.helper.AppHelper
 import com.obdanix.frame.FrameApp
 import com.obdanix.frame.util.imageload.glide.GlideUtil
-import com.obdanix.frame.util.utilcode.util.LogUtils
-import com.obdanix.frame.util.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ProcessUtils
 
 class StartApplication:FrameApp() {
 

@@ -19,7 +19,7 @@ import com.obdanix.base.widget.bottombar.BottomBarTab
 import com.obdanix.frame.base.dialog.ChangeDispatchObserver
 import com.obdanix.frame.base.dialog.ObserverDispatcher2
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.valbetia.nurse.databinding.ActivityMainBinding
 import com.valbetia.nurse.home.ui.MainHomeFragment
 import com.valbetia.nurse.schedule.ui.MainScheduleFragment

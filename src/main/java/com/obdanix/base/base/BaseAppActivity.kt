@@ -17,7 +17,7 @@ import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.base.vm.LoadingEndEntity
 import com.obdanix.frame.base.vm.LoadingEntity
 import com.obdanix.frame.ext.setMediumText
-import com.obdanix.frame.util.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.obdanix.frame.widget.dialog.LoadingDialog
 import com.obdanix.frame.widget.statelayout.StateLayout
 import com.obdanix.frame.widget.statelayout.listener.StateEventListener

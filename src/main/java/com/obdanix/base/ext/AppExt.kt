@@ -30,11 +30,11 @@ import com.obdanix.frame.ext.getAppVersion
 import com.obdanix.frame.ext.getLoadingDialogExt
 import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.DeviceUtils
-import com.obdanix.frame.util.utilcode.util.ImageUtils
-import com.obdanix.frame.util.utilcode.util.IntentUtils
-import com.obdanix.frame.util.utilcode.util.KeyboardUtils
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.TimeUtils
 import common.findFragmentActivity
 import event.EventHub
 import kotlin.jvm.internal.Ref

@@ -9,7 +9,7 @@ import com.obdanix.base.other.startup.CommonAsyncTask
 import com.obdanix.base.other.startup.CommonSyncTask
 import com.obdanix.base.other.startup.FrameTask
 import com.obdanix.base.util.upload.CosUploadTokenManager
-import com.obdanix.frame.util.utilcode.util.MetaDataUtils
+import com.blankj.utilcode.util.MetaDataUtils
 import com.rousetime.android_startup.StartupManager
 import com.rousetime.android_startup.model.LoggerLevel
 import config.channel

@@ -22,7 +22,7 @@ import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.ext.toMap
 import com.obdanix.frame.util.network.NetworkHttp
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import date.DateUtil
 import org.json.JSONObject
 import ui.toFragmentActivity

@@ -2,10 +2,10 @@ package com.obdanix.base.helper
 
 import android.content.Context
 import com.obdanix.base.util.upload.UploadHelper
-import com.obdanix.frame.util.utilcode.util.GsonUtils
-import com.obdanix.frame.util.utilcode.util.LogUtils
-import com.obdanix.frame.util.utilcode.util.TimeUtils
-import com.obdanix.frame.util.utilcode.util.ZipUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ZipUtils
 import com.luck.picture.lib.entity.LocalMedia
 import app.user.UserManager
 import java.io.File

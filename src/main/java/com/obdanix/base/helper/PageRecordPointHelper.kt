@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.obdanix.base.data.bean.RecordPointParams
 import com.obdanix.base.ext.addRecordPoint
 import com.obdanix.base.ext.formatRecordPointText
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import recordpoint.RecordPointProvider
 
 /**

@@ -13,8 +13,8 @@ import com.obdanix.base.util.network.launchLifeHttp
 import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.util.network.IDataWrapper
 import com.obdanix.frame.util.network.NetworkHttp
-import com.obdanix.frame.util.utilcode.util.GsonUtils
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.max

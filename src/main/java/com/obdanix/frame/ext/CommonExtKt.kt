@@ -24,9 +24,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.jakewharton.rxbinding2.view.RxView
 import com.obdanix.frame.FrameApp
 import com.obdanix.frame.R
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
-import com.obdanix.frame.util.utilcode.util.AppUtils
-import com.obdanix.frame.util.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obdanix.frame.widget.animation.AnimImageView
 import com.obdanix.frame.widget.animation.AnimType
 import com.obdanix.frame.widget.dialog.LoadingDialog

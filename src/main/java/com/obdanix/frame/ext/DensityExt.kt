@@ -3,9 +3,9 @@ package com.obdanix.frame.ext
 import android.app.Activity
 import android.view.View
 import android.view.Window
-import com.obdanix.frame.util.utilcode.util.BarUtils
-import com.obdanix.frame.util.utilcode.util.ScreenUtils
-import com.obdanix.frame.util.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 fun getTitleBarHeight(activity: Activity): Int {
     return activity.window.findViewById<View>(Window.ID_ANDROID_CONTENT).top -

@@ -15,8 +15,8 @@ import com.obdanix.frame.util.share.SHARE_MEDIA
 import com.obdanix.frame.util.share.ShareAPI
 import com.obdanix.frame.util.share.ShareParams
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.ClipboardUtils
-import com.obdanix.frame.util.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ImageUtils
 import share.ShareItem
 
 /**

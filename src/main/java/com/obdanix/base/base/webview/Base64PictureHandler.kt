@@ -6,8 +6,8 @@ import app.jsbridge.handler.LoadingDialogContext
 import com.obdanix.base.data.bean.h5.JsEventSavePictureBean
 import com.obdanix.frame.ext.getLoadingDialogExt
 import com.obdanix.frame.util.common.HandlerUtils
-import com.obdanix.frame.util.utilcode.util.GsonUtils
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.smallbuer.jsbridge.core.BridgeHandler
 import com.smallbuer.jsbridge.core.CallBackFunction
 import kotlinx.coroutines.launch

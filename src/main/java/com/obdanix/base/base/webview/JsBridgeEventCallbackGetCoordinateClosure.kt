@@ -5,8 +5,8 @@ import com.amap.api.services.geocoder.GeocodeQuery
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.obdanix.base.data.bean.h5.JsEventDataBean
 import com.obdanix.frame.FrameApp
-import com.obdanix.frame.util.utilcode.util.GsonUtils
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.smallbuer.jsbridge.core.BridgeHandler
 import com.smallbuer.jsbridge.core.CallBackFunction
 import app.geocode.GeocodeCallbackAdapter

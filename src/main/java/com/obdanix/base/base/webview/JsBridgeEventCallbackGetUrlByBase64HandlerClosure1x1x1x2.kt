@@ -7,8 +7,8 @@ import android.util.Base64
 import androidx.fragment.app.FragmentActivity
 import com.obdanix.base.data.bean.h5.JsEventSavePictureBean
 import com.obdanix.frame.FrameApp
-import com.obdanix.frame.util.utilcode.util.FileUtils
-import com.obdanix.frame.util.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.obdanix.frame.widget.dialog.LoadingDialog
 import com.luck.picture.lib.entity.LocalMedia
 import com.smallbuer.jsbridge.core.CallBackFunction

@@ -1,6 +1,6 @@
 package com.obdanix.base.base.webview
 
-import com.obdanix.frame.util.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obdanix.frame.widget.dialog.LoadingDialog
 import com.luck.picture.lib.entity.LocalMedia
 import com.smallbuer.jsbridge.core.CallBackFunction

@@ -6,7 +6,7 @@ import app.user.UserManager
 import com.obdanix.base.ext.getUniqueDeviceId2
 import com.obdanix.base.util.network.launchLifeHttp
 import com.obdanix.frame.util.network.NetworkHttp
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.smallbuer.jsbridge.core.BridgeHandler
 import com.smallbuer.jsbridge.core.CallBackFunction
 

@@ -24,11 +24,11 @@ import com.obdanix.frame.FrameApp
 import com.obdanix.frame.ext.getAppVersion
 import com.obdanix.frame.util.common.HandlerUtils
 import com.obdanix.frame.util.share.ShareAPI
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
-import com.obdanix.frame.util.utilcode.util.BarUtils
-import com.obdanix.frame.util.utilcode.util.GsonUtils
-import com.obdanix.frame.util.utilcode.util.LogUtils
-import com.obdanix.frame.util.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import kotlinx.coroutines.launch
 import org.json.JSONObject

@@ -3,8 +3,8 @@ package com.obdanix.base.other.startup
 import android.content.Context
 import android.os.Build
 import com.obdanix.frame.ext.getAppVersionName
-import com.obdanix.frame.util.utilcode.util.CrashUtils
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.CrashUtils
+import com.blankj.utilcode.util.LogUtils
 import com.rousetime.android_startup.AndroidStartup
 import com.tencent.bugly.crashreport.CrashReport
 

@@ -15,7 +15,7 @@ import com.obdanix.frame.util.network.NetworkHttp
 import com.obdanix.frame.util.network.RetrofitConfig
 import com.obdanix.frame.util.share.PlatformConfig
 import com.obdanix.frame.util.share.ShareAPI
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obdanix.frame.widget.statelayout.loader.StateRepository
 import com.rousetime.android_startup.AndroidStartup
 

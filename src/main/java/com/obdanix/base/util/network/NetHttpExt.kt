@@ -13,8 +13,8 @@ import com.obdanix.frame.ext.getCoroutineContext
 import com.obdanix.frame.ext.getLoadingDialogExt
 import com.obdanix.frame.ext.getSupervisorJobCoroutineScope
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import errors.ErrorInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

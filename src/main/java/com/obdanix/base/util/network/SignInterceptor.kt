@@ -6,9 +6,9 @@ import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.ext.getUniqueDeviceId2
 import com.obdanix.base.helper.AppHelper
 import com.obdanix.frame.util.common.HandlerUtils
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
-import com.obdanix.frame.util.utilcode.util.GsonUtils
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import config.ApiConfig
 import java.net.URLDecoder
 import java.util.TreeMap

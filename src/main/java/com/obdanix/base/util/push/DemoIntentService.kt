@@ -10,8 +10,8 @@ import com.igexin.sdk.message.GTNotificationMessage
 import com.igexin.sdk.message.GTTransmitMessage
 import com.obdanix.base.data.bean.push.GeTuiDataBean
 import com.obdanix.base.ext.sendEvent
-import com.obdanix.frame.util.utilcode.util.GsonUtils
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 继承 GTIntentService 接收来自个推的消息<br>

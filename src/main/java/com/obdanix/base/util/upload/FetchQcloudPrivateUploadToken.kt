@@ -2,7 +2,7 @@ package com.obdanix.base.util.upload
 
 import com.obdanix.frame.util.network.NetworkHttp
 import com.obdanix.frame.util.upload.bean.QcloudUploadBean
-import com.obdanix.frame.util.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.EncryptUtils
 
 /**
  *          获取私有上传token

@@ -2,7 +2,7 @@ package com.obdanix.base.util.upload
 
 import com.obdanix.frame.util.network.NetworkHttp
 import com.obdanix.frame.util.upload.bean.QcloudUploadBean
-import com.obdanix.frame.util.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.EncryptUtils
 
 suspend fun fetchQcloudUploadToken(uid: String,
                                    onSuccess: (QcloudUploadBean) -> Unit,

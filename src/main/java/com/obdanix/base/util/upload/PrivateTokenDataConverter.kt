@@ -4,7 +4,7 @@ import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.data.bean.upload.QcloudPrivateUploadDataBean
 import com.obdanix.frame.util.network.IDataConverter
 import com.obdanix.frame.util.upload.bean.QcloudUploadBean
-import com.obdanix.frame.util.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import okhttp3.ResponseBody
 import java.lang.reflect.Type
 

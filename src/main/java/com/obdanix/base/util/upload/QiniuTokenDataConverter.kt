@@ -3,7 +3,7 @@ package com.obdanix.base.util.upload
 import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.frame.util.network.IDataConverter
 import com.obdanix.frame.util.upload.bean.QiniuUploadBean
-import com.obdanix.frame.util.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import okhttp3.ResponseBody
 import java.lang.reflect.Type
 

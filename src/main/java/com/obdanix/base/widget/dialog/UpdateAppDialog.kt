@@ -22,9 +22,9 @@ import com.obdanix.frame.ext.getResString
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.ext.setVisible
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
-import com.obdanix.frame.util.utilcode.util.FileUtils
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import observer.DownloadProgressObserver
 import callback.DownloadCallback
 import java.io.File

@@ -14,7 +14,7 @@ import com.obdanix.frame.ext.loadRoundImage
 import com.obdanix.frame.ext.playTogether
 import com.obdanix.frame.ext.startAnim
 import com.obdanix.frame.ext.translationY
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import app.user.UserManager
 import java.text.SimpleDateFormat
 

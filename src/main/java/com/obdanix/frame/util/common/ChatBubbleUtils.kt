@@ -7,8 +7,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.obdanix.frame.FrameApp
-import com.obdanix.frame.util.utilcode.util.EncryptUtils
-import com.obdanix.frame.util.utilcode.util.FileUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 
 /**

@@ -3,8 +3,8 @@ package com.obdanix.frame.util.download
 import android.os.SystemClock
 import com.obdanix.frame.util.common.CalculateUtils
 import com.obdanix.frame.util.common.HandlerUtils
-import com.obdanix.frame.util.utilcode.util.FileUtils
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers

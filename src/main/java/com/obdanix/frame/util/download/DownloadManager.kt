@@ -1,7 +1,7 @@
 package com.obdanix.frame.util.download
 
 import androidx.annotation.IntRange
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import java.util.concurrent.CopyOnWriteArrayList
 import retrofit2.Retrofit
 

@@ -8,8 +8,8 @@ import com.obdanix.frame.FrameApp
 import com.obdanix.frame.util.download.DownloadListener
 import com.obdanix.frame.util.download.DownloadManager
 import com.obdanix.frame.util.download.DownloadTask
-import com.obdanix.frame.util.utilcode.util.EncryptUtils
-import com.obdanix.frame.util.utilcode.util.FileUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
 import ext.getLifecycleOwner
 import org.libpag.PAGComposition
 import org.libpag.PAGFile

@@ -9,8 +9,8 @@ import com.obdanix.frame.util.download.DownloadListener
 import com.obdanix.frame.util.download.DownloadManager
 import com.obdanix.frame.util.download.DownloadTask
 import com.obdanix.frame.util.pag.PagUtils
-import com.obdanix.frame.util.utilcode.util.EncryptUtils
-import com.obdanix.frame.util.utilcode.util.FileUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.FileUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity

@@ -2,7 +2,7 @@ package com.obdanix.frame.util.upload
 
 import com.obdanix.frame.util.upload.bean.QcloudUploadBean
 import com.obdanix.frame.util.upload.bean.QiniuUploadBean
-import com.obdanix.frame.util.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.EncryptUtils
 import java.util.UUID
 
 class UploadConfig : BaseUploadConfig() {

@@ -1,7 +1,7 @@
 package com.valbetia.nurse.home.helper
 
 import com.google.gson.Gson
-import com.obdanix.frame.util.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.valbetia.nurse.home.data.bean.WaiterOrderBean
 import com.valbetia.nurse.home.data.bean.filing.FilingBean
 import com.valbetia.nurse.home.data.bean.nursereport.NurseReportBean

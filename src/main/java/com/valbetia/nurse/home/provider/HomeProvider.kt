@@ -10,7 +10,7 @@ import com.obdanix.base.arouter.provider.IHomeProvider
 import com.obdanix.base.ext.observeLoading
 import com.obdanix.frame.ext.getViewModel
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.valbetia.nurse.home.data.vm.HomeViewModel
 import com.valbetia.nurse.home.data.vm.WorkReportViewModel
 import com.valbetia.nurse.home.helper.WaiterCacheHelper

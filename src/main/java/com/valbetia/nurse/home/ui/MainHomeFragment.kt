@@ -26,7 +26,7 @@ import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.ext.toGone
 import com.obdanix.frame.ext.toVisible
 import com.obdanix.frame.ext.topMargin
-import com.obdanix.frame.util.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.vm.HomeViewModel
 import com.valbetia.nurse.home.databinding.FragmentMainHomeBinding

@@ -16,7 +16,7 @@ import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.util.share.SHARE_MEDIA
 import com.obdanix.frame.util.share.SHARE_TYPE
 import com.obdanix.frame.util.share.ShareParams
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.valbetia.nurse.MainActivity
 import com.valbetia.nurse.R
 import com.valbetia.nurse.data.bean.ClockArticleDetailBean

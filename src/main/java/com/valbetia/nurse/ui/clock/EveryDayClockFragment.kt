@@ -8,8 +8,8 @@ import com.obdanix.frame.base.vm.LoadingEndEntity
 import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.util.network.exception.ResultException
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
-import com.obdanix.frame.util.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valbetia.nurse.MainActivity
 import com.valbetia.nurse.R
 import com.valbetia.nurse.data.vm.EveryDayClcokViewModel

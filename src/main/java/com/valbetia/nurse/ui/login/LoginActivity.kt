@@ -23,10 +23,10 @@ import com.obdanix.frame.ext.toVisible
 import com.obdanix.frame.ext.textStr
 import com.obdanix.frame.util.common.RxTimerUtils
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
-import com.obdanix.frame.util.utilcode.util.EncryptUtils
-import com.obdanix.frame.util.utilcode.util.KeyboardUtils
-import com.obdanix.frame.util.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.valbetia.nurse.MainActivity
 import com.valbetia.nurse.R
 import com.valbetia.nurse.data.vm.LoginViewModel

@@ -17,7 +17,7 @@ import com.obdanix.base.databinding.LayoutScanCodeBinding
 import com.obdanix.frame.FrameApp
 import com.obdanix.frame.base.fragment.BaseFragment
 import com.obdanix.frame.ext.toGone
-import com.obdanix.frame.util.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import decode.BarcodeFormat
 import decode.DecodeConfig
 import router.ApiConfig

@@ -5,7 +5,7 @@ import android.content.Context
 import com.obdanix.frame.util.upload.IUpload
 import com.obdanix.frame.util.upload.UploadConfig
 import com.obdanix.frame.util.upload.bean.QcloudUploadBean
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.cos.xml.CosXmlService
 import com.tencent.cos.xml.CosXmlServiceConfig
 import com.tencent.cos.xml.common.COSACL

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.user.UserManager
 import com.obdanix.base.util.network.NetRequestConfig
 import com.obdanix.frame.util.network.NetworkHttp
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.valbetia.nurse.home.ui.nursereport.activity.NurseReportCareActivity
 
 internal class WorkReportViewModelToNurseReportClosure(private val reportDate: String,

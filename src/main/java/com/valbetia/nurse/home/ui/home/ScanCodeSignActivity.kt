@@ -14,7 +14,7 @@ import com.obdanix.frame.ext.setVisible
 import com.obdanix.frame.ext.toGone
 import com.obdanix.frame.ext.toVisible
 import com.obdanix.frame.ext.topMargin
-import com.obdanix.frame.util.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.vm.OfflineMeetingViewModel
 import com.valbetia.nurse.home.databinding.ActivityScanCodeSignBinding

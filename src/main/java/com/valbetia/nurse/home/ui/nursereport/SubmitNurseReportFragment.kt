@@ -7,8 +7,8 @@ import com.obdanix.base.ext.stripTrailingZero
 import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.ext.getTextStr
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.SpanUtils
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.valbetia.nurse.home.databinding.FragmentSubmitNurseReportBinding
 import com.valbetia.nurse.home.helper.WaiterCacheHelper
 import interfaces.FilingListener

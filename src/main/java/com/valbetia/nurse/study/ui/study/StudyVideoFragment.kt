@@ -17,8 +17,8 @@ import com.obdanix.frame.ext.dp2px
 import com.obdanix.frame.ext.setVisible
 import com.obdanix.frame.ext.toGone
 import com.obdanix.frame.ext.toVisible
-import com.obdanix.frame.util.utilcode.util.BarUtils
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.valbetia.nurse.study.data.bean.StudyListBean
 import com.valbetia.nurse.study.data.vm.StudyViewModel
 import com.valbetia.nurse.study.databinding.FragmentStudyVideoBinding

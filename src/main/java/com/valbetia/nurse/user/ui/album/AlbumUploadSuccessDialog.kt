@@ -5,7 +5,7 @@ import com.obdanix.base.base.BaseAppDialogFragment
 import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.ext.setMediumText
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.valbetia.nurse.user.databinding.DialogAlbumUploadSuccessBinding
 import display.screenWidth
 

@@ -11,7 +11,7 @@ import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.ext.toGone
 import com.obdanix.frame.ext.toVisible
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.bean.BabyListInfoBean
 import com.valbetia.nurse.user.data.bean.UserPersonalInfoBean

@@ -2,7 +2,7 @@ package com.valbetia.nurse.home.data.bean.nursereport
 
 import com.obdanix.base.ext.convertDateFormat
 import com.obdanix.base.ext.stripTrailingZero
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 
 import java.util.ArrayList
 

@@ -7,7 +7,7 @@ import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.ext.sendEvent
 import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.ext.getResColor
-import com.obdanix.frame.util.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.filing.CareBean
 import com.valbetia.nurse.home.databinding.ActivityDownWorkReportSuccessBinding

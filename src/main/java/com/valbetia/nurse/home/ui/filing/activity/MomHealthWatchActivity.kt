@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.valbetia.nurse.home.data.bean.filing.params.HealthWatchParams
 import com.valbetia.nurse.home.data.bean.filing.params.HealthWatchQuestionParams
 import com.valbetia.nurse.home.data.bean.filing.params.SelectValueParams

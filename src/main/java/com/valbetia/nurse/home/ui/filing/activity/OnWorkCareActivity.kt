@@ -9,7 +9,7 @@ import com.obdanix.base.ext.observeEvent
 import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.ext.toVisible
-import com.obdanix.frame.util.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valbetia.nurse.home.data.bean.WaiterOnCareBean
 import com.valbetia.nurse.home.data.bean.nursereport.ReportSuccessBean
 import com.valbetia.nurse.home.databinding.HomeActivityPreOnWorkTipBinding

@@ -16,7 +16,7 @@ import com.obdanix.frame.ext.linearDivider
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.ext.vertical
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.NurseRecordBean
 import com.valbetia.nurse.home.data.bean.WaiterReportSuccessBean

@@ -24,8 +24,8 @@ import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.ext.setVisible
 import com.obdanix.frame.ext.vertical
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.SPUtils
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.NannyToDoBean
 import com.valbetia.nurse.home.data.bean.NannyToDoListBean

@@ -10,7 +10,7 @@ import com.obdanix.frame.base.dialog.ObserverDispatcher2
 import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.ext.toGone
-import com.obdanix.frame.util.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valbetia.nurse.home.data.bean.PreNurseReportBean
 import com.valbetia.nurse.home.data.bean.nursereport.ReportSuccessBean
 import com.valbetia.nurse.home.databinding.HomeActivityPreOnWorkTipBinding

@@ -19,7 +19,7 @@ import com.obdanix.frame.ext.setVisible
 import com.obdanix.frame.ext.toGone
 import com.obdanix.frame.ext.toVisible
 import com.obdanix.frame.ext.vertical
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.filing.FilingQuestionBean
 import com.valbetia.nurse.home.data.bean.filing.params.HealthWatchQuestionParams

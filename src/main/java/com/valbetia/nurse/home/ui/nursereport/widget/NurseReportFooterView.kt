@@ -11,8 +11,8 @@ import app.view.DataView
 import com.obdanix.base.ext.stripTrailingZero
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.ext.setVisible
-import com.obdanix.frame.util.utilcode.util.SpanUtils
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.HomeFooterHealthWatchBinding
 import com.valbetia.nurse.home.helper.WaiterCacheHelper

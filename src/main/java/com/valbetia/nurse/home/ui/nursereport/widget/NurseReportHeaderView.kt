@@ -13,7 +13,7 @@ import com.obdanix.base.ext.stripTrailingZero
 import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.ext.loadCircleImage
 import com.obdanix.frame.ext.setVisible
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.nursereport.NurseReportBean
 import com.valbetia.nurse.home.databinding.HomeHeaderNurseReportBinding

@@ -10,7 +10,7 @@ import com.obdanix.frame.ext.dp2px
 import com.obdanix.frame.ext.grid
 import com.obdanix.frame.ext.setVisible
 import com.obdanix.frame.ext.splitStrToList
-import com.obdanix.frame.util.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.obdanix.frame.widget.recyclerview.decoration.GridSpaceDecoration
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.ServiceReportRecordBean

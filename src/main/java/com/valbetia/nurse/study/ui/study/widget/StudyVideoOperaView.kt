@@ -32,7 +32,7 @@ import com.obdanix.frame.util.share.SHARE_MEDIA
 import com.obdanix.frame.util.share.SHARE_TYPE
 import com.obdanix.frame.util.share.ShareParams
 import com.obdanix.frame.util.toast.ToastUtils
-import com.obdanix.frame.util.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.valbetia.nurse.study.R
 import com.valbetia.nurse.study.data.bean.StudyCommentParam
 import com.valbetia.nurse.study.data.bean.StudyListBean

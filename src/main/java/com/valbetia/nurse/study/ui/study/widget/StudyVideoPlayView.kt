@@ -19,8 +19,8 @@ import com.obdanix.frame.ext.isVisible
 import com.obdanix.frame.ext.loadImage
 import com.obdanix.frame.ext.toGone
 import com.obdanix.frame.ext.toVisible
-import com.obdanix.frame.util.utilcode.util.BarUtils
-import com.obdanix.frame.util.utilcode.util.LogUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.valbetia.nurse.study.R
 import com.valbetia.nurse.study.databinding.LayoutStudyVideoPlayBinding
 import surface.SurfaceChangeListener

@@ -11,7 +11,7 @@ import com.obdanix.frame.ext.setInvisible
 import com.obdanix.frame.ext.setVisible
 import com.obdanix.frame.ext.toGone
 import com.obdanix.frame.ext.toVisible
-import com.obdanix.frame.util.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.bean.UserToScoreBean
 import com.valbetia.nurse.user.databinding.ItemToScoreBinding

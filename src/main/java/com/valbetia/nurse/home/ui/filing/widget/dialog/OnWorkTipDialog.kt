@@ -10,7 +10,7 @@ import com.obdanix.frame.ext.dp2px
 import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.ext.loadCircleImage
 import com.obdanix.frame.ext.setVisible
-import com.obdanix.frame.util.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.WaiterReportSuccessBean
 import com.valbetia.nurse.home.data.vm.WorkReportViewModel
