@@ -17,7 +17,10 @@ class UserManager {
         val holder = SingletonHolder()
 
         @Volatile
-        private var instance: UserManager? = null
+        @JvmField
+        var instance: UserManager = UserManager()
+
+        fun getInstance(): UserManager = holder.instance
 
     }
 
