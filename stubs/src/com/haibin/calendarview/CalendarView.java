@@ -193,12 +193,6 @@ public class CalendarView extends View {
         if (mClickListener != null) {
             mClickListener.onCalendarClick(day);
         }
-        performClick();
         return true;
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 }
