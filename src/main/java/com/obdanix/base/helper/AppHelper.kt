@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.MetaDataUtils
 import com.rousetime.android_startup.StartupManager
 import com.rousetime.android_startup.model.LoggerLevel
 import config.channel
-import i4.c
+import com.rousetime.android_startup.model.StartupConfig
 import retrofit2.Retrofit
 import app.user.UserManager
 
@@ -38,7 +38,7 @@ object AppHelper {
         StartupManager.Builder()
             .run {
                 //设置启动时日志等级及任务总等待超时时间
-                setConfig(c(LoggerLevel.DEBUG, 10000L, true))
+                setConfig(StartupConfig(LoggerLevel.DEBUG, 10000L, true))
                 //添加 Task 启动任务
                 addStartup(FrameTask())
                 addStartup(BuglyTask())

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.obdanix.base.R
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -114,7 +115,7 @@ open class TabLayout : MagicIndicator {
     }
 
     fun setTabText(str: String) {
-        (commonNavigator.c?.getChildAt(2) as IPagerTitleView?)?.let {
+        (commonNavigator.titleContainer?.getChildAt(2) as IPagerTitleView?)?.let {
             if (it is TextView) {
                 it.text = str
             }
@@ -138,7 +139,7 @@ open class TabLayout : MagicIndicator {
         }
         navigator = commonNavigator
 
-        mViewPager.addOnPageChangeListener(c7.c(this))
+        ViewPagerHelper.bind(this, mViewPager)
     }
 
 

@@ -50,8 +50,8 @@ class ScheduleHeadLayout : FrameLayout, View.OnClickListener {
         dataBinding.tvLast.alpha = 0.3f
         // 单击
         dataBinding.calendarView.setClick(false)
-        dataBinding.calendarView.setOnCalendarClickListener(object : CalendarView.a {
-            override fun b(calendar: Calendar) {
+        dataBinding.calendarView.setOnCalendarClickListener(object : CalendarView.OnCalendarClickListener {
+            override fun onCalendarClick(calendar: Calendar) {
                 if (holiday) {
                     addRecordPointFormatted("286", null,
                         "${calendar.month}月${calendar.day}")
@@ -62,7 +62,7 @@ class ScheduleHeadLayout : FrameLayout, View.OnClickListener {
                 val calendarView = dataBinding.calendarView
                 val key = calendar.toString()
                 // 取出该日期已标记的内容，没有则为空
-                val schemeMap = calendarView.b.k0
+                val schemeMap = calendarView.schemeDate
                 val scheme = if (schemeMap != null && schemeMap.size != 0 && schemeMap.containsKey(key)) {
                     schemeMap[key]!!.scheme
                 } else {
@@ -71,7 +71,7 @@ class ScheduleHeadLayout : FrameLayout, View.OnClickListener {
                 onCalendarClickListener?.invoke(scheme)
             }
 
-            override fun a() {
+            override fun onCalendarOutOfRange() {
 
             }
 
