@@ -1,0 +1,15 @@
+// Plain stand-in for the QQ open SDK (com.tencent.tauth / com.tencent.connect), a sign-in and share service: there is
+// no QQ here. UiError is a failure QQ reports.
+package com.tencent.tauth;
+
+public class UiError {
+    public int errorCode;
+    public String errorMessage;
+    public String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+}
