@@ -12,6 +12,6 @@ public final class WheelSelectRunnable implements Runnable {
     @Override
     public final void run() {
         WheelView wheelView = this.wheelView;
-        wheelView.f.a(wheelView.getCurrentItem());
+        wheelView.onItemSelectedListener.onItemSelected(wheelView.getCurrentItem());
     }
 }

@@ -3,8 +3,11 @@ package com.obdanix.base.helper
 import android.app.Activity
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
+import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import com.obdanix.base.R
 import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.data.bean.city.CityDataInfoBean
@@ -36,26 +39,26 @@ object PickViewHelper {
         context: Activity,
         dateType: Int,
         hideTypes: BooleanArray?
-    ): n.a {
-        val pvBuilder: n.a = n.a(dateType)
-        pvBuilder.k = context
-        pvBuilder.e = hideTypes
+    ): PickerOptions {
+        val pvBuilder: PickerOptions = PickerOptions(dateType)
+        pvBuilder.context = context
+        pvBuilder.type = hideTypes
         //全局风格
-        pvBuilder.t = 2.5f
-        pvBuilder.y = 7
-        pvBuilder.v = true
-        pvBuilder.u = false
+        pvBuilder.lineSpacingMultiplier = 2.5f
+        pvBuilder.itemsVisibleCount = 7
+        pvBuilder.cancelable = true
+        pvBuilder.isDialog = false
         //取消 确认 文字大小
-        pvBuilder.s = 20
+        pvBuilder.textSizeSubmitCancel = 20
         //取消 ；确认文字
-        pvBuilder.m = "取消"
-        pvBuilder.l = "确认"
+        pvBuilder.textContentCancel = "取消"
+        pvBuilder.textContentConfirm = "确认"
         //颜色
-        pvBuilder.p = getResColor(R.color.black)
-        pvBuilder.n = getResColor(R.color.color_212121)
-        pvBuilder.o = getResColor(R.color.color_919191)
-        pvBuilder.r = getResColor(R.color.white)
-        pvBuilder.q = getResColor(R.color.color_F6F6F6)
+        pvBuilder.textColorTitle = getResColor(R.color.black)
+        pvBuilder.textColorConfirm = getResColor(R.color.color_212121)
+        pvBuilder.textColorCancel = getResColor(R.color.color_919191)
+        pvBuilder.bgColorTitle = getResColor(R.color.white)
+        pvBuilder.bgColorWheel = getResColor(R.color.color_F6F6F6)
         return pvBuilder
     }
 
@@ -114,17 +117,13 @@ object PickViewHelper {
     ) {
         //弹窗构建,设置通用属性
         val pvOptions = createPickerBuilder(activity, 1, null)
-        val pickerView = q.d_2<CityListInfoBean>(pvOptions)
+        val pickerView = OptionsPickerView<CityListInfoBean>(pvOptions)
         val index1 = findSelectedIndex(province, city, cities, null)
         val index2 = findSelectedIndex(province, city, cities, cityGroups)
-        pickerView.f.let {
-            it.c = index1
-            it.d = index2
-        }
-        pickerView.i()
+        pickerView.setSelectOptions(index1, index2)
 
         //选择监听
-        pvOptions.a = OnOptionsSelectListener { options1: Int, options2: Int, _, _ ->
+        pvOptions.optionsSelectListener = OnOptionsSelectListener { options1: Int, options2: Int, _, _ ->
             if (options1 < cities.size) {
                 //避免选择越界
                 val cityBean =
@@ -136,9 +135,9 @@ object PickViewHelper {
                 onCitySelectListener.invoke(cityBean, childrenBean)
             }
         }
-        pickerView.j(cities, cityGroups, null)
+        pickerView.setPicker(cities, cityGroups, null)
         //展示
-        pickerView.h()
+        pickerView.show()
     }
 
     //返回选中的索引
@@ -186,17 +185,17 @@ object PickViewHelper {
             val optionsList: ArrayList<Any> = ArrayList()
             //弹窗构建,设置通用属性
             val pvOptions = createPickerBuilder(activity, 1, null)
-            val pickerView = q.d_2<String>(pvOptions)
+            val pickerView = OptionsPickerView<String>(pvOptions)
             //选择监听
-            pvOptions.a = OnOptionsSelectListener { options1: Int, options2: Int, options3: Int, _ ->
+            pvOptions.optionsSelectListener = OnOptionsSelectListener { options1: Int, options2: Int, options3: Int, _ ->
                  onSelectListener.invoke(
                     if (options1 < list1.size) list1[options1] else "",
                     if (options2 < list2.size) list2[options1][options2] else "",
                     if (options3 < list3.size) list3[options1][options2][options3] else "",
                 )
             }
-            pickerView.j(list1, list2, list3)
-            pickerView.h()
+            pickerView.setPicker(list1, list2, list3)
+            pickerView.show()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -231,20 +230,20 @@ object PickViewHelper {
 
         //弹窗构建,设置通用属性
         val pvTime = createPickerBuilder(activity, 2, booleanArrayOf(true, true, true, false, false, false))
-        pvTime.f = selectedDate //默认当前时间
-        pvTime.g = startDate //起始 最小时间
+        pvTime.date = selectedDate //默认当前时间
+        pvTime.startDate = startDate //起始 最小时间
         if (endDate.before(startDate)) {
-            pvTime.h = startDate //终止 最大时间
+            pvTime.endDate = startDate //终止 最大时间
         } else {
-            pvTime.h = endDate //终止 最大时间
+            pvTime.endDate = endDate //终止 最大时间
         }
         //选中事件回调监听
-        val pickerView = q.e_2(pvTime)
-        pvTime.b = OnTimeSelectListener { date: Date?, _ ->
+        val pickerView = TimePickerView(pvTime)
+        pvTime.timeSelectListener = OnTimeSelectListener { date: Date?, _ ->
             //转化日期为日期字符
             dateSelectListener.invoke(TimeUtils.date2String(date, "yyyy-MM-dd"))
         }
-        pickerView.h()
+        pickerView.show()
     }
 
     /**
@@ -260,27 +259,27 @@ object PickViewHelper {
     ) {
         //弹窗构建,设置通用属性
         val pvTime = createPickerBuilder(activity, 2, booleanArrayOf(true, true, true, false, false, false))
-        pvTime.u = params.bottomGravity
-        pvTime.f = params.selectedDate ?: params.getDateOffsetByYears(0) //默认当前时间
-        pvTime.g = params.getMinDateOrDefault() //起始 最小时间
+        pvTime.isDialog = params.bottomGravity
+        pvTime.date = params.selectedDate ?: params.getDateOffsetByYears(0) //默认当前时间
+        pvTime.startDate = params.getMinDateOrDefault() //起始 最小时间
         if (params.getMinDateOrDefault() != null && params.getMaxDateOrDefault() != null) {
             if (params.getMaxDateOrDefault()!!.before(params.getMinDateOrDefault()!!)) {
-                pvTime.h = params.getMinDateOrDefault() //终止 最大时间
+                pvTime.endDate = params.getMinDateOrDefault() //终止 最大时间
             } else {
-                pvTime.h = params.getMaxDateOrDefault() //终止 最大时间
+                pvTime.endDate = params.getMaxDateOrDefault() //终止 最大时间
             }
         }
         //选中事件回调监听
-        val pickerView = q.e_2(pvTime)
+        val pickerView = TimePickerView(pvTime)
         if (params.bottomGravity) {
-            val mWindow = pickerView.k.window
+            val mWindow = pickerView.dialog.window
             mWindow?.setGravity(Gravity.BOTTOM)
         }
-        pvTime.b = OnTimeSelectListener { date: Date?, _ ->
+        pvTime.timeSelectListener = OnTimeSelectListener { date: Date?, _ ->
             //转化日期为日期字符
             dateSelectListener.invoke(TimeUtils.date2String(date, "yyyy-MM-dd"))
         }
-        pickerView.h()
+        pickerView.show()
     }
 
     /**
@@ -324,16 +323,15 @@ object PickViewHelper {
         onSelectListener: (T) -> Unit
     ) {
         val pvOp = createPickerBuilder(activity, 1, null)
-        val pvOptions = q.d_2<T>(pvOp)
-        pvOptions.f.c = selectedIndex
-        pvOptions.i()
-        pvOp.a = OnOptionsSelectListener { i, _, _, _ ->
+        val pvOptions = OptionsPickerView<T>(pvOp)
+        pvOptions.setSelectOptions(selectedIndex)
+        pvOp.optionsSelectListener = OnOptionsSelectListener { i, _, _, _ ->
             if (i in list.indices) {
                 onSelectListener(list[i])
             }
         }
-        pvOptions.j(list, null, null)
-        pvOptions.h()
+        pvOptions.setPicker(list, null, null)
+        pvOptions.show()
     }
 
 }

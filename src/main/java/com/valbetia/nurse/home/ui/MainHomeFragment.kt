@@ -176,13 +176,13 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
         dataBinding.refreshLayout.g0 = HomeRefreshListener(this)
 
         //分享按钮循环缩放动画
-        val tween = Tween(dataBinding.tvShareMakeMoney, TweenManager.f.value)
-        tween.m = mapOf("scaleX" to 1.15, "scaleY" to 1.15)
-        tween.e = 2000L
-        tween.i = true
-        tween.h = -1
-        tween.j = true
-        tween.g()
+        val tween = Tween(dataBinding.tvShareMakeMoney, TweenManager.instance)
+        tween.to = mapOf("scaleX" to 1.15, "scaleY" to 1.15)
+        tween.time = 2000L
+        tween.loop = true
+        tween.repeat = -1
+        tween.pingPong = true
+        tween.start()
         scaleTween = tween
 
         dataBinding.tvTitle.setOnClickListener(DialogClickListener(this, 1))
@@ -264,7 +264,7 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
     }
 
     override fun onDestroy() {
-        scaleTween?.e()
+        scaleTween?.stop()
         super.onDestroy()
     }
 

@@ -1,6 +1,6 @@
 package com.obdanix.base.data.bean.city
 
-import pickerview.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
 class CityListInfoBean(
 
@@ -15,7 +15,7 @@ class CityListInfoBean(
     val value: String?,
 
     val valueKey: String?
-) : PickerViewData {
+) : IPickerViewData {
     override fun getPickerViewText(): String {
         return value ?: ""
     }
