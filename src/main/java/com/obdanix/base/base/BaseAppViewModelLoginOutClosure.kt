@@ -2,7 +2,7 @@ package com.obdanix.base.base
 
 import com.obdanix.base.util.network.NetRequestConfig
 
-class BaseAppViewModelLoginOutClosure(private val dataBlock: (() -> Unit)?) : (NetRequestConfig) -> Unit {
+class BaseAppViewModelLoginOutClosure(private val dataBlock: () -> Unit) : (NetRequestConfig) -> Unit {
     override fun invoke(requestConfig: NetRequestConfig) {
         requestConfig.apply {
             block = BaseAppViewModelLoginOutClosure1x1(dataBlock)

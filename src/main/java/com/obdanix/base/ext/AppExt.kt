@@ -2,6 +2,7 @@ package com.obdanix.base.ext
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -18,13 +19,15 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import bean.DialogItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obdanix.base.R
 import com.obdanix.base.base.dialog.CommonListDialog
+import com.obdanix.base.base.dialog.CommonListDialogBean
+import com.obdanix.base.base.webview.JsEventCallbackSavePictureClosure1x1x4
+import com.obdanix.base.data.bean.h5.JsEventSavePictureBean
 import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.ext.getAppVersion
 import com.obdanix.frame.ext.getLoadingDialogExt
@@ -35,13 +38,12 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.TimeUtils
-import common.findFragmentActivity
-import event.EventHub
+import com.obdanix.base.util.event.EventHub
 import kotlin.jvm.internal.Ref
-import permission.STORAGE_PERMISSIONS
-import permission.requestPermissionByApp
+import com.obdanix.base.util.permission.PermissionRequester
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.coroutineScope
 
 //
 // 应用内快速拓展存放于此
@@ -69,7 +71,7 @@ fun getCurrentDate(): String {
  */
 fun Bitmap?.saveToAlbum(context: Context) {
     if (this == null) return
-    requestPermissionByApp(context, STORAGE_PERMISSIONS, {
+    PermissionRequester.request(context, PermissionRequester.STORAGE_PERMISSIONS, {
         val file = ImageUtils.save2Album(
             this,
             "sampleapp",
@@ -113,12 +115,12 @@ fun String?.loadBitmapInto(
         .into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 isGlideSuccessed.element = true
-                loadingDialog.dismiss()
+                loadingDialog?.dismiss()
                 bitmapCallback(resource)
             }
 
             override fun onLoadStarted(placeholder: Drawable?) {
-                loadingDialog.show()
+                loadingDialog?.show()
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -129,7 +131,7 @@ fun String?.loadBitmapInto(
                     }
                 }
                 //关闭对话框
-                loadingDialog.dismiss()
+                loadingDialog?.dismiss()
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
@@ -185,7 +187,7 @@ fun Context.dialPhones(phones: Array<String>, showList: Boolean = true) {
         }
 
         try {
-            this.startActivity(IntentUtils.getDialIntent(phones[0]))
+            this.startActivity(IntentUtils.getDialIntent(phone))
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
@@ -195,23 +197,23 @@ fun Context.dialPhones(phones: Array<String>, showList: Boolean = true) {
         /**弹窗选择跳转**/
         CommonListDialog().apply {
             /**数据加载**/
-            var data = ArrayList<DialogItem>().apply {
+            var data = ArrayList<CommonListDialogBean>().apply {
                 // 弹窗标题
-                DialogItem().apply {
+                CommonListDialogBean().apply {
                     type = null
                     text = "联系电话"
-                    color = getResColor(R.color.color_919191)
+                    textColor = getResColor(R.color.color_919191)
                     add(this)
                 }
 
                 // 列表
                 phones.forEach {
                     if (it.isNotEmpty()) {
-                        DialogItem().apply {
+                        CommonListDialogBean().apply {
                             type = 5
                             text = "呼叫：" + it
-                            value = it
-                            color = getResColor(R.color.color_212121)
+                            content = it
+                            textColor = getResColor(R.color.color_212121)
                             add(this)
                         }
                     }
@@ -219,8 +221,8 @@ fun Context.dialPhones(phones: Array<String>, showList: Boolean = true) {
             }
 
             setData(data)
-            setOnItemClickListener {
-                dialByIntent(it.item!!.value!!)
+            setOnItemClickListener { adapter, _, position ->
+                dialByIntent((adapter.data[position] as CommonListDialogBean).content!!)
             }
             this@dialPhones.findFragmentActivity()?.let { activity ->
                 activity.supportFragmentManager.let {
@@ -243,7 +245,7 @@ fun Any?.toStringOrEmpty(): String {
 /**
  * 去除数字尾部".0"
  */
-fun String?.removeTrailDecimal(): String? {
+fun String?.stripTrailingZero(): String? {
     return this?.let {
         if (it.endsWith(".0")) it.substring(0, it.length - 2) else it
     }
@@ -252,7 +254,7 @@ fun String?.removeTrailDecimal(): String? {
 /**
  * 日期转换
  */
-fun String?.convertLongDate(
+fun String?.convertDateFormat(
     fromFormat: String = "yyyy-MM-dd HH:mm:ss",
     toFormat: String = "yyyy-MM-dd HH:mm"
 ): String {
@@ -260,7 +262,7 @@ fun String?.convertLongDate(
         return ""
     }
     try {
-        var converFrom = this.removeTrailDecimal()
+        var converFrom = this.stripTrailingZero()
         var formatFrom = SimpleDateFormat(fromFormat)
         var convertTimeL: Date? = formatFrom.parse(converFrom ?: "")
         formatFrom.applyPattern(toFormat)
@@ -276,14 +278,29 @@ fun String?.convertLongDate(
 /**
  * 时间字符串转日期格式
  */
-fun String?.convertLatLngDate(): String {
+fun String?.formatDate(): String {
     return this.formatTimeString("yyyy-MM-dd")
+}
+
+/**
+ * 时间字符串转日期时间格式（到分钟）
+ */
+fun String?.formatDateTime(): String {
+    return this.formatTimeString("yyyy-MM-dd HH:mm")
+}
+
+/**
+ * 日期转换，源格式取默认值
+ * @param defaults 取默认值的参数位：1 源格式，2 目标格式
+ */
+fun String?.convertDateFormatWithDefaults(toFormat: String = "yyyy-MM-dd HH:mm", defaults: Int = 3): String {
+    return if (defaults and 2 != 0) this.convertDateFormat() else this.convertDateFormat(toFormat = toFormat)
 }
 
 /**
  * 解析第一个词 空格区切
  */
-fun String.parseFirstWord(): String {
+fun String.getFirstWord(): String {
     if (this.isEmpty()) {
         return ""
     }
@@ -294,7 +311,7 @@ fun String.parseFirstWord(): String {
 /**
  * 获取设备标识
  */
-fun getUniqueDeviceId(): String {
+fun getUniqueDeviceId2(): String {
     var deviceId = DeviceUtils.getUniqueDeviceId()
     return deviceId
 }
@@ -302,7 +319,7 @@ fun getUniqueDeviceId(): String {
 /**
  * 显示加粗
  */
-fun String.boldSpan(start: Int, end: Int, spanColor: Int): SpannableStringBuilder {
+fun String.toSpannable(start: Int, end: Int, spanColor: Int): SpannableStringBuilder {
     return SpannableStringBuilder(this).apply {
         setSpan(
             ForegroundColorSpan(spanColor),
@@ -332,7 +349,7 @@ fun String.boldSpan(start: Int, end: Int, spanColor: Int): SpannableStringBuilde
 /**
  * 隐藏键盘
  */
-fun Activity?.hideKeyBoard() {
+fun Activity?.hideKeyboard() {
     this?.currentFocus?.let {
         KeyboardUtils.hideSoftInput(it)
     }
@@ -341,15 +358,15 @@ fun Activity?.hideKeyBoard() {
 /**
  * 全局加载对话框
  */
-fun <T : BaseViewModel?> T.loading(activity: FragmentActivity?): T {
+fun <T : BaseViewModel?> T.observeLoading(activity: FragmentActivity?): T {
     /**加载框 显示/隐藏**/
     if (this != null && activity != null) {
         var loadingDialog = getLoadingDialogExt(activity, R.style.LoadingDialogStyle)
         this.loadingStateChange.loadingUI.observe(activity, Observer {
-            if (it!!) {
-                loadingDialog.show()
+            if (it!!.isShowLoading) {
+                loadingDialog?.show()
             } else {
-                loadingDialog.dismiss()
+                loadingDialog?.dismiss()
             }
         })
     }
@@ -360,17 +377,24 @@ fun <T : BaseViewModel?> T.loading(activity: FragmentActivity?): T {
 /**
  * 监听事件
  */
-fun <T> observeEvents(tag: String, owner: LifecycleOwner, tClass: Class<T>, observer: Observer<T>) {
-    EventHub.channel(tag).run {
+fun <T> observeEvent(tag: String, owner: LifecycleOwner, tClass: Class<T>, observer: Observer<T>) {
+    EventHub.channel<T>(tag).run {
         observe(owner, observer)
     }
+}
+
+/**
+ * 监听以此字符串为tag的事件
+ */
+fun <T> String.observeEvent(owner: LifecycleOwner, tClass: Class<T>, observer: Observer<T>) {
+    observeEvent(this, owner, tClass, observer)
 }
 
 /**
  * 发送event
  */
 fun sendEvent(tag: String, it: Any) {
-    EventHub.channel(tag).apply {
+    EventHub.channel<Any>(tag).apply {
         post(it)
     }
 }
@@ -418,4 +442,28 @@ fun String.appendSize(size: String): String {
     }
 
     return newUrl
+}
+
+/**
+ * 由Context找到所在的Activity
+ */
+fun Context?.findActivity(): Activity? {
+    var context = this
+    while (context is ContextWrapper) {
+        if (context is Activity) return context
+        context = context.baseContext
+    }
+    return null
+}
+
+/**
+ * 由Context找到所在的FragmentActivity
+ */
+fun Context?.findFragmentActivity(): FragmentActivity? = findActivity() as? FragmentActivity
+
+/**
+ * 保存base64格式图片到相册
+ */
+suspend fun FragmentActivity.downloadPicture(bean: JsEventSavePictureBean) {
+    coroutineScope { JsEventCallbackSavePictureClosure1x1x4(bean, this@downloadPicture).invoke(this) }
 }

@@ -8,7 +8,7 @@ import com.luck.picture.lib.entity.LocalMedia
 /**
  * 解析显示类型路径
  */
-fun LocalMedia.toPreViewsUrl(): String {
+fun LocalMedia.resolveDisplayPath(): String {
     if (this.id == -9876543210L) {
         return this.realPath!!
     }
@@ -42,7 +42,7 @@ fun LocalMedia.toPreViewsUrl(): String {
 /**
  * 判断媒体是否为视频
  */
-fun LocalMedia.toPreViewsVType(): Boolean {
+fun LocalMedia.isVideoMedia(): Boolean {
     val realPath = this.realPath ?: ""
     val anotherPath = this.path ?: ""
     val byUrl = PictureMimeType.isUrlHasVideo(realPath) || PictureMimeType.isUrlHasVideo(anotherPath)
@@ -53,7 +53,7 @@ fun LocalMedia.toPreViewsVType(): Boolean {
 /**
  * 转化为集合中所有的图片预览路径
  */
-fun Collection<LocalMedia>.toPreViews(): ArrayList<IPreView> {
+fun Collection<LocalMedia>.toPreViewsFromMedia(): ArrayList<IPreView> {
 
     fun String.toPreViews1(): Int {
         var previewType = 1
@@ -71,9 +71,9 @@ fun Collection<LocalMedia>.toPreViews(): ArrayList<IPreView> {
     }
 
     return ArrayList<IPreView>().apply {
-        this@toPreViews.forEach {
+        this@toPreViewsFromMedia.forEach {
             object : IPreView {
-                val path = it.toPreViewsUrl()
+                val path = it.resolveDisplayPath()
                 val previewType = it.mimeType.toPreViews1()
                 override fun getPreViewUrl() = path
                 override fun getPreViewMediaType() = previewType
@@ -85,9 +85,9 @@ fun Collection<LocalMedia>.toPreViews(): ArrayList<IPreView> {
 /**
  * 转化为集合中所有的图片预览路径
  */
-fun Collection<String>.toPreViews(): ArrayList<IPreView> {
+fun Collection<String>.toPreViewsFromUrls(): ArrayList<IPreView> {
     return ArrayList<IPreView>().apply {
-        this@toPreViews.forEach {
+        this@toPreViewsFromUrls.forEach {
             object : IPreView {
                 val path = it
                 val previewType = 1

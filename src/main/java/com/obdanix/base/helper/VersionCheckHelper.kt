@@ -29,12 +29,12 @@ object VersionCheckHelper {
                     UpdateAppDialog(context, result.data!!).show()//弹出Dialog
                     return@launchLifeHttp
                 }
-                if (isShowDialog) if (isVersionNotNewer(result.data?.curVersion ?: "")) {
+                if (isShowDialog) if ((result.data?.curVersion ?: "").isVersionNotNewer()) {
                     ToastUtils.show("已经是最新版本了")
                     return@launchLifeHttp
                 }
                 if (isShowDialog) {
-                    if (!isVersionNotNewer(result.data?.curVersion ?: "")) {
+                    if (!(result.data?.curVersion ?: "").isVersionNotNewer()) {
                         UpdateAppDialog(context, result.data!!).show()//弹出Dialog
                     }
                 }

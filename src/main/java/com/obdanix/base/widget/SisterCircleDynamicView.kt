@@ -20,7 +20,7 @@ import com.obdanix.base.base.preview.CommonPreViewActivity
 import com.obdanix.base.data.bean.circle.SisterCircleDataBean
 import com.obdanix.base.databinding.LayoutSisterCircleDynamicBinding
 import com.obdanix.base.ext.addRecordPointFormatted
-import com.obdanix.base.ext.addRecordPointWithExtraDefaults
+import com.obdanix.base.ext.addRecordPointWithExtra
 import com.obdanix.base.ext.formatDate
 import com.obdanix.base.ext.toPreViewsFromUrls
 import com.obdanix.base.ext.toStringOrEmpty
@@ -38,7 +38,7 @@ import com.obdanix.frame.ext.toVisible
 import com.obdanix.frame.util.share.SHARE_TYPE
 import com.obdanix.frame.util.share.ShareParams
 import com.obdanix.frame.widget.recyclerview.decoration.GridSpaceDecoration
-import common.findActivity
+import com.obdanix.base.ext.findActivity
 import common.toH5Url
 import common.userTypeName
 import share.ShareUtil
@@ -271,9 +271,9 @@ class SisterCircleDynamicView @JvmOverloads constructor(
             R.id.tv_zan -> dataBean?.let {
                 viewModel?.zan(it.id.toStringOrEmpty(), it.hasZan == 1)
                 when (mode) {
-                    1 -> addRecordPointWithExtraDefaults("246", content = dataBean?.id?.toString())
-                    2 -> addRecordPointWithExtraDefaults("349", content = dataBean?.id?.toString())
-                    3 -> addRecordPointWithExtraDefaults("379", content = dataBean?.id?.toString())
+                    1 -> addRecordPointWithExtra("246", dataBean?.id?.toString())
+                    2 -> addRecordPointWithExtra("349", dataBean?.id?.toString())
+                    3 -> addRecordPointWithExtra("379", dataBean?.id?.toString())
                 }
             }
 
@@ -309,9 +309,9 @@ class SisterCircleDynamicView @JvmOverloads constructor(
             show(this@SisterCircleDynamicView.fragmentManager!!, "ReplyUserScoreDialog")
         }
         when (mode) {
-            1 -> addRecordPointWithExtraDefaults("248", content = bean.id?.toString())
-            2 -> addRecordPointWithExtraDefaults("351", content = bean.id?.toString())
-            3 -> addRecordPointWithExtraDefaults("381", content = bean.id?.toString())
+            1 -> addRecordPointWithExtra("248", bean.id?.toString())
+            2 -> addRecordPointWithExtra("351", bean.id?.toString())
+            3 -> addRecordPointWithExtra("381", bean.id?.toString())
         }
     }
 

@@ -5,14 +5,13 @@ import com.obdanix.base.databinding.DialogCommonListBinding
 import com.obdanix.frame.base.dialog.BaseBindingDialogFragment
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.ext.vertical
-import model.CommonListItem
 
 /**
  * @Description: 列表选择对话框
  */
 class CommonListDialog : BaseBindingDialogFragment<DialogCommonListBinding>() {
 
-    private val adapter by lazy { CommonListDialogAdapter() }
+    val adapter by lazy { CommonListDialogAdapter() }
 
     override fun initView() {
         dataBinding.rvList.vertical().adapter = adapter
@@ -25,7 +24,7 @@ class CommonListDialog : BaseBindingDialogFragment<DialogCommonListBinding>() {
 
     }
 
-    fun setData(list: List<CommonListItem>) {
+    fun setData(list: List<CommonListDialogBean>) {
         adapter.setList(list)
     }
 

@@ -5,11 +5,10 @@ import com.obdanix.base.databinding.ItemCommonListDialogBinding
 import com.obdanix.frame.base.adapter.BaseBindingAdapter
 import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
 import com.obdanix.frame.ext.getResColor
-import model.CommonListItem
 
 class CommonListDialogAdapter : BaseBindingAdapter(R.layout.item_common_list_dialog) {
     override fun dataConvert(helper: BaseBindingHolder, item: Any) {
-        val commonListItem = item as CommonListItem
+        val commonListItem = item as CommonListDialogBean
         val binding = helper.dataBinding as ItemCommonListDialogBinding?
         binding?.tvContent?.text = commonListItem.text
         val contentColor = commonListItem.textColor

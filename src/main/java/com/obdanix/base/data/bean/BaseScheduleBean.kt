@@ -45,7 +45,7 @@ open class BaseScheduleBean : MultiItemEntity {
      * @see getOccupy
      * @see getSubOccupy
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         when (occupy) {
             "1" -> return SCHEDULE_TYPE_ORDER
             "2" -> return SCHEDULE_TYPE_LOCK

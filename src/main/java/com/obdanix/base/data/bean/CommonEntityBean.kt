@@ -87,7 +87,7 @@ class CommonEntityBean : BaseBindingMultiItemBean, Serializable {
         this.isSelected = isSelected
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return itemTypeValue
     }
 }

@@ -142,3 +142,17 @@ fun BaseViewModel.getLaunchLifeHttpJob(netRequestConfig: NetRequestConfig.() -> 
         }
     }
 }
+
+/**
+ *   viewModel内发起请求，配置同getLaunchLifeHttpJob
+ */
+fun BaseViewModel.launchLifeHttp(netRequestConfig: NetRequestConfig.() -> Unit): Job =
+    getLaunchLifeHttpJob(netRequestConfig)
+
+/**
+ *   页面内发起请求，请求中显示加载框
+ */
+fun LifecycleOwner.launchLifeHttpWithLoading(
+    block: suspend CoroutineScope.() -> Unit,//请求体
+    error: (e: Throwable) -> Unit
+): Job = launchLifeHttp(block, { e -> e?.let(error) })

@@ -14,10 +14,10 @@ object CosUploadTokenManager {
     /**
      * CoS相关对象
      */
-    private var qcloudUploadBean: QcloudUploadBean? = null
-    private var qiniuUploadBean: QiniuUploadBean? = null
+    internal var qcloudUploadBean: QcloudUploadBean? = null
+    internal var qiniuUploadBean: QiniuUploadBean? = null
     private var refreshing: Boolean = false  // 是否正在刷新token
-    private var lastRefreshTime: Long = 0L  // 上次刷新token时间
+    internal var lastRefreshTime: Long = 0L  // 上次刷新token时间
 
     private var cosXmlService: CosXmlService? = null
     private var credentialProvider: MySessionCredentialProvider? = null

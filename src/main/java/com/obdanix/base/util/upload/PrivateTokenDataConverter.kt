@@ -13,7 +13,7 @@ internal class PrivateTokenDataConverter(private val onSuccess: (QcloudUploadBea
     override fun onSucceed(url: String, responseBody: ResponseBody, type: Type): Any? {
         val baseBean: Any? = GsonUtils.fromJson(responseBody.string(), type)
         CosUploadTokenManager.lastRefreshTime = System.currentTimeMillis()
-        if (baseBean is BaseBean<*> && baseBean.isSuccessful && null != baseBean.data) {
+        if (baseBean is BaseBean<*> && baseBean.isSuccessful() && null != baseBean.data) {
             val uploadDataBean = baseBean.data as QcloudPrivateUploadDataBean
             val uploadBean = QcloudUploadBean()
             uploadBean.tmpSecretId = uploadDataBean.privateToken.credentials.tmpSecretId

@@ -13,7 +13,7 @@ internal class QiniuTokenDataConverter(private val onSuccess: (QiniuUploadBean) 
         val baseBean: Any? = GsonUtils.fromJson(responseBody.string(), type)
 
         CosUploadTokenManager.lastRefreshTime = System.currentTimeMillis()
-        if (baseBean is BaseBean<*> && baseBean.isSuccessful && null != baseBean.data) {
+        if (baseBean is BaseBean<*> && baseBean.isSuccessful() && null != baseBean.data) {
             val upToken = baseBean.data as String
             val uploadBean = QiniuUploadBean()
             uploadBean.upToken = upToken

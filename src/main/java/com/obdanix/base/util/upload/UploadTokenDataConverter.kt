@@ -14,7 +14,7 @@ internal class UploadTokenDataConverter(private val onSuccess: (QcloudUploadBean
     override fun onSucceed(url: String, responseBody: ResponseBody, type: Type): Any? {
         val baseBean: Any? = GsonUtils.fromJson(responseBody.string(), type)
 
-        if (baseBean is BaseBean<*> && baseBean.isSuccessful && null != baseBean.data) {
+        if (baseBean is BaseBean<*> && baseBean.isSuccessful() && null != baseBean.data) {
             val uploadDataBean = baseBean.data as QcloudUploadDataBean
             val uploadBean = QcloudUploadBean()
             uploadBean.tmpSecretId = uploadDataBean.credentials.tmpSecretId

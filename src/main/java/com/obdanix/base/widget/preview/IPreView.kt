@@ -3,10 +3,10 @@ package com.obdanix.base.widget.preview
 import java.io.Serializable
 
 interface IPreView : Serializable {
-    val height: Float
-    val width: Float
-    val mediaId: String
-    val preViewUrl: String
-    val isAddImage: Boolean
-    val preViewMediaType: Int
+    fun getHeight(): Float = 0f
+    fun getWidth(): Float = 0f
+    fun getMediaId(): String = ""
+    fun getPreViewUrl(): String?
+    fun isAddImage(): Boolean = false
+    fun getPreViewMediaType(): Int
 }

@@ -17,7 +17,7 @@ class SisterCircleCommentDataBean(
     val utype: Int?,
     val zanNum: Int?
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 1
     }
 }

@@ -20,7 +20,7 @@ class SisterCircleCommentDataChildBean(
     val utype: Int?,
     val zanNum: Int?
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 2
     }
 

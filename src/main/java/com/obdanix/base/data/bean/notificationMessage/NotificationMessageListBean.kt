@@ -23,7 +23,7 @@ class NotificationMessageListBean : Serializable, MultiItemEntity {
 
     var waiterId: Int = 0
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // types 2..5 use item type 2, all others item type 1
         return if (type == 2 || type == 3 ||  type==4 || type==5) 2 else 1
     }
