@@ -97,7 +97,7 @@ fun BaseViewModel.getLaunchLifeHttpJob(netRequestConfig: NetRequestConfig.() -> 
             val tipText = ErrorInfo.message(it)
             val activity = ActivityUtils.getTopActivity()
             if (!activity.isActivityDestroyed()) {
-                CommonDialog.factory.createBuilder(activity).apply {
+                CommonDialog.createBuilder(activity).apply {
                     title = "温馨提示"
                     content = tipText
                     confirmText = "知道了"
