@@ -97,7 +97,7 @@ fun BaseViewModel.getLaunchLifeHttpJob(netRequestConfig: NetRequestConfig.() -> 
             val tipText = ErrorInfo.message(it)
             val activity = ActivityUtils.getTopActivity()
             if (!activity.isActivityDestroyed()) {
-                CommonDialog.factory.createBuilder(activity).apply {
+                CommonDialog.createBuilder(activity).apply {
                     title = "温馨提示"
                     content = tipText
                     confirmText = "知道了"
@@ -142,3 +142,17 @@ fun BaseViewModel.getLaunchLifeHttpJob(netRequestConfig: NetRequestConfig.() -> 
         }
     }
 }
+
+/**
+ *   viewModel内发起请求，配置同getLaunchLifeHttpJob
+ */
+fun BaseViewModel.launchLifeHttp(netRequestConfig: NetRequestConfig.() -> Unit): Job =
+    getLaunchLifeHttpJob(netRequestConfig)
+
+/**
+ *   页面内发起请求，请求中显示加载框
+ */
+fun LifecycleOwner.launchLifeHttpWithLoading(
+    block: suspend CoroutineScope.() -> Unit,//请求体
+    error: (e: Throwable) -> Unit
+): Job = launchLifeHttp(block, { e -> e?.let(error) })
