@@ -202,7 +202,8 @@ public class AndroidBuild {
 
     static void unzip(ZipInputStream zip, Path out) throws IOException {
         for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services")) continue;
+            if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services")
+                    && !e.getName().endsWith(".kotlin_module")) continue;
             Path file = out.resolve(e.getName());
             Files.createDirectories(file.getParent());
             Files.copy(zip, file, StandardCopyOption.REPLACE_EXISTING);

@@ -16,7 +16,7 @@ import com.valbetia.nurse.home.ui.dispatch.DispatchDetailActivity
 import com.valbetia.nurse.home.ui.home.HomeToDoActivity
 import com.valbetia.nurse.home.ui.nursereport.activity.AllNurseReportListActivity
 import com.valbetia.nurse.user.ui.recommend.fragment.RECDJoinAwardHistoryFragment
-import router.ApiConfig
+import app.config.ApiConfig
 import web.WebUrlHelper
 
 /**

@@ -2,7 +2,7 @@ package com.valbetia.nurse
 
 import android.os.Bundle
 
-import config.ApiConfig
+import app.config.ApiConfig
 import app.contract.AppUtils2
 import deeplink.DeepLinkParams
 import notify.NotifyHelper

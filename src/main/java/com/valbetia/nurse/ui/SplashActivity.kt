@@ -24,8 +24,8 @@ import com.obdanix.frame.ext.toVisible
 import com.valbetia.nurse.data.vm.SplashViewModel
 import com.valbetia.nurse.databinding.ActivitySplashBinding
 import deeplink.DeepLinkParams
-import router.startActivityByPath
-import router.startHomeActivity
+import app.config.startActivityByPath
+import app.config.startHomeActivity
 import app.user.UserManager
 
 class SplashActivity : BaseAppActivity<ActivitySplashBinding, SplashViewModel>() {

@@ -29,7 +29,7 @@ import cookie.PersistentCookieJar
 
 import ssl.TrustAll
 
-import config.ApiConfig
+import app.config.ApiConfig
 
 import network.LoggingInterceptor
 import app.network.converter.ResponseBodyConverter

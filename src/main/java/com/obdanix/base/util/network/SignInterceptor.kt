@@ -9,7 +9,7 @@ import com.obdanix.frame.util.common.HandlerUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
-import config.ApiConfig
+import app.config.ApiConfig
 import java.net.URLDecoder
 import java.util.TreeMap
 import okhttp3.FormBody

@@ -3,7 +3,7 @@ package com.obdanix.base.util.push
 import android.content.Context
 import storage.SpStore
 import app.user.UserManager
-import navigation.Navigator
+import app.config.ApiConfig as Navigator
 import com.igexin.sdk.GTIntentService
 import com.igexin.sdk.message.GTCmdMessage
 import com.igexin.sdk.message.GTNotificationMessage

@@ -13,7 +13,7 @@ import com.obdanix.base.helper.LeaveHelper
 import com.obdanix.frame.base.dialog.BaseDialog
 import com.obdanix.frame.ext.dp2px
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
-import router.ApiConfig
+import app.config.ApiConfig
 
 class LeaveStatusDialog(
     mContext: Context, private val content: SpannableStringBuilder?, private val params: WaiterLeaveBean,

@@ -18,7 +18,7 @@ import com.obdanix.frame.ext.toVisible
 import com.obdanix.frame.ext.vertical
 import com.obdanix.frame.util.network.NetworkHttp
 import com.obdanix.frame.util.toast.ToastUtils
-import config.ApiConfig
+import app.config.ApiConfig
 
 class SwitchAccountDialog(context: Context) : BaseBindingDialog<DialogSwitchAccountBinding>(context),
     View.OnClickListener {

@@ -11,7 +11,7 @@ import com.valbetia.nurse.circle.R
 import com.valbetia.nurse.circle.data.vm.CircleViewModel
 import com.valbetia.nurse.circle.databinding.FragmentMainCircleBinding
 import com.valbetia.nurse.circle.ui.publish.PublishDynamicActivity
-import h.ApiConfig
+import app.config.ApiConfig
 import l1.UnreadCountStore
 import app.observer.UnreadCountObserver
 

@@ -16,7 +16,7 @@ import com.valbetia.nurse.home.data.vm.WorkReportViewModel
 import com.valbetia.nurse.home.helper.WaiterCacheHelper
 import com.valbetia.nurse.home.ui.filing.activity.BabyHealthWatchActivity
 import com.valbetia.nurse.home.ui.filing.activity.BaseInfoReportActivity
-import router.RouterHelper
+import app.config.ApiConfig as RouterHelper
 
 @Route(path = "/home/HomeProvider")
 class HomeProvider : IHomeProvider {

@@ -39,7 +39,7 @@ import com.wukonganimation.tween.Tween
 import com.wukonganimation.tween.TweenManager
 import common.sp
 import common.toWebUrl
-import config.ApiConfig
+import app.config.ApiConfig
 import dispatch.ObserverDispatcher
 import listener.DialogClickListener
 import app.observer.LiveDataObserver

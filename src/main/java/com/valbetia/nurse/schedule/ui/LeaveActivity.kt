@@ -18,7 +18,7 @@ import com.valbetia.nurse.schedule.R
 import com.valbetia.nurse.schedule.data.vm.LeaveViewModel
 import com.valbetia.nurse.schedule.databinding.ActivityLeaveBinding
 import com.valbetia.nurse.schedule.ui.dialog.LeaveRuleDialog
-import router.ApiConfig
+import app.config.ApiConfig
 import app.user.UserManager
 
 /**

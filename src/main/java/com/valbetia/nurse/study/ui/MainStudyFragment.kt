@@ -30,7 +30,7 @@ import com.valbetia.nurse.study.ui.study.adapter.StudyTopAdapter
 import event.EventMessage
 import listener.SwitchAccountItemClickListener
 import message.UnreadCountStore
-import router.ApiConfig
+import app.config.ApiConfig
 
 @Route(path = "/study/MainStudyFragment")
 class MainStudyFragment :

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
 import android.widget.FrameLayout
-import api.ApiConfig
+import app.config.ApiConfig
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.ext.addRecordPoint

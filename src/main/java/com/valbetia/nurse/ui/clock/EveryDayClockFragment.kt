@@ -2,7 +2,7 @@ package com.valbetia.nurse.ui.clock
 
 import android.view.Gravity
 import android.view.View
-import api.ApiConfig
+import app.config.ApiConfig
 import com.obdanix.base.base.BaseAppDialogFragment
 import com.obdanix.frame.base.vm.LoadingEndEntity
 import com.obdanix.frame.ext.getResColor

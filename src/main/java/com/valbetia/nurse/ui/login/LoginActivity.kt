@@ -31,7 +31,7 @@ import com.valbetia.nurse.MainActivity
 import com.valbetia.nurse.R
 import com.valbetia.nurse.data.vm.LoginViewModel
 import com.valbetia.nurse.databinding.ActivityLoginBinding
-import config.ApiConfig
+import app.config.ApiConfig
 import app.user.UserManager
 
 /**

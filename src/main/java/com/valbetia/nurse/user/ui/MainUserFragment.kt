@@ -21,7 +21,7 @@ import com.valbetia.nurse.user.ui.detail.UserDetailActivity
 import com.valbetia.nurse.user.ui.user.adapter.UserHomeAdapter
 import app.user.UserManager
 import message.UnreadCountStore
-import router.RouterUtils
+import app.config.ApiConfig as RouterUtils
 
 @Route(path = "/user/MainUserFragment")
 class MainUserFragment : BaseAppFragment<FragmentMainUserBinding, BaseViewModel>() {

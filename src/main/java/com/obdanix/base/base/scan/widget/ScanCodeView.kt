@@ -20,7 +20,7 @@ import com.obdanix.frame.ext.toGone
 import com.blankj.utilcode.util.GsonUtils
 import decode.BarcodeFormat
 import decode.DecodeConfig
-import router.ApiConfig
+import app.config.ApiConfig
 import util.decrypt
 import util.isFinishedOrDestroyed
 

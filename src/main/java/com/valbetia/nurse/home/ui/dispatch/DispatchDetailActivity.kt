@@ -24,7 +24,7 @@ import com.valbetia.nurse.home.ui.filing.activity.BaseInfoReportActivity
 import com.valbetia.nurse.home.ui.home.NurseFocusActivity
 import com.valbetia.nurse.home.ui.nursehelp.NurseHelpActivity
 import common.getHomeProvider
-import router.Router
+import app.config.ApiConfig as Router
 
 @Route(path = "/home/DispatchDetailActivity")
 class DispatchDetailActivity : BaseAppActivity<ActivityDispatchDetailBinding, DispatchViewModel>() {

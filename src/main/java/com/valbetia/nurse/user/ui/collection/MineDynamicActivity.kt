@@ -6,7 +6,7 @@ import com.obdanix.frame.base.fragment.BaseFragment
 import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.vm.MineCollectionViewModel
 import com.valbetia.nurse.user.databinding.ActivityMineDynamicBinding
-import router.ApiConfig
+import app.config.ApiConfig
 
 class MineDynamicActivity : BaseAppActivity<ActivityMineDynamicBinding, MineCollectionViewModel>() {
 

@@ -21,7 +21,7 @@ import com.valbetia.nurse.user.ui.recommend.adapter.RecommendAdapter
 import app.user.UserManager
 import listener.MyAwardOnClickListener
 import app.recommend.SearchWatcher
-import route.ApiConfig
+import app.config.ApiConfig
 
 @Route(path = "/user/RecommendClientToCompanyActivity")
 class RecommendClientToCompanyActivity :

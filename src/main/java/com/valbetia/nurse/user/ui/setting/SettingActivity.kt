@@ -19,7 +19,7 @@ import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.databinding.ActivitySettingBinding
 import config.AppConfig
-import router.RouterUtil
+import app.config.ApiConfig
 import app.user.UserManager
 
 class SettingActivity : BaseAppActivity<ActivitySettingBinding, BaseAppViewModel>() {
@@ -63,7 +63,7 @@ class SettingActivity : BaseAppActivity<ActivitySettingBinding, BaseAppViewModel
                         override fun onConfirm(dialog: Dialog) {
                             viewModel.logout {
                                 UserManager.instance.logout()
-                                RouterUtil.navigation("/login/LoginActivity", null, null)
+                                ApiConfig.navigate("/login/LoginActivity", null, null)
                                 finish()
                                 addRecordPoint("352")
                                 Log2FileHelper.logLoginContent("logout")

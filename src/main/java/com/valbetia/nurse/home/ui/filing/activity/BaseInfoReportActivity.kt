@@ -29,7 +29,7 @@ import com.valbetia.nurse.home.data.vm.WorkReportViewModel
 import com.valbetia.nurse.home.databinding.HomeActivityBaseInfoReportBinding
 import com.valbetia.nurse.home.helper.WaiterCacheHelper
 import com.valbetia.nurse.home.ui.filing.adapter.SelectAdapter
-import config.ApiConfig
+import app.config.ApiConfig
 
 class BaseInfoReportActivity : BaseAppActivity<HomeActivityBaseInfoReportBinding, WorkReportViewModel>(),
     OnItemClickListener {

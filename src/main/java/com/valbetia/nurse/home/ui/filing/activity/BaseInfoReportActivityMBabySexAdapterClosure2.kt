@@ -1,7 +1,7 @@
 package com.valbetia.nurse.home.ui.filing.activity
 
 import com.valbetia.nurse.home.ui.filing.adapter.SelectAdapter
-import config.ApiConfig
+import app.config.ApiConfig
 
 internal object BaseInfoReportActivityMBabySexAdapterClosure2 : () -> SelectAdapter {
     override fun invoke(): SelectAdapter {

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.obdanix.frame.base.fragment.BaseFragment
 import com.valbetia.nurse.user.ui.collection.EveryDayLearnFragment
-import router.ApiConfig
+import app.config.ApiConfig
 
 class MineCollectionPagerAdapter(fm: FragmentActivity, private val tabList: ArrayList<String>) :
     FragmentStateAdapter(fm) {
