@@ -44,9 +44,8 @@ class DownloadHelper {
 
         const val TIMEOUT: Long = 15
 
-        fun getInstance(): DownloadHelper {
-            return DownloadHelperHolder.INSTANCE
-        }
+        val instance: DownloadHelper
+            get() = DownloadHelperHolder.INSTANCE
 
     }
 

@@ -5,9 +5,9 @@ package com.obdanix.frame.util.download
  */
 interface DownloadListener {
 
-    fun onStart(task: DownloadTask)
+    fun onStart(task: DownloadTask) {}
 
-    fun onProgress(progressValue: Double, task: DownloadTask)
+    fun onProgress(progressValue: Double, task: DownloadTask) {}
 
     fun onSuccess(task: DownloadTask)
 

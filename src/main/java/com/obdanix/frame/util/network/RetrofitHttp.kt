@@ -22,14 +22,14 @@ class RetrofitHttp internal constructor(private var mUrl:String) {
 
     private fun checkConfig(): Boolean {
         if (!RetrofitUtils.checkHttpUrl(mUrl)) {
-            if (mBaseUrl.isNullOrEmpty() && NetworkHttp.config!!.baseUrl.isNullOrEmpty()) {
+            if (mBaseUrl.isNullOrEmpty() && NetworkHttp.config!!.getBaseUrl().isNullOrEmpty()) {
                 throw InitConfigException("http baseUrl is isEmpty")
             }
             if (mUrl.isNullOrEmpty()) {
                 throw InitConfigException("http url is isEmpty")
             }
         }
-        if (mDataConverter == null && NetworkHttp.config!!.dataConverter == null) {
+        if (mDataConverter == null && NetworkHttp.config!!.getDataConverter() == null) {
             throw InitConfigException("dataConverter is isEmpty")
         }
         return true
@@ -39,8 +39,8 @@ class RetrofitHttp internal constructor(private var mUrl:String) {
         if (fieldMap == null) {
             fieldMap = HashMap()
         }
-        if (NetworkHttp.config!!.fieldMap?.isNotEmpty() == true){
-            fieldMap!!.putAll(NetworkHttp.config!!.fieldMap!!)
+        if (NetworkHttp.config!!.getFieldMap()?.isNotEmpty() == true){
+            fieldMap!!.putAll(NetworkHttp.config!!.getFieldMap() as Map<String, Any>)
         }
         return fieldMap!!
     }
@@ -49,7 +49,7 @@ class RetrofitHttp internal constructor(private var mUrl:String) {
         if (RetrofitUtils.checkHttpUrl(mUrl)){
             return mUrl
         }
-        return (mBaseUrl ?: NetworkHttp.config!!.baseUrl) + mUrl
+        return (mBaseUrl ?: NetworkHttp.config!!.getBaseUrl()) + mUrl
     }
 
     private fun getHeaderMap() : Map<String, Any> {
@@ -57,8 +57,8 @@ class RetrofitHttp internal constructor(private var mUrl:String) {
             headerMap = HashMap()
         }
 
-        if (NetworkHttp.config!!.headerMap?.isNotEmpty() == true){
-            headerMap!!.putAll(NetworkHttp.config!!.headerMap!!)
+        if (NetworkHttp.config!!.getHeaderMap()?.isNotEmpty() == true){
+            headerMap!!.putAll(NetworkHttp.config!!.getHeaderMap() as Map<String, Any>)
         }
         return headerMap!!
     }
@@ -66,7 +66,7 @@ class RetrofitHttp internal constructor(private var mUrl:String) {
     private val okHttpClient: OkHttpClient
         get() {
             if (mOkHttpClient == null) {
-                mOkHttpClient = NetworkHttp.config!!.okHttpClient
+                mOkHttpClient = NetworkHttp.config!!.getOkHttpClient()
             }
             val client = mOkHttpClient as OkHttpClient
             // a builder is only created when a custom timeout is set
@@ -95,8 +95,8 @@ class RetrofitHttp internal constructor(private var mUrl:String) {
         if (queryMap == null){
             queryMap = HashMap()
         }
-        if (NetworkHttp.config!!.queryMap?.isNotEmpty() == true){
-            queryMap!!.putAll(NetworkHttp.config!!.queryMap!!)
+        if (NetworkHttp.config!!.getQueryMap()?.isNotEmpty() == true){
+            queryMap!!.putAll(NetworkHttp.config!!.getQueryMap() as Map<String, Any>)
         }
 
         return queryMap!!
@@ -143,8 +143,8 @@ class RetrofitHttp internal constructor(private var mUrl:String) {
         val queryMap = getQueryMap()
 
         var data = mService.getService(fullUrl,headerMap,queryMap)
-        return if (mDataConverter != null) mDataConverter!!.onSucceed(fullUrl,data, type)
-                else NetworkHttp.config!!.dataConverter!!.onSucceed(fullUrl,data,type)
+        return (if (mDataConverter != null) mDataConverter!!.onSucceed(fullUrl,data, type)
+                else NetworkHttp.config!!.getDataConverter()!!.onSucceed(fullUrl,data,type)) as T?
     }
 
     suspend fun <T> post(wrapper: IDataWrapper<T>):T? {
@@ -158,8 +158,8 @@ class RetrofitHttp internal constructor(private var mUrl:String) {
         val fieldMap = getFieldMap()
 
         var data = mService.postService(fullUrl, headerMap, queryMap, fieldMap)
-        return if (mDataConverter != null) mDataConverter!!.onSucceed(fullUrl,data,type)
-                else NetworkHttp.config!!.dataConverter!!.onSucceed(fullUrl,data,type)
+        return (if (mDataConverter != null) mDataConverter!!.onSucceed(fullUrl,data,type)
+                else NetworkHttp.config!!.getDataConverter()!!.onSucceed(fullUrl,data,type)) as T?
     }
 
     fun baseUrl(baseUrl: String): RetrofitHttp {

@@ -3,14 +3,14 @@ package com.obdanix.frame.util.upload.qcloud;
 import com.obdanix.frame.util.upload.bean.QcloudUploadBean;
 import com.tencent.qcloud.core.common.QCloudClientException;
 
-import x4.a;
-import x4.g;
-import x4.m_2;
+import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider;
+import com.tencent.qcloud.core.auth.QCloudLifecycleCredentials;
+import com.tencent.qcloud.core.auth.SessionQCloudCredentials;
 
 /**
  * describe:临时凭证获取适配器
  */
-public class MySessionCredentialProvider extends a {
+public class MySessionCredentialProvider extends BasicLifecycleCredentialProvider {
 
     private QcloudUploadBean bean;
 
@@ -19,7 +19,7 @@ public class MySessionCredentialProvider extends a {
     }
 
     @Override
-    public g fetchNewCredentials() throws QCloudClientException {
+    public QCloudLifecycleCredentials fetchNewCredentials() throws QCloudClientException {
 
         String tmpSecretId = bean.getTmpSecretId();
         String tmpSecretKey = bean.getTmpSecretKey();
@@ -27,7 +27,7 @@ public class MySessionCredentialProvider extends a {
         long startTime = bean.getStartTime();
         long expiredTime = bean.getExpiredTime();
 
-        return new m_2(tmpSecretId, tmpSecretKey, sessionToken, startTime, expiredTime);
+        return new SessionQCloudCredentials(tmpSecretId, tmpSecretKey, sessionToken, startTime, expiredTime);
     }
 
     public void setQcloudUploadBean(QcloudUploadBean bean) {
