@@ -1,5 +1,6 @@
 package com.obdanix.frame.util.network
 
+import android.app.Application
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.obdanix.base.data.bean.base.BaseBean
@@ -17,9 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
 /** The network layer against a local HTTP server: request sent, reply turned into data or an error. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RetrofitHttpTest {
 
     /** Reads the app's envelope {status, msg, data}: a status below 0 is a business error. */
