@@ -60,9 +60,9 @@ class ResponseBodyConverter : IDataConverter {
                 //如果8类型为我们的结果均直接返回
                 if (result is BasePageBean) {
                     val baseBean = result
-                    return if (baseBean.isSuccessful) {
+                    return if (baseBean.isSuccessful()) {
                         result
-                    } else if (baseBean.isRefresh && baseBean.isEmpty) {
+                    } else if (baseBean.isRefresh() && baseBean.isEmpty()) {
                         throw ResultException(baseBean.msg, 666666, result)
                     } else {
                         throw ResultException(baseBean.msg, baseBean.status ?: -1, result)
@@ -71,7 +71,7 @@ class ResponseBodyConverter : IDataConverter {
                 if (result is BaseBean) {
                     val baseBean = result
                     //判断状态是否成功 ，不成功 直接异常处理
-                    return if (baseBean.isSuccessful) {
+                    return if (baseBean.isSuccessful()) {
                         result
                     } else {
                         throw ResultException(baseBean.msg, baseBean.status ?: -1, result)
