@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obdanix.base.R$layout;
+import com.obdanix.base.R;
 import com.obdanix.frame.widget.textview.MiddleTextView;
 
 public abstract class DialogSwitchAccountBinding extends ViewDataBinding {
@@ -73,14 +73,14 @@ public abstract class DialogSwitchAccountBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSwitchAccountBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogSwitchAccountBinding)bind(component, view, R$layout.dialog_switch_account);
+    return (DialogSwitchAccountBinding)bind(component, view, R.layout.dialog_switch_account);
   }
 
   @Deprecated
   @NonNull
   public static DialogSwitchAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogSwitchAccountBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_switch_account, root, attachToRoot, component);
+    return (DialogSwitchAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_switch_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,6 +92,6 @@ public abstract class DialogSwitchAccountBinding extends ViewDataBinding {
   @NonNull
   public static DialogSwitchAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogSwitchAccountBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_switch_account, null, false, component);
+    return (DialogSwitchAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_switch_account, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.obdanix.base.R$id;
+import com.obdanix.base.R;
 
 public class DialogSwitchAccountBindingImpl extends DialogSwitchAccountBinding  {
 
@@ -17,15 +17,15 @@ public class DialogSwitchAccountBindingImpl extends DialogSwitchAccountBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_test, 1);
-        sViewsWithIds.put(R$id.tv_online_test, 2);
-        sViewsWithIds.put(R$id.tv_online, 3);
-        sViewsWithIds.put(R$id.rlv_history, 4);
-        sViewsWithIds.put(R$id.ll_account, 5);
-        sViewsWithIds.put(R$id.ed_password, 6);
-        sViewsWithIds.put(R$id.iv_show_hide, 7);
-        sViewsWithIds.put(R$id.tv_next_step, 8);
-        sViewsWithIds.put(R$id.tv_history, 9);
+        sViewsWithIds.put(R.id.tv_test, 1);
+        sViewsWithIds.put(R.id.tv_online_test, 2);
+        sViewsWithIds.put(R.id.tv_online, 3);
+        sViewsWithIds.put(R.id.rlv_history, 4);
+        sViewsWithIds.put(R.id.ll_account, 5);
+        sViewsWithIds.put(R.id.ed_password, 6);
+        sViewsWithIds.put(R.id.iv_show_hide, 7);
+        sViewsWithIds.put(R.id.tv_next_step, 8);
+        sViewsWithIds.put(R.id.tv_history, 9);
     }
     // views
     @NonNull

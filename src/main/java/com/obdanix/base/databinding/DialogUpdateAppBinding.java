@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.obdanix.base.R$layout;
+import com.obdanix.base.R;
 import com.obdanix.frame.widget.textview.MiddleTextView;
 
 public abstract class DialogUpdateAppBinding extends ViewDataBinding {
@@ -63,14 +63,14 @@ public abstract class DialogUpdateAppBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogUpdateAppBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogUpdateAppBinding)bind(component, view, R$layout.dialog_update_app);
+    return (DialogUpdateAppBinding)bind(component, view, R.layout.dialog_update_app);
   }
 
   @Deprecated
   @NonNull
   public static DialogUpdateAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogUpdateAppBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_update_app, root, attachToRoot, component);
+    return (DialogUpdateAppBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_app, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class DialogUpdateAppBinding extends ViewDataBinding {
   @NonNull
   public static DialogUpdateAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogUpdateAppBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_update_app, null, false, component);
+    return (DialogUpdateAppBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_app, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.obdanix.base.R$id;
+import com.obdanix.base.R;
 
 public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding  {
 
@@ -17,12 +17,12 @@ public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_content, 1);
-        sViewsWithIds.put(R$id.tv_new_versions, 2);
-        sViewsWithIds.put(R$id.tv_content, 3);
-        sViewsWithIds.put(R$id.tv_update, 4);
-        sViewsWithIds.put(R$id.iv_top, 5);
-        sViewsWithIds.put(R$id.iv_del, 6);
+        sViewsWithIds.put(R.id.ll_content, 1);
+        sViewsWithIds.put(R.id.tv_new_versions, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.tv_update, 4);
+        sViewsWithIds.put(R.id.iv_top, 5);
+        sViewsWithIds.put(R.id.iv_del, 6);
     }
 
     public DialogUpdateAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

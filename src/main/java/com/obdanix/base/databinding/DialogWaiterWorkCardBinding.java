@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeImageView;
-import com.obdanix.base.R$layout;
+import com.obdanix.base.R;
 import com.obdanix.frame.widget.textview.MiddleTextView;
 
 public abstract class DialogWaiterWorkCardBinding extends ViewDataBinding {
@@ -112,14 +112,14 @@ public abstract class DialogWaiterWorkCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogWaiterWorkCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogWaiterWorkCardBinding)bind(component, view, R$layout.dialog_waiter_work_card);
+    return (DialogWaiterWorkCardBinding)bind(component, view, R.layout.dialog_waiter_work_card);
   }
 
   @Deprecated
   @NonNull
   public static DialogWaiterWorkCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogWaiterWorkCardBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_waiter_work_card, root, attachToRoot, component);
+    return (DialogWaiterWorkCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_waiter_work_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,6 +131,6 @@ public abstract class DialogWaiterWorkCardBinding extends ViewDataBinding {
   @NonNull
   public static DialogWaiterWorkCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogWaiterWorkCardBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_waiter_work_card, null, false, component);
+    return (DialogWaiterWorkCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_waiter_work_card, null, false, component);
   }
 }

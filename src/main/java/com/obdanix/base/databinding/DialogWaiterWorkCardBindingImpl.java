@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.obdanix.base.R$id;
+import com.obdanix.base.R;
 
 public class DialogWaiterWorkCardBindingImpl extends DialogWaiterWorkCardBinding  {
 
@@ -17,23 +17,23 @@ public class DialogWaiterWorkCardBindingImpl extends DialogWaiterWorkCardBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_bg1, 1);
-        sViewsWithIds.put(R$id.tv_time1, 2);
-        sViewsWithIds.put(R$id.tv_time2, 3);
-        sViewsWithIds.put(R$id.tv_time3, 4);
-        sViewsWithIds.put(R$id.tv_time4, 5);
-        sViewsWithIds.put(R$id.tv_time5, 6);
-        sViewsWithIds.put(R$id.iv_bg2, 7);
-        sViewsWithIds.put(R$id.iv_logo, 8);
-        sViewsWithIds.put(R$id.tv_waiter_num, 9);
-        sViewsWithIds.put(R$id.card_avatar, 10);
-        sViewsWithIds.put(R$id.iv_avatar, 11);
-        sViewsWithIds.put(R$id.tv_uname, 12);
-        sViewsWithIds.put(R$id.tv_mmll_waiter, 13);
-        sViewsWithIds.put(R$id.iv_qrcode, 14);
-        sViewsWithIds.put(R$id.tv_scan_tip, 15);
-        sViewsWithIds.put(R$id.ll_tip, 16);
-        sViewsWithIds.put(R$id.viewTop, 17);
+        sViewsWithIds.put(R.id.iv_bg1, 1);
+        sViewsWithIds.put(R.id.tv_time1, 2);
+        sViewsWithIds.put(R.id.tv_time2, 3);
+        sViewsWithIds.put(R.id.tv_time3, 4);
+        sViewsWithIds.put(R.id.tv_time4, 5);
+        sViewsWithIds.put(R.id.tv_time5, 6);
+        sViewsWithIds.put(R.id.iv_bg2, 7);
+        sViewsWithIds.put(R.id.iv_logo, 8);
+        sViewsWithIds.put(R.id.tv_waiter_num, 9);
+        sViewsWithIds.put(R.id.card_avatar, 10);
+        sViewsWithIds.put(R.id.iv_avatar, 11);
+        sViewsWithIds.put(R.id.tv_uname, 12);
+        sViewsWithIds.put(R.id.tv_mmll_waiter, 13);
+        sViewsWithIds.put(R.id.iv_qrcode, 14);
+        sViewsWithIds.put(R.id.tv_scan_tip, 15);
+        sViewsWithIds.put(R.id.ll_tip, 16);
+        sViewsWithIds.put(R.id.viewTop, 17);
     }
 
     public DialogWaiterWorkCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obdanix.base.R$layout;
+import com.obdanix.base.R;
 import com.obdanix.base.widget.ViewPagerFixed;
 
 public abstract class FragmentPreviewBinding extends ViewDataBinding {
@@ -39,14 +39,14 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPreviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPreviewBinding)bind(component, view, R$layout.fragment_preview);
+    return (FragmentPreviewBinding)bind(component, view, R.layout.fragment_preview);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPreviewBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_preview, root, attachToRoot, component);
+    return (FragmentPreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,6 +58,6 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPreviewBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_preview, null, false, component);
+    return (FragmentPreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preview, null, false, component);
   }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class ActivityDownWorkReportBinding extends ViewDataBinding {
   @NonNull
@@ -118,7 +118,7 @@ public abstract class ActivityDownWorkReportBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDownWorkReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityDownWorkReportBinding>inflateInternal(inflater, R$layout.activity_down_work_report, null, false, component);
+    return ViewDataBinding.<ActivityDownWorkReportBinding>inflateInternal(inflater, R.layout.activity_down_work_report, null, false, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ActivityDownWorkReportBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDownWorkReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDownWorkReportBinding>inflateInternal(inflater, R$layout.activity_down_work_report, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDownWorkReportBinding>inflateInternal(inflater, R.layout.activity_down_work_report, root, attachToRoot, component);
   }
 
   public static ActivityDownWorkReportBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class ActivityDownWorkReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDownWorkReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDownWorkReportBinding)bind(component, view, R$layout.activity_down_work_report);
+    return (ActivityDownWorkReportBinding)bind(component, view, R.layout.activity_down_work_report);
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.home.R$id;
 
 public class ActivityDownWorkReportBindingImpl extends ActivityDownWorkReportBinding {
 
@@ -19,28 +17,28 @@ public class ActivityDownWorkReportBindingImpl extends ActivityDownWorkReportBin
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.scrollView, 2);
-        sViewsWithIds.put(R$id.sv_name, 3);
-        sViewsWithIds.put(R$id.tv_name, 4);
-        sViewsWithIds.put(R$id.tv_time1, 5);
-        sViewsWithIds.put(R$id.tv_time2, 6);
-        sViewsWithIds.put(R$id.tv_name_value, 7);
-        sViewsWithIds.put(R$id.tv_time1_value, 8);
-        sViewsWithIds.put(R$id.tv_time2_value, 9);
-        sViewsWithIds.put(R$id.sv_report_time, 10);
-        sViewsWithIds.put(R$id.tv_report_title, 11);
-        sViewsWithIds.put(R$id.tv_report_date, 12);
-        sViewsWithIds.put(R$id.tv_report_time, 13);
-        sViewsWithIds.put(R$id.sv_select_date, 14);
-        sViewsWithIds.put(R$id.tv_select_date, 15);
-        sViewsWithIds.put(R$id.sv_select_time, 16);
-        sViewsWithIds.put(R$id.tv_select_time, 17);
-        sViewsWithIds.put(R$id.tv_tips1, 18);
-        sViewsWithIds.put(R$id.rv_tips, 19);
-        sViewsWithIds.put(R$id.tv_report, 20);
-        sViewsWithIds.put(R$id.tv_contact, 21);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.scrollView, 2);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.sv_name, 3);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_name, 4);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_time1, 5);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_time2, 6);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_name_value, 7);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_time1_value, 8);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_time2_value, 9);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.sv_report_time, 10);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_report_title, 11);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_report_date, 12);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_report_time, 13);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.sv_select_date, 14);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_select_date, 15);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.sv_select_time, 16);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_select_time, 17);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_tips1, 18);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_tips, 19);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_report, 20);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_contact, 21);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class ActivityDownWorkReportSuccessBinding extends ViewDataBinding {
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityDownWorkReportSuccessBinding extends ViewDataBindi
   @NonNull
   public static ActivityDownWorkReportSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityDownWorkReportSuccessBinding>inflateInternal(inflater, R$layout.activity_down_work_report_success, null, false, component);
+    return ViewDataBinding.<ActivityDownWorkReportSuccessBinding>inflateInternal(inflater, R.layout.activity_down_work_report_success, null, false, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityDownWorkReportSuccessBinding extends ViewDataBindi
   @NonNull
   public static ActivityDownWorkReportSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDownWorkReportSuccessBinding>inflateInternal(inflater, R$layout.activity_down_work_report_success, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDownWorkReportSuccessBinding>inflateInternal(inflater, R.layout.activity_down_work_report_success, root, attachToRoot, component);
   }
 
   public static ActivityDownWorkReportSuccessBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ActivityDownWorkReportSuccessBinding extends ViewDataBindi
   @Deprecated
   public static ActivityDownWorkReportSuccessBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityDownWorkReportSuccessBinding)bind(component, view, R$layout.activity_down_work_report_success);
+    return (ActivityDownWorkReportSuccessBinding)bind(component, view, R.layout.activity_down_work_report_success);
   }
 }

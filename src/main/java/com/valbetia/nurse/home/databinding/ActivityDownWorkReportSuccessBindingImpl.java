@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.home.R$id;
 
 public class ActivityDownWorkReportSuccessBindingImpl extends ActivityDownWorkReportSuccessBinding {
 
@@ -19,17 +17,17 @@ public class ActivityDownWorkReportSuccessBindingImpl extends ActivityDownWorkRe
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_bg, 2);
-        sViewsWithIds.put(R$id.iv_person, 3);
-        sViewsWithIds.put(R$id.tv_title, 4);
-        sViewsWithIds.put(R$id.iv_bg_center, 5);
-        sViewsWithIds.put(R$id.tv_content, 6);
-        sViewsWithIds.put(R$id.guideLine1, 7);
-        sViewsWithIds.put(R$id.guideLine2, 8);
-        sViewsWithIds.put(R$id.guideLine3, 9);
-        sViewsWithIds.put(R$id.tv_submit, 10);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_bg, 2);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_person, 3);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_title, 4);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_bg_center, 5);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_content, 6);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.guideLine1, 7);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.guideLine2, 8);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.guideLine3, 9);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_submit, 10);
     }
     // views
     @NonNull

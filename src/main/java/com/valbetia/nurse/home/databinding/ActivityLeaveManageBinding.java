@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class ActivityLeaveManageBinding extends ViewDataBinding {
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityLeaveManageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLeaveManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLeaveManageBinding>inflateInternal(inflater, R$layout.activity_leave_manage, null, false, component);
+    return ViewDataBinding.<ActivityLeaveManageBinding>inflateInternal(inflater, R.layout.activity_leave_manage, null, false, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityLeaveManageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLeaveManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLeaveManageBinding>inflateInternal(inflater, R$layout.activity_leave_manage, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLeaveManageBinding>inflateInternal(inflater, R.layout.activity_leave_manage, root, attachToRoot, component);
   }
 
   public static ActivityLeaveManageBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ActivityLeaveManageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLeaveManageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLeaveManageBinding)bind(component, view, R$layout.activity_leave_manage);
+    return (ActivityLeaveManageBinding)bind(component, view, R.layout.activity_leave_manage);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class ActivityLeaveManageBindingImpl extends ActivityLeaveManageBinding {
 
@@ -16,11 +16,11 @@ public class ActivityLeaveManageBindingImpl extends ActivityLeaveManageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.fl_titlebar, 1);
-        sViewsWithIds.put(R$id.iv_left, 2);
-        sViewsWithIds.put(R$id.tv_leave_records, 3);
-        sViewsWithIds.put(R$id.rlv_leave, 4);
-        sViewsWithIds.put(R$id.tv_leave, 5);
+        sViewsWithIds.put(R.id.fl_titlebar, 1);
+        sViewsWithIds.put(R.id.iv_left, 2);
+        sViewsWithIds.put(R.id.tv_leave_records, 3);
+        sViewsWithIds.put(R.id.rlv_leave, 4);
+        sViewsWithIds.put(R.id.tv_leave, 5);
     }
     // views
     @NonNull

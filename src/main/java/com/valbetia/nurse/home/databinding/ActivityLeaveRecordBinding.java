@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdanix.base.databinding.LayoutTitleBarBinding;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class ActivityLeaveRecordBinding extends ViewDataBinding {
   @NonNull
@@ -41,14 +41,14 @@ public abstract class ActivityLeaveRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLeaveRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLeaveRecordBinding>inflateInternal(inflater, R$layout.activity_leave_record, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLeaveRecordBinding>inflateInternal(inflater, R.layout.activity_leave_record, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLeaveRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLeaveRecordBinding>inflateInternal(inflater, R$layout.activity_leave_record, null, false, component);
+    return ViewDataBinding.<ActivityLeaveRecordBinding>inflateInternal(inflater, R.layout.activity_leave_record, null, false, component);
   }
 
   public static ActivityLeaveRecordBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class ActivityLeaveRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLeaveRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLeaveRecordBinding)bind(component, view, R$layout.activity_leave_record);
+    return (ActivityLeaveRecordBinding)bind(component, view, R.layout.activity_leave_record);
   }
 }

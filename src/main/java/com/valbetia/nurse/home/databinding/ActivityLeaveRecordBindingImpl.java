@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.home.R$id;
 
 public class ActivityLeaveRecordBindingImpl extends ActivityLeaveRecordBinding {
 
@@ -19,9 +17,9 @@ public class ActivityLeaveRecordBindingImpl extends ActivityLeaveRecordBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {2},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.include_refresh_list, 1);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.include_refresh_list, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

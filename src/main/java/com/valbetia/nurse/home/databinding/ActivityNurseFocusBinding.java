@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class ActivityNurseFocusBinding extends ViewDataBinding {
   @NonNull
@@ -66,14 +66,14 @@ public abstract class ActivityNurseFocusBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNurseFocusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNurseFocusBinding>inflateInternal(inflater, R$layout.activity_nurse_focus, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNurseFocusBinding>inflateInternal(inflater, R.layout.activity_nurse_focus, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityNurseFocusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityNurseFocusBinding>inflateInternal(inflater, R$layout.activity_nurse_focus, null, false, component);
+    return ViewDataBinding.<ActivityNurseFocusBinding>inflateInternal(inflater, R.layout.activity_nurse_focus, null, false, component);
   }
 
   public static ActivityNurseFocusBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ActivityNurseFocusBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNurseFocusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNurseFocusBinding)bind(component, view, R$layout.activity_nurse_focus);
+    return (ActivityNurseFocusBinding)bind(component, view, R.layout.activity_nurse_focus);
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.home.R$id;
 
 public class ActivityNurseFocusBindingImpl extends ActivityNurseFocusBinding {
 
@@ -19,15 +17,15 @@ public class ActivityNurseFocusBindingImpl extends ActivityNurseFocusBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.nsv_layout, 2);
-        sViewsWithIds.put(R$id.iv_day, 3);
-        sViewsWithIds.put(R$id.tv_day1, 4);
-        sViewsWithIds.put(R$id.tv_day2, 5);
-        sViewsWithIds.put(R$id.tv_day3, 6);
-        sViewsWithIds.put(R$id.rv_list, 7);
-        sViewsWithIds.put(R$id.iv_go, 8);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.nsv_layout, 2);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_day, 3);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_day1, 4);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_day2, 5);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_day3, 6);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_list, 7);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_go, 8);
     }
     @Nullable
     private final com.obdanix.base.databinding.LayoutTitleBarBinding mboundView0;

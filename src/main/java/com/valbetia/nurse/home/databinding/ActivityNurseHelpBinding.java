@@ -19,7 +19,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class ActivityNurseHelpBinding extends ViewDataBinding {
   @NonNull
@@ -110,14 +110,14 @@ public abstract class ActivityNurseHelpBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNurseHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNurseHelpBinding>inflateInternal(inflater, R$layout.activity_nurse_help, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNurseHelpBinding>inflateInternal(inflater, R.layout.activity_nurse_help, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityNurseHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityNurseHelpBinding>inflateInternal(inflater, R$layout.activity_nurse_help, null, false, component);
+    return ViewDataBinding.<ActivityNurseHelpBinding>inflateInternal(inflater, R.layout.activity_nurse_help, null, false, component);
   }
 
   public static ActivityNurseHelpBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class ActivityNurseHelpBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNurseHelpBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNurseHelpBinding)bind(component, view, R$layout.activity_nurse_help);
+    return (ActivityNurseHelpBinding)bind(component, view, R.layout.activity_nurse_help);
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.home.R$id;
 
 public class ActivityNurseHelpBindingImpl extends ActivityNurseHelpBinding {
 
@@ -19,24 +17,24 @@ public class ActivityNurseHelpBindingImpl extends ActivityNurseHelpBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.nsv_layout, 2);
-        sViewsWithIds.put(R$id.ll_customer_info, 3);
-        sViewsWithIds.put(R$id.iv_avatar, 4);
-        sViewsWithIds.put(R$id.tv_name, 5);
-        sViewsWithIds.put(R$id.tv_title1, 6);
-        sViewsWithIds.put(R$id.tv_select_left, 7);
-        sViewsWithIds.put(R$id.tv_select_right, 8);
-        sViewsWithIds.put(R$id.tv_title2, 9);
-        sViewsWithIds.put(R$id.fl_content, 10);
-        sViewsWithIds.put(R$id.et_content, 11);
-        sViewsWithIds.put(R$id.tv_title3, 12);
-        sViewsWithIds.put(R$id.tv_tip3, 13);
-        sViewsWithIds.put(R$id.iv_upload_image, 14);
-        sViewsWithIds.put(R$id.iv_upload_video, 15);
-        sViewsWithIds.put(R$id.rv_list, 16);
-        sViewsWithIds.put(R$id.tv_sure, 17);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.nsv_layout, 2);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.ll_customer_info, 3);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_avatar, 4);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_name, 5);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_title1, 6);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_select_left, 7);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_select_right, 8);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_title2, 9);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.fl_content, 10);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.et_content, 11);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_title3, 12);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_tip3, 13);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_upload_image, 14);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_upload_video, 15);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_list, 16);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_sure, 17);
     }
     @Nullable
     private final com.obdanix.base.databinding.LayoutTitleBarBinding mboundView0;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class ActivityNurseHelpListBinding extends ViewDataBinding {
   @NonNull
@@ -37,14 +37,14 @@ public abstract class ActivityNurseHelpListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNurseHelpListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNurseHelpListBinding>inflateInternal(inflater, R$layout.activity_nurse_help_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNurseHelpListBinding>inflateInternal(inflater, R.layout.activity_nurse_help_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityNurseHelpListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityNurseHelpListBinding>inflateInternal(inflater, R$layout.activity_nurse_help_list, null, false, component);
+    return ViewDataBinding.<ActivityNurseHelpListBinding>inflateInternal(inflater, R.layout.activity_nurse_help_list, null, false, component);
   }
 
   public static ActivityNurseHelpListBinding bind(@NonNull View view) {
@@ -53,6 +53,6 @@ public abstract class ActivityNurseHelpListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNurseHelpListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNurseHelpListBinding)bind(component, view, R$layout.activity_nurse_help_list);
+    return (ActivityNurseHelpListBinding)bind(component, view, R.layout.activity_nurse_help_list);
   }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.obdanix.base.widget.AvatarOverlayLayout;
 import com.obdanix.base.widget.MyHorRefreshLayout;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 import com.youth.banner.Banner;
 
 public abstract class ActivityOfflineMeetingBinding extends ViewDataBinding {
@@ -89,7 +89,7 @@ public abstract class ActivityOfflineMeetingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOfflineMeetingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityOfflineMeetingBinding>inflateInternal(inflater, R$layout.activity_offline_meeting, null, false, component);
+    return ViewDataBinding.<ActivityOfflineMeetingBinding>inflateInternal(inflater, R.layout.activity_offline_meeting, null, false, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityOfflineMeetingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOfflineMeetingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOfflineMeetingBinding>inflateInternal(inflater, R$layout.activity_offline_meeting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOfflineMeetingBinding>inflateInternal(inflater, R.layout.activity_offline_meeting, root, attachToRoot, component);
   }
 
   public static ActivityOfflineMeetingBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ActivityOfflineMeetingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOfflineMeetingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOfflineMeetingBinding)bind(component, view, R$layout.activity_offline_meeting);
+    return (ActivityOfflineMeetingBinding)bind(component, view, R.layout.activity_offline_meeting);
   }
 }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.home.R$id;
 
 public class ActivityOfflineMeetingBindingImpl extends ActivityOfflineMeetingBinding  {
 
@@ -21,21 +19,21 @@ public class ActivityOfflineMeetingBindingImpl extends ActivityOfflineMeetingBin
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1}, 
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_image1, 2);
-        sViewsWithIds.put(R$id.fl_banner, 3);
-        sViewsWithIds.put(R$id.banner, 4);
-        sViewsWithIds.put(R$id.iv_image2, 5);
-        sViewsWithIds.put(R$id.rv_list1, 6);
-        sViewsWithIds.put(R$id.iv_image3, 7);
-        sViewsWithIds.put(R$id.rv_list2, 8);
-        sViewsWithIds.put(R$id.iv_image4, 9);
-        sViewsWithIds.put(R$id.avatarLayout, 10);
-        sViewsWithIds.put(R$id.tv_registered, 11);
-        sViewsWithIds.put(R$id.fl_layout, 12);
-        sViewsWithIds.put(R$id.refreshLayout, 13);
-        sViewsWithIds.put(R$id.recyclerView, 14);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_image1, 2);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.fl_banner, 3);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.banner, 4);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_image2, 5);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_list1, 6);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_image3, 7);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_list2, 8);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_image4, 9);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.avatarLayout, 10);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_registered, 11);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.fl_layout, 12);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.refreshLayout, 13);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.recyclerView, 14);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class ActivityOnWorkReportBinding extends ViewDataBinding {
   @NonNull
@@ -118,7 +118,7 @@ public abstract class ActivityOnWorkReportBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOnWorkReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityOnWorkReportBinding>inflateInternal(inflater, R$layout.activity_on_work_report, null, false, component);
+    return ViewDataBinding.<ActivityOnWorkReportBinding>inflateInternal(inflater, R.layout.activity_on_work_report, null, false, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ActivityOnWorkReportBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOnWorkReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOnWorkReportBinding>inflateInternal(inflater, R$layout.activity_on_work_report, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOnWorkReportBinding>inflateInternal(inflater, R.layout.activity_on_work_report, root, attachToRoot, component);
   }
 
   public static ActivityOnWorkReportBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class ActivityOnWorkReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOnWorkReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOnWorkReportBinding)bind(component, view, R$layout.activity_on_work_report);
+    return (ActivityOnWorkReportBinding)bind(component, view, R.layout.activity_on_work_report);
   }
 }

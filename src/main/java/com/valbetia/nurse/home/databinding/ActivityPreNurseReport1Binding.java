@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class ActivityPreNurseReport1Binding extends ViewDataBinding {
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityPreNurseReport1Binding extends ViewDataBinding {
   @NonNull
   public static ActivityPreNurseReport1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPreNurseReport1Binding>inflateInternal(inflater, R$layout.activity_pre_nurse_report1, null, false, component);
+    return ViewDataBinding.<ActivityPreNurseReport1Binding>inflateInternal(inflater, R.layout.activity_pre_nurse_report1, null, false, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityPreNurseReport1Binding extends ViewDataBinding {
   @NonNull
   public static ActivityPreNurseReport1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPreNurseReport1Binding>inflateInternal(inflater, R$layout.activity_pre_nurse_report1, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPreNurseReport1Binding>inflateInternal(inflater, R.layout.activity_pre_nurse_report1, root, attachToRoot, component);
   }
 
   public static ActivityPreNurseReport1Binding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ActivityPreNurseReport1Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPreNurseReport1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPreNurseReport1Binding)bind(component, view, R$layout.activity_pre_nurse_report1);
+    return (ActivityPreNurseReport1Binding)bind(component, view, R.layout.activity_pre_nurse_report1);
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.home.R$id;
 
 public class ActivityPreNurseReport1BindingImpl extends ActivityPreNurseReport1Binding {
 
@@ -16,20 +14,20 @@ public class ActivityPreNurseReport1BindingImpl extends ActivityPreNurseReport1B
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
-        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {R$layout.layout_title_bar});
+        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_bg, 2);
-        sViewsWithIds.put(R$id.iv_person, 3);
-        sViewsWithIds.put(R$id.tv_page_tip, 4);
-        sViewsWithIds.put(R$id.tv_title, 5);
-        sViewsWithIds.put(R$id.rg_exce, 6);
-        sViewsWithIds.put(R$id.rb_no_exce, 7);
-        sViewsWithIds.put(R$id.rb_mom_exce, 8);
-        sViewsWithIds.put(R$id.rb_baby_exce, 9);
-        sViewsWithIds.put(R$id.rb_mom_baby_exce, 10);
-        sViewsWithIds.put(R$id.tv_exce_reason, 11);
-        sViewsWithIds.put(R$id.tv_tip, 12);
-        sViewsWithIds.put(R$id.tv_confirm, 13);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_bg, 2);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_person, 3);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_page_tip, 4);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_title, 5);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rg_exce, 6);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rb_no_exce, 7);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rb_mom_exce, 8);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rb_baby_exce, 9);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rb_mom_baby_exce, 10);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_exce_reason, 11);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_tip, 12);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_confirm, 13);
     }
     // included title bar
     @Nullable

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 /**
  * This class holds all bindings from {@code activity_pre_nurse_report2.xml}
@@ -42,7 +42,7 @@ public abstract class ActivityPreNurseReport2Binding extends ViewDataBinding {
     @Deprecated
     public static ActivityPreNurseReport2Binding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (ActivityPreNurseReport2Binding) bind(bindingComponent, view, R$layout.activity_pre_nurse_report2);
+        return (ActivityPreNurseReport2Binding) bind(bindingComponent, view, R.layout.activity_pre_nurse_report2);
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ActivityPreNurseReport2Binding extends ViewDataBinding {
     public static ActivityPreNurseReport2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ActivityPreNurseReport2Binding)inflateInternal(inflater, R$layout.activity_pre_nurse_report2, root, attachToRoot, bindingComponent);
+        return (ActivityPreNurseReport2Binding)inflateInternal(inflater, R.layout.activity_pre_nurse_report2, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,6 +62,6 @@ public abstract class ActivityPreNurseReport2Binding extends ViewDataBinding {
     @NonNull
     public static ActivityPreNurseReport2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityPreNurseReport2Binding)inflateInternal(inflater, R$layout.activity_pre_nurse_report2, null, false, bindingComponent);
+        return (ActivityPreNurseReport2Binding)inflateInternal(inflater, R.layout.activity_pre_nurse_report2, null, false, bindingComponent);
     }
 }

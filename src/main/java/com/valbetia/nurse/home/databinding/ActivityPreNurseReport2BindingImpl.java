@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.home.R$id;
 
 public class ActivityPreNurseReport2BindingImpl extends ActivityPreNurseReport2Binding {
 
@@ -16,10 +14,10 @@ public class ActivityPreNurseReport2BindingImpl extends ActivityPreNurseReport2B
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {R$layout.layout_title_bar});
+        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_start, 2);
-        sViewsWithIds.put(R$id.tv_no_need_nurse, 3);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_start, 2);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_no_need_nurse, 3);
     }
     // included title bar
     @Nullable

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 /**
  * This class holds all bindings from {@code activity_recommend_meal_list.xml}
@@ -78,7 +78,7 @@ public abstract class ActivityRecommendMealListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityRecommendMealListBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (ActivityRecommendMealListBinding) bind(bindingComponent, view, R$layout.activity_recommend_meal_list);
+        return (ActivityRecommendMealListBinding) bind(bindingComponent, view, R.layout.activity_recommend_meal_list);
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ActivityRecommendMealListBinding extends ViewDataBinding {
     public static ActivityRecommendMealListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ActivityRecommendMealListBinding)inflateInternal(inflater, R$layout.activity_recommend_meal_list, root, attachToRoot, bindingComponent);
+        return (ActivityRecommendMealListBinding)inflateInternal(inflater, R.layout.activity_recommend_meal_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -98,6 +98,6 @@ public abstract class ActivityRecommendMealListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityRecommendMealListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityRecommendMealListBinding)inflateInternal(inflater, R$layout.activity_recommend_meal_list, null, false, bindingComponent);
+        return (ActivityRecommendMealListBinding)inflateInternal(inflater, R.layout.activity_recommend_meal_list, null, false, bindingComponent);
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.home.R$id;
 
 public class ActivityRecommendMealListBindingImpl extends ActivityRecommendMealListBinding {
 
@@ -16,17 +14,17 @@ public class ActivityRecommendMealListBindingImpl extends ActivityRecommendMealL
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {R$layout.layout_title_bar});
+        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.nsv_layout, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.sv_layout, 4);
-        sViewsWithIds.put(R$id.rv_list, 5);
-        sViewsWithIds.put(R$id.tv_title2, 6);
-        sViewsWithIds.put(R$id.tv_left, 7);
-        sViewsWithIds.put(R$id.tv_right, 8);
-        sViewsWithIds.put(R$id.tv_center, 9);
-        sViewsWithIds.put(R$id.tv_contact, 10);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.nsv_layout, 2);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_title, 3);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.sv_layout, 4);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_list, 5);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_title2, 6);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_left, 7);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_right, 8);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_center, 9);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_contact, 10);
     }
     // included title bar
     @Nullable

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 /**
  * This class holds all bindings from {@code activity_scan_code_sign.xml}
@@ -81,7 +81,7 @@ public abstract class ActivityScanCodeSignBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityScanCodeSignBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (ActivityScanCodeSignBinding) bind(bindingComponent, view, R$layout.activity_scan_code_sign);
+        return (ActivityScanCodeSignBinding) bind(bindingComponent, view, R.layout.activity_scan_code_sign);
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class ActivityScanCodeSignBinding extends ViewDataBinding {
     public static ActivityScanCodeSignBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ActivityScanCodeSignBinding)inflateInternal(inflater, R$layout.activity_scan_code_sign, root, attachToRoot, bindingComponent);
+        return (ActivityScanCodeSignBinding)inflateInternal(inflater, R.layout.activity_scan_code_sign, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -101,6 +101,6 @@ public abstract class ActivityScanCodeSignBinding extends ViewDataBinding {
     @NonNull
     public static ActivityScanCodeSignBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityScanCodeSignBinding)inflateInternal(inflater, R$layout.activity_scan_code_sign, null, false, bindingComponent);
+        return (ActivityScanCodeSignBinding)inflateInternal(inflater, R.layout.activity_scan_code_sign, null, false, bindingComponent);
     }
 }

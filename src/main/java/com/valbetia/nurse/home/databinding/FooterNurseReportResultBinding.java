@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class FooterNurseReportResultBinding extends ViewDataBinding {
   public FooterNurseReportResultBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -27,7 +27,7 @@ public abstract class FooterNurseReportResultBinding extends ViewDataBinding {
   @Deprecated
   public static FooterNurseReportResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FooterNurseReportResultBinding>inflateInternal(inflater, R$layout.footer_nurse_report_result, root, attachToRoot, component);
+    return ViewDataBinding.<FooterNurseReportResultBinding>inflateInternal(inflater, R.layout.footer_nurse_report_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class FooterNurseReportResultBinding extends ViewDataBinding {
   @Deprecated
   public static FooterNurseReportResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FooterNurseReportResultBinding>inflateInternal(inflater, R$layout.footer_nurse_report_result, null, false, component);
+    return ViewDataBinding.<FooterNurseReportResultBinding>inflateInternal(inflater, R.layout.footer_nurse_report_result, null, false, component);
   }
 
   public static FooterNurseReportResultBinding bind(@NonNull View view) {
@@ -48,6 +48,6 @@ public abstract class FooterNurseReportResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static FooterNurseReportResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FooterNurseReportResultBinding)bind(component, view, R$layout.footer_nurse_report_result);
+    return (FooterNurseReportResultBinding)bind(component, view, R.layout.footer_nurse_report_result);
   }
 }

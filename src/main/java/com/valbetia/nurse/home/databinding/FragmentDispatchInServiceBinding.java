@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class FragmentDispatchInServiceBinding extends ViewDataBinding {
   public FragmentDispatchInServiceBinding(Object _bindingComponent, View _root,
@@ -27,7 +27,7 @@ public abstract class FragmentDispatchInServiceBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDispatchInServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDispatchInServiceBinding>inflateInternal(inflater, R$layout.fragment_dispatch_in_service, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDispatchInServiceBinding>inflateInternal(inflater, R.layout.fragment_dispatch_in_service, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentDispatchInServiceBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDispatchInServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDispatchInServiceBinding>inflateInternal(inflater, R$layout.fragment_dispatch_in_service, null, false, component);
+    return ViewDataBinding.<FragmentDispatchInServiceBinding>inflateInternal(inflater, R.layout.fragment_dispatch_in_service, null, false, component);
   }
 
   public static FragmentDispatchInServiceBinding bind(@NonNull View view) {
@@ -48,6 +48,6 @@ public abstract class FragmentDispatchInServiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDispatchInServiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDispatchInServiceBinding)bind(component, view, R$layout.fragment_dispatch_in_service);
+    return (FragmentDispatchInServiceBinding)bind(component, view, R.layout.fragment_dispatch_in_service);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class FragmentDispatchNotStartedBinding extends ViewDataBinding {
   public FragmentDispatchNotStartedBinding(Object _bindingComponent, View _root,
@@ -27,7 +27,7 @@ public abstract class FragmentDispatchNotStartedBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentDispatchNotStartedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDispatchNotStartedBinding>inflateInternal(inflater, R$layout.fragment_dispatch_not_started, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDispatchNotStartedBinding>inflateInternal(inflater, R.layout.fragment_dispatch_not_started, root, attachToRoot, component);
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentDispatchNotStartedBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentDispatchNotStartedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDispatchNotStartedBinding>inflateInternal(inflater, R$layout.fragment_dispatch_not_started, null, false, component);
+    return ViewDataBinding.<FragmentDispatchNotStartedBinding>inflateInternal(inflater, R.layout.fragment_dispatch_not_started, null, false, component);
   }
 
   public static FragmentDispatchNotStartedBinding bind(@NonNull View view) {
@@ -49,6 +49,6 @@ public abstract class FragmentDispatchNotStartedBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentDispatchNotStartedBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentDispatchNotStartedBinding)bind(component, view, R$layout.fragment_dispatch_not_started);
+    return (FragmentDispatchNotStartedBinding)bind(component, view, R.layout.fragment_dispatch_not_started);
   }
 }

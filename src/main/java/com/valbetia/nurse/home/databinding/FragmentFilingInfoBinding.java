@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class FragmentFilingInfoBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +32,7 @@ public abstract class FragmentFilingInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFilingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFilingInfoBinding>inflateInternal(inflater, R$layout.fragment_filing_info, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFilingInfoBinding>inflateInternal(inflater, R.layout.fragment_filing_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class FragmentFilingInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFilingInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFilingInfoBinding>inflateInternal(inflater, R$layout.fragment_filing_info, null, false, component);
+    return ViewDataBinding.<FragmentFilingInfoBinding>inflateInternal(inflater, R.layout.fragment_filing_info, null, false, component);
   }
 
   public static FragmentFilingInfoBinding bind(@NonNull View view) {
@@ -53,6 +53,6 @@ public abstract class FragmentFilingInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFilingInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFilingInfoBinding)bind(component, view, R$layout.fragment_filing_info);
+    return (FragmentFilingInfoBinding)bind(component, view, R.layout.fragment_filing_info);
   }
 }

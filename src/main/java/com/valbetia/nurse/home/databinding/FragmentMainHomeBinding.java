@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.base.widget.label.NannyLevelView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 import com.valbetia.nurse.home.ui.home.widget.NannyStudyView;
 import com.valbetia.nurse.home.ui.home.widget.NannyToDoView;
 import com.valbetia.nurse.home.ui.home.widget.NannyUtilView;
@@ -150,7 +150,7 @@ public abstract class FragmentMainHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMainHomeBinding>inflateInternal(inflater, R$layout.fragment_main_home, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMainHomeBinding>inflateInternal(inflater, R.layout.fragment_main_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -162,7 +162,7 @@ public abstract class FragmentMainHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMainHomeBinding>inflateInternal(inflater, R$layout.fragment_main_home, null, false, component);
+    return ViewDataBinding.<FragmentMainHomeBinding>inflateInternal(inflater, R.layout.fragment_main_home, null, false, component);
   }
 
   public static FragmentMainHomeBinding bind(@NonNull View view) {
@@ -171,6 +171,6 @@ public abstract class FragmentMainHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMainHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMainHomeBinding)bind(component, view, R$layout.fragment_main_home);
+    return (FragmentMainHomeBinding)bind(component, view, R.layout.fragment_main_home);
   }
 }

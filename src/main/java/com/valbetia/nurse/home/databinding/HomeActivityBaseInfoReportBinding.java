@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeActivityBaseInfoReportBinding extends ViewDataBinding {
   @NonNull
@@ -148,7 +148,7 @@ public abstract class HomeActivityBaseInfoReportBinding extends ViewDataBinding 
   @Deprecated
   public static HomeActivityBaseInfoReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityBaseInfoReportBinding>inflateInternal(inflater, R$layout.home_activity_base_info_report, null, false, component);
+    return ViewDataBinding.<HomeActivityBaseInfoReportBinding>inflateInternal(inflater, R.layout.home_activity_base_info_report, null, false, component);
   }
 
   @NonNull
@@ -161,7 +161,7 @@ public abstract class HomeActivityBaseInfoReportBinding extends ViewDataBinding 
   @Deprecated
   public static HomeActivityBaseInfoReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityBaseInfoReportBinding>inflateInternal(inflater, R$layout.home_activity_base_info_report, root, attachToRoot, component);
+    return ViewDataBinding.<HomeActivityBaseInfoReportBinding>inflateInternal(inflater, R.layout.home_activity_base_info_report, root, attachToRoot, component);
   }
 
   public static HomeActivityBaseInfoReportBinding bind(@NonNull View view) {
@@ -171,6 +171,6 @@ public abstract class HomeActivityBaseInfoReportBinding extends ViewDataBinding 
   @Deprecated
   public static HomeActivityBaseInfoReportBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HomeActivityBaseInfoReportBinding)bind(component, view, R$layout.home_activity_base_info_report);
+    return (HomeActivityBaseInfoReportBinding)bind(component, view, R.layout.home_activity_base_info_report);
   }
 }

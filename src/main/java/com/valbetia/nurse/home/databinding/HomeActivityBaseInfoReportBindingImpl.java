@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.home.R$id;
 
 public class HomeActivityBaseInfoReportBindingImpl extends HomeActivityBaseInfoReportBinding {
 
@@ -19,35 +17,35 @@ public class HomeActivityBaseInfoReportBindingImpl extends HomeActivityBaseInfoR
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_status, 2);
-        sViewsWithIds.put(R$id.rv_status, 3);
-        sViewsWithIds.put(R$id.group_baby_birth_day, 4);
-        sViewsWithIds.put(R$id.tv_baby_bitrh_day_key, 5);
-        sViewsWithIds.put(R$id.tv_baby_bitrh_day, 6);
-        sViewsWithIds.put(R$id.tv_baby_bitrh_type, 7);
-        sViewsWithIds.put(R$id.rv_baby_bitrh_type, 8);
-        sViewsWithIds.put(R$id.group_baby_birth_type, 9);
-        sViewsWithIds.put(R$id.tv_baby_count, 10);
-        sViewsWithIds.put(R$id.rv_baby_count, 11);
-        sViewsWithIds.put(R$id.group_baby_count, 12);
-        sViewsWithIds.put(R$id.tv_baby_sex, 13);
-        sViewsWithIds.put(R$id.rv_baby_sex, 14);
-        sViewsWithIds.put(R$id.group_baby_sex, 15);
-        sViewsWithIds.put(R$id.tv_baby_enough_month, 16);
-        sViewsWithIds.put(R$id.rv_baby_enough_month, 17);
-        sViewsWithIds.put(R$id.group_baby_enough_month, 18);
-        sViewsWithIds.put(R$id.tv_baby_gestational_age_key, 19);
-        sViewsWithIds.put(R$id.tv_baby_gestational_age, 20);
-        sViewsWithIds.put(R$id.group_baby_gestational_age, 21);
-        sViewsWithIds.put(R$id.tv_mom_is_special, 22);
-        sViewsWithIds.put(R$id.rv_mom_is_special, 23);
-        sViewsWithIds.put(R$id.tv_mom_special_other_reason, 24);
-        sViewsWithIds.put(R$id.et_mom_is_special, 25);
-        sViewsWithIds.put(R$id.view_line, 26);
-        sViewsWithIds.put(R$id.group_mom_is_special, 27);
-        sViewsWithIds.put(R$id.tv_next, 28);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_status, 2);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_status, 3);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.group_baby_birth_day, 4);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_baby_bitrh_day_key, 5);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_baby_bitrh_day, 6);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_baby_bitrh_type, 7);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_baby_bitrh_type, 8);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.group_baby_birth_type, 9);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_baby_count, 10);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_baby_count, 11);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.group_baby_count, 12);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_baby_sex, 13);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_baby_sex, 14);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.group_baby_sex, 15);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_baby_enough_month, 16);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_baby_enough_month, 17);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.group_baby_enough_month, 18);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_baby_gestational_age_key, 19);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_baby_gestational_age, 20);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.group_baby_gestational_age, 21);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_mom_is_special, 22);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_mom_is_special, 23);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_mom_special_other_reason, 24);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.et_mom_is_special, 25);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.view_line, 26);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.group_mom_is_special, 27);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_next, 28);
     }
     @Nullable
     private final com.obdanix.base.databinding.LayoutTitleBarBinding layoutTitleBar;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class HomeActivityNurseReportListBinding extends ViewDataBinding {
@@ -42,7 +42,7 @@ public abstract class HomeActivityNurseReportListBinding extends ViewDataBinding
   @Deprecated
   public static HomeActivityNurseReportListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityNurseReportListBinding>inflateInternal(inflater, R$layout.home_activity_nurse_report_list, null, false, component);
+    return ViewDataBinding.<HomeActivityNurseReportListBinding>inflateInternal(inflater, R.layout.home_activity_nurse_report_list, null, false, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class HomeActivityNurseReportListBinding extends ViewDataBinding
   @Deprecated
   public static HomeActivityNurseReportListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityNurseReportListBinding>inflateInternal(inflater, R$layout.home_activity_nurse_report_list, root, attachToRoot, component);
+    return ViewDataBinding.<HomeActivityNurseReportListBinding>inflateInternal(inflater, R.layout.home_activity_nurse_report_list, root, attachToRoot, component);
   }
 
   public static HomeActivityNurseReportListBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class HomeActivityNurseReportListBinding extends ViewDataBinding
   @Deprecated
   public static HomeActivityNurseReportListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HomeActivityNurseReportListBinding)bind(component, view, R$layout.home_activity_nurse_report_list);
+    return (HomeActivityNurseReportListBinding)bind(component, view, R.layout.home_activity_nurse_report_list);
   }
 }

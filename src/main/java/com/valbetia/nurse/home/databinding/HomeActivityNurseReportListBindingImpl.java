@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.home.R$id;
 
 public class HomeActivityNurseReportListBindingImpl extends HomeActivityNurseReportListBinding {
 
@@ -19,11 +17,11 @@ public class HomeActivityNurseReportListBindingImpl extends HomeActivityNurseRep
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.refreshLayout, 2);
-        sViewsWithIds.put(R$id.recyclerView, 3);
-        sViewsWithIds.put(R$id.tv_nurse_help, 4);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.refreshLayout, 2);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.recyclerView, 3);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_nurse_help, 4);
     }
     @Nullable
     private final com.obdanix.base.databinding.LayoutTitleBarBinding layoutTitleBar;

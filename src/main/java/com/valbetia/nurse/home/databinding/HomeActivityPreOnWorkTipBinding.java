@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeActivityPreOnWorkTipBinding extends ViewDataBinding {
   @NonNull
@@ -81,7 +81,7 @@ public abstract class HomeActivityPreOnWorkTipBinding extends ViewDataBinding {
   @Deprecated
   public static HomeActivityPreOnWorkTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityPreOnWorkTipBinding>inflateInternal(inflater, R$layout.home_activity_pre_on_work_tip, null, false, component);
+    return ViewDataBinding.<HomeActivityPreOnWorkTipBinding>inflateInternal(inflater, R.layout.home_activity_pre_on_work_tip, null, false, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class HomeActivityPreOnWorkTipBinding extends ViewDataBinding {
   @Deprecated
   public static HomeActivityPreOnWorkTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityPreOnWorkTipBinding>inflateInternal(inflater, R$layout.home_activity_pre_on_work_tip, root, attachToRoot, component);
+    return ViewDataBinding.<HomeActivityPreOnWorkTipBinding>inflateInternal(inflater, R.layout.home_activity_pre_on_work_tip, root, attachToRoot, component);
   }
 
   public static HomeActivityPreOnWorkTipBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class HomeActivityPreOnWorkTipBinding extends ViewDataBinding {
   @Deprecated
   public static HomeActivityPreOnWorkTipBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HomeActivityPreOnWorkTipBinding)bind(component, view, R$layout.home_activity_pre_on_work_tip);
+    return (HomeActivityPreOnWorkTipBinding)bind(component, view, R.layout.home_activity_pre_on_work_tip);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeFragmentPreOnWorkTipBinding extends ViewDataBinding {
   @NonNull
@@ -46,14 +46,14 @@ public abstract class HomeFragmentPreOnWorkTipBinding extends ViewDataBinding {
   @NonNull
   public static HomeFragmentPreOnWorkTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentPreOnWorkTipBinding>inflateInternal(inflater, R$layout.home_fragment_pre_on_work_tip, root, attachToRoot, component);
+    return ViewDataBinding.<HomeFragmentPreOnWorkTipBinding>inflateInternal(inflater, R.layout.home_fragment_pre_on_work_tip, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeFragmentPreOnWorkTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentPreOnWorkTipBinding>inflateInternal(inflater, R$layout.home_fragment_pre_on_work_tip, null, false, component);
+    return ViewDataBinding.<HomeFragmentPreOnWorkTipBinding>inflateInternal(inflater, R.layout.home_fragment_pre_on_work_tip, null, false, component);
   }
 
   public static HomeFragmentPreOnWorkTipBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class HomeFragmentPreOnWorkTipBinding extends ViewDataBinding {
   @Deprecated
   public static HomeFragmentPreOnWorkTipBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentPreOnWorkTipBinding>bind(component, view, R$layout.home_fragment_pre_on_work_tip);
+    return ViewDataBinding.<HomeFragmentPreOnWorkTipBinding>bind(component, view, R.layout.home_fragment_pre_on_work_tip);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class HomeFragmentPreOnWorkTipBindingImpl extends HomeFragmentPreOnWorkTipBinding {
 
@@ -16,9 +16,9 @@ public class HomeFragmentPreOnWorkTipBindingImpl extends HomeFragmentPreOnWorkTi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.tv_cotnent, 2);
-        sViewsWithIds.put(R$id.tv_confirm, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_cotnent, 2);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
     }
     // views
     @NonNull

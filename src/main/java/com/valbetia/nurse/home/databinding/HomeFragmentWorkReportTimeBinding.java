@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeFragmentWorkReportTimeBinding extends ViewDataBinding {
   @NonNull
@@ -59,14 +59,14 @@ public abstract class HomeFragmentWorkReportTimeBinding extends ViewDataBinding 
   @NonNull
   public static HomeFragmentWorkReportTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentWorkReportTimeBinding>inflateInternal(inflater, R$layout.home_fragment_work_report_time, root, attachToRoot, component);
+    return ViewDataBinding.<HomeFragmentWorkReportTimeBinding>inflateInternal(inflater, R.layout.home_fragment_work_report_time, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeFragmentWorkReportTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentWorkReportTimeBinding>inflateInternal(inflater, R$layout.home_fragment_work_report_time, null, false, component);
+    return ViewDataBinding.<HomeFragmentWorkReportTimeBinding>inflateInternal(inflater, R.layout.home_fragment_work_report_time, null, false, component);
   }
 
   public static HomeFragmentWorkReportTimeBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class HomeFragmentWorkReportTimeBinding extends ViewDataBinding 
   @Deprecated
   public static HomeFragmentWorkReportTimeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentWorkReportTimeBinding>bind(component, view, R$layout.home_fragment_work_report_time);
+    return ViewDataBinding.<HomeFragmentWorkReportTimeBinding>bind(component, view, R.layout.home_fragment_work_report_time);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class HomeFragmentWorkReportTimeBindingImpl extends HomeFragmentWorkReportTimeBinding {
 
@@ -16,12 +16,12 @@ public class HomeFragmentWorkReportTimeBindingImpl extends HomeFragmentWorkRepor
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.tv_time1_key, 2);
-        sViewsWithIds.put(R$id.tv_time1, 3);
-        sViewsWithIds.put(R$id.tv_time2_key, 4);
-        sViewsWithIds.put(R$id.tv_time2, 5);
-        sViewsWithIds.put(R$id.tv_confirm, 6);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_time1_key, 2);
+        sViewsWithIds.put(R.id.tv_time1, 3);
+        sViewsWithIds.put(R.id.tv_time2_key, 4);
+        sViewsWithIds.put(R.id.tv_time2, 5);
+        sViewsWithIds.put(R.id.tv_confirm, 6);
     }
     // views
     @NonNull

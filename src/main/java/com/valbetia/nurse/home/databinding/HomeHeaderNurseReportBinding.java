@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeHeaderNurseReportBinding extends ViewDataBinding {
   @NonNull
@@ -70,14 +70,14 @@ public abstract class HomeHeaderNurseReportBinding extends ViewDataBinding {
   @NonNull
   public static HomeHeaderNurseReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeHeaderNurseReportBinding>inflateInternal(inflater, R$layout.home_header_nurse_report, root, attachToRoot, component);
+    return ViewDataBinding.<HomeHeaderNurseReportBinding>inflateInternal(inflater, R.layout.home_header_nurse_report, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeHeaderNurseReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeHeaderNurseReportBinding>inflateInternal(inflater, R$layout.home_header_nurse_report, null, false, component);
+    return ViewDataBinding.<HomeHeaderNurseReportBinding>inflateInternal(inflater, R.layout.home_header_nurse_report, null, false, component);
   }
 
   public static HomeHeaderNurseReportBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class HomeHeaderNurseReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeHeaderNurseReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HomeHeaderNurseReportBinding>bind(component, view, R$layout.home_header_nurse_report);
+    return ViewDataBinding.<HomeHeaderNurseReportBinding>bind(component, view, R.layout.home_header_nurse_report);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class HomeHeaderNurseReportBindingImpl extends HomeHeaderNurseReportBinding {
 
@@ -16,14 +16,14 @@ public class HomeHeaderNurseReportBindingImpl extends HomeHeaderNurseReportBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_user_avatar, 1);
-        sViewsWithIds.put(R$id.tv_user_name, 2);
-        sViewsWithIds.put(R$id.tv_tip1, 3);
-        sViewsWithIds.put(R$id.cl_un_finish_report, 4);
-        sViewsWithIds.put(R$id.tv_title, 5);
-        sViewsWithIds.put(R$id.tv_content, 6);
-        sViewsWithIds.put(R$id.tv_input_report, 7);
-        sViewsWithIds.put(R$id.tv_tip2, 8);
+        sViewsWithIds.put(R.id.iv_user_avatar, 1);
+        sViewsWithIds.put(R.id.tv_user_name, 2);
+        sViewsWithIds.put(R.id.tv_tip1, 3);
+        sViewsWithIds.put(R.id.cl_un_finish_report, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_content, 6);
+        sViewsWithIds.put(R.id.tv_input_report, 7);
+        sViewsWithIds.put(R.id.tv_tip2, 8);
     }
     // views
     @NonNull

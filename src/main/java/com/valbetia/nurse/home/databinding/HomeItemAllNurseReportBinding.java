@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeItemAllNurseReportBinding extends ViewDataBinding {
   @NonNull
@@ -82,14 +82,14 @@ public abstract class HomeItemAllNurseReportBinding extends ViewDataBinding {
   @NonNull
   public static HomeItemAllNurseReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeItemAllNurseReportBinding>inflateInternal(inflater, R$layout.home_item_all_nurse_report, root, attachToRoot, component);
+    return ViewDataBinding.<HomeItemAllNurseReportBinding>inflateInternal(inflater, R.layout.home_item_all_nurse_report, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeItemAllNurseReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeItemAllNurseReportBinding>inflateInternal(inflater, R$layout.home_item_all_nurse_report, null, false, component);
+    return ViewDataBinding.<HomeItemAllNurseReportBinding>inflateInternal(inflater, R.layout.home_item_all_nurse_report, null, false, component);
   }
 
   public static HomeItemAllNurseReportBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class HomeItemAllNurseReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeItemAllNurseReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HomeItemAllNurseReportBinding>bind(component, view, R$layout.home_item_all_nurse_report);
+    return ViewDataBinding.<HomeItemAllNurseReportBinding>bind(component, view, R.layout.home_item_all_nurse_report);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class HomeItemAllNurseReportBindingImpl extends HomeItemAllNurseReportBinding {
 
@@ -16,17 +16,17 @@ public class HomeItemAllNurseReportBindingImpl extends HomeItemAllNurseReportBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_name, 1);
-        sViewsWithIds.put(R$id.tv_look_order, 2);
-        sViewsWithIds.put(R$id.tv_need, 3);
-        sViewsWithIds.put(R$id.tv_need_count, 4);
-        sViewsWithIds.put(R$id.line1, 5);
-        sViewsWithIds.put(R$id.tv_already, 6);
-        sViewsWithIds.put(R$id.tv_already_count, 7);
-        sViewsWithIds.put(R$id.line2, 8);
-        sViewsWithIds.put(R$id.tv_star, 9);
-        sViewsWithIds.put(R$id.tv_star_count, 10);
-        sViewsWithIds.put(R$id.tv_look_report, 11);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_look_order, 2);
+        sViewsWithIds.put(R.id.tv_need, 3);
+        sViewsWithIds.put(R.id.tv_need_count, 4);
+        sViewsWithIds.put(R.id.line1, 5);
+        sViewsWithIds.put(R.id.tv_already, 6);
+        sViewsWithIds.put(R.id.tv_already_count, 7);
+        sViewsWithIds.put(R.id.line2, 8);
+        sViewsWithIds.put(R.id.tv_star, 9);
+        sViewsWithIds.put(R.id.tv_star_count, 10);
+        sViewsWithIds.put(R.id.tv_look_report, 11);
     }
     // views
     @NonNull

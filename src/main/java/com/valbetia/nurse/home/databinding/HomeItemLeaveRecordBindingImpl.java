@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class HomeItemLeaveRecordBindingImpl extends HomeItemLeaveRecordBinding {
 
@@ -17,27 +17,27 @@ public class HomeItemLeaveRecordBindingImpl extends HomeItemLeaveRecordBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_big_status, 1);
-        sViewsWithIds.put(R$id.tv_new_status, 2);
-        sViewsWithIds.put(R$id.tv_1, 3);
-        sViewsWithIds.put(R$id.tv_start_time, 4);
-        sViewsWithIds.put(R$id.view1, 5);
-        sViewsWithIds.put(R$id.tv_2, 6);
-        sViewsWithIds.put(R$id.tv_days, 7);
-        sViewsWithIds.put(R$id.view2, 8);
-        sViewsWithIds.put(R$id.tv_3, 9);
-        sViewsWithIds.put(R$id.view3, 10);
-        sViewsWithIds.put(R$id.tv_4, 11);
-        sViewsWithIds.put(R$id.tv_approval_name, 12);
-        sViewsWithIds.put(R$id.view4, 13);
-        sViewsWithIds.put(R$id.tv_5, 14);
-        sViewsWithIds.put(R$id.tv_apply_time, 15);
-        sViewsWithIds.put(R$id.view5, 16);
-        sViewsWithIds.put(R$id.tv_6, 17);
-        sViewsWithIds.put(R$id.tv_name, 18);
-        sViewsWithIds.put(R$id.view6, 19);
-        sViewsWithIds.put(R$id.tv_refuse, 20);
-        sViewsWithIds.put(R$id.tv_del, 21);
+        sViewsWithIds.put(R.id.tv_big_status, 1);
+        sViewsWithIds.put(R.id.tv_new_status, 2);
+        sViewsWithIds.put(R.id.tv_1, 3);
+        sViewsWithIds.put(R.id.tv_start_time, 4);
+        sViewsWithIds.put(R.id.view1, 5);
+        sViewsWithIds.put(R.id.tv_2, 6);
+        sViewsWithIds.put(R.id.tv_days, 7);
+        sViewsWithIds.put(R.id.view2, 8);
+        sViewsWithIds.put(R.id.tv_3, 9);
+        sViewsWithIds.put(R.id.view3, 10);
+        sViewsWithIds.put(R.id.tv_4, 11);
+        sViewsWithIds.put(R.id.tv_approval_name, 12);
+        sViewsWithIds.put(R.id.view4, 13);
+        sViewsWithIds.put(R.id.tv_5, 14);
+        sViewsWithIds.put(R.id.tv_apply_time, 15);
+        sViewsWithIds.put(R.id.view5, 16);
+        sViewsWithIds.put(R.id.tv_6, 17);
+        sViewsWithIds.put(R.id.tv_name, 18);
+        sViewsWithIds.put(R.id.view6, 19);
+        sViewsWithIds.put(R.id.tv_refuse, 20);
+        sViewsWithIds.put(R.id.tv_del, 21);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeItemNannyToDoBinding extends ViewDataBinding {
 
@@ -49,7 +49,7 @@ public abstract class HomeItemNannyToDoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static com.valbetia.nurse.home.databinding.HomeItemNannyToDoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_item_nanny_to_do, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_nanny_to_do, null, false, component);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class HomeItemNannyToDoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static com.valbetia.nurse.home.databinding.HomeItemNannyToDoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_item_nanny_to_do, root, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_nanny_to_do, root, attachToParent, component);
     }
 
     public static HomeItemNannyToDoBinding bind(@NonNull View view) {
@@ -69,7 +69,7 @@ public abstract class HomeItemNannyToDoBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeItemNannyToDoBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R$layout.home_item_nanny_to_do);
+        return bind(component, view, R.layout.home_item_nanny_to_do);
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class HomeItemNannyToDoBindingImpl extends HomeItemNannyToDoBinding {
 
@@ -17,10 +17,10 @@ public class HomeItemNannyToDoBindingImpl extends HomeItemNannyToDoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cl_root, 1);
-        sViewsWithIds.put(R$id.tv_title, 2);
-        sViewsWithIds.put(R$id.tv_toDo, 3);
-        sViewsWithIds.put(R$id.rv_content, 4);
+        sViewsWithIds.put(R.id.cl_root, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_toDo, 3);
+        sViewsWithIds.put(R.id.rv_content, 4);
     }
     // views
     @NonNull

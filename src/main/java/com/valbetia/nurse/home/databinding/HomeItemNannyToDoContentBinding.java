@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeItemNannyToDoContentBinding extends ViewDataBinding {
 
@@ -33,7 +33,7 @@ public abstract class HomeItemNannyToDoContentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static com.valbetia.nurse.home.databinding.HomeItemNannyToDoContentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_item_nanny_to_do_content, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_nanny_to_do_content, null, false, component);
     }
 
     @NonNull
@@ -44,7 +44,7 @@ public abstract class HomeItemNannyToDoContentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static com.valbetia.nurse.home.databinding.HomeItemNannyToDoContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_item_nanny_to_do_content, root, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_nanny_to_do_content, root, attachToParent, component);
     }
 
     public static HomeItemNannyToDoContentBinding bind(@NonNull View view) {
@@ -53,7 +53,7 @@ public abstract class HomeItemNannyToDoContentBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeItemNannyToDoContentBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R$layout.home_item_nanny_to_do_content);
+        return bind(component, view, R.layout.home_item_nanny_to_do_content);
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeItemNannyUtilsBinding extends ViewDataBinding {
 
@@ -54,7 +54,7 @@ public abstract class HomeItemNannyUtilsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static com.valbetia.nurse.home.databinding.HomeItemNannyUtilsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_item_nanny_utils, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_nanny_utils, null, false, component);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class HomeItemNannyUtilsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static com.valbetia.nurse.home.databinding.HomeItemNannyUtilsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_item_nanny_utils, root, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_nanny_utils, root, attachToParent, component);
     }
 
     public static HomeItemNannyUtilsBinding bind(@NonNull View view) {
@@ -74,7 +74,7 @@ public abstract class HomeItemNannyUtilsBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeItemNannyUtilsBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R$layout.home_item_nanny_utils);
+        return bind(component, view, R.layout.home_item_nanny_utils);
     }
 
 }

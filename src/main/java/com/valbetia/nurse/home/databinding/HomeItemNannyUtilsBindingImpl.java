@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class HomeItemNannyUtilsBindingImpl extends HomeItemNannyUtilsBinding {
 
@@ -17,11 +17,11 @@ public class HomeItemNannyUtilsBindingImpl extends HomeItemNannyUtilsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_content_tip, 1);
-        sViewsWithIds.put(R$id.tv_content_tip, 2);
-        sViewsWithIds.put(R$id.iv_icon, 3);
-        sViewsWithIds.put(R$id.tv_title, 4);
-        sViewsWithIds.put(R$id.tv_count, 5);
+        sViewsWithIds.put(R.id.iv_content_tip, 1);
+        sViewsWithIds.put(R.id.tv_content_tip, 2);
+        sViewsWithIds.put(R.id.iv_icon, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_count, 5);
     }
     // views
     @NonNull

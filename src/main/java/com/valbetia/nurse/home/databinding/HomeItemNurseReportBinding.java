@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeItemNurseReportBinding extends ViewDataBinding {
 
@@ -49,7 +49,7 @@ public abstract class HomeItemNurseReportBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static com.valbetia.nurse.home.databinding.HomeItemNurseReportBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_item_nurse_report, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_nurse_report, null, false, component);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class HomeItemNurseReportBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static com.valbetia.nurse.home.databinding.HomeItemNurseReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_item_nurse_report, root, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_item_nurse_report, root, attachToParent, component);
     }
 
     public static HomeItemNurseReportBinding bind(@NonNull View view) {
@@ -69,7 +69,7 @@ public abstract class HomeItemNurseReportBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeItemNurseReportBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R$layout.home_item_nurse_report);
+        return bind(component, view, R.layout.home_item_nurse_report);
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class HomeItemNurseReportBindingImpl extends HomeItemNurseReportBinding {
 
@@ -17,10 +17,10 @@ public class HomeItemNurseReportBindingImpl extends HomeItemNurseReportBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.tv_submit_time, 2);
-        sViewsWithIds.put(R$id.tv_exp, 3);
-        sViewsWithIds.put(R$id.tv_look, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_submit_time, 2);
+        sViewsWithIds.put(R.id.tv_exp, 3);
+        sViewsWithIds.put(R.id.tv_look, 4);
     }
     // views
     @NonNull

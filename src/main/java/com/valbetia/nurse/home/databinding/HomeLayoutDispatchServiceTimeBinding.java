@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeLayoutDispatchServiceTimeBinding extends ViewDataBinding {
   @NonNull
@@ -84,14 +84,14 @@ public abstract class HomeLayoutDispatchServiceTimeBinding extends ViewDataBindi
   @NonNull
   public static HomeLayoutDispatchServiceTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeLayoutDispatchServiceTimeBinding>inflateInternal(inflater, R$layout.home_layout_dispatch_service_time, root, attachToRoot, component);
+    return ViewDataBinding.<HomeLayoutDispatchServiceTimeBinding>inflateInternal(inflater, R.layout.home_layout_dispatch_service_time, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeLayoutDispatchServiceTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeLayoutDispatchServiceTimeBinding>inflateInternal(inflater, R$layout.home_layout_dispatch_service_time, null, false, component);
+    return ViewDataBinding.<HomeLayoutDispatchServiceTimeBinding>inflateInternal(inflater, R.layout.home_layout_dispatch_service_time, null, false, component);
   }
 
   public static HomeLayoutDispatchServiceTimeBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class HomeLayoutDispatchServiceTimeBinding extends ViewDataBindi
   @Deprecated
   public static HomeLayoutDispatchServiceTimeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HomeLayoutDispatchServiceTimeBinding)bind(component, view, R$layout.home_layout_dispatch_service_time);
+    return (HomeLayoutDispatchServiceTimeBinding)bind(component, view, R.layout.home_layout_dispatch_service_time);
   }
 }

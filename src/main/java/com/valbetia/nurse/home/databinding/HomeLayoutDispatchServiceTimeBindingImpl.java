@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class HomeLayoutDispatchServiceTimeBindingImpl extends HomeLayoutDispatchServiceTimeBinding {
 
@@ -17,17 +17,17 @@ public class HomeLayoutDispatchServiceTimeBindingImpl extends HomeLayoutDispatch
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.tv_signTime, 2);
-        sViewsWithIds.put(R$id.rv_service_time, 3);
-        sViewsWithIds.put(R$id.tv_service_money, 4);
-        sViewsWithIds.put(R$id.tv_service_money_value, 5);
-        sViewsWithIds.put(R$id.iv_service_money, 6);
-        sViewsWithIds.put(R$id.line1, 7);
-        sViewsWithIds.put(R$id.group1, 8);
-        sViewsWithIds.put(R$id.tv_cooperate_money, 9);
-        sViewsWithIds.put(R$id.tv_cooperate_money_value, 10);
-        sViewsWithIds.put(R$id.iv_cooperate_money, 11);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_signTime, 2);
+        sViewsWithIds.put(R.id.rv_service_time, 3);
+        sViewsWithIds.put(R.id.tv_service_money, 4);
+        sViewsWithIds.put(R.id.tv_service_money_value, 5);
+        sViewsWithIds.put(R.id.iv_service_money, 6);
+        sViewsWithIds.put(R.id.line1, 7);
+        sViewsWithIds.put(R.id.group1, 8);
+        sViewsWithIds.put(R.id.tv_cooperate_money, 9);
+        sViewsWithIds.put(R.id.tv_cooperate_money_value, 10);
+        sViewsWithIds.put(R.id.iv_cooperate_money, 11);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeLayoutNannyToDoBinding extends ViewDataBinding {
   @NonNull
@@ -47,14 +47,14 @@ public abstract class HomeLayoutNannyToDoBinding extends ViewDataBinding {
   @NonNull
   public static HomeLayoutNannyToDoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeLayoutNannyToDoBinding>inflateInternal(inflater, R$layout.home_layout_nanny_to_do, root, attachToRoot, component);
+    return ViewDataBinding.<HomeLayoutNannyToDoBinding>inflateInternal(inflater, R.layout.home_layout_nanny_to_do, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeLayoutNannyToDoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeLayoutNannyToDoBinding>inflateInternal(inflater, R$layout.home_layout_nanny_to_do, null, false, component);
+    return ViewDataBinding.<HomeLayoutNannyToDoBinding>inflateInternal(inflater, R.layout.home_layout_nanny_to_do, null, false, component);
   }
 
   public static HomeLayoutNannyToDoBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class HomeLayoutNannyToDoBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeLayoutNannyToDoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeLayoutNannyToDoBinding)bind(component, view, R$layout.home_layout_nanny_to_do);
+    return (HomeLayoutNannyToDoBinding)bind(component, view, R.layout.home_layout_nanny_to_do);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class HomeLayoutNannyToDoBindingImpl extends HomeLayoutNannyToDoBinding {
 
@@ -17,9 +17,9 @@ public class HomeLayoutNannyToDoBindingImpl extends HomeLayoutNannyToDoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_toDo_title, 1);
-        sViewsWithIds.put(R$id.tv_toDoDetail, 2);
-        sViewsWithIds.put(R$id.rv_toDo, 3);
+        sViewsWithIds.put(R.id.tv_toDo_title, 1);
+        sViewsWithIds.put(R.id.tv_toDoDetail, 2);
+        sViewsWithIds.put(R.id.rv_toDo, 3);
     }
     // views
     @NonNull

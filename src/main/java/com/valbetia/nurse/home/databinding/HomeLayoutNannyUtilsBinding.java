@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeLayoutNannyUtilsBinding extends ViewDataBinding {
   @NonNull
@@ -42,14 +42,14 @@ public abstract class HomeLayoutNannyUtilsBinding extends ViewDataBinding {
   @NonNull
   public static HomeLayoutNannyUtilsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeLayoutNannyUtilsBinding>inflateInternal(inflater, R$layout.home_layout_nanny_utils, root, attachToRoot, component);
+    return ViewDataBinding.<HomeLayoutNannyUtilsBinding>inflateInternal(inflater, R.layout.home_layout_nanny_utils, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeLayoutNannyUtilsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeLayoutNannyUtilsBinding>inflateInternal(inflater, R$layout.home_layout_nanny_utils, null, false, component);
+    return ViewDataBinding.<HomeLayoutNannyUtilsBinding>inflateInternal(inflater, R.layout.home_layout_nanny_utils, null, false, component);
   }
 
   public static HomeLayoutNannyUtilsBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class HomeLayoutNannyUtilsBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeLayoutNannyUtilsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeLayoutNannyUtilsBinding)bind(component, view, R$layout.home_layout_nanny_utils);
+    return (HomeLayoutNannyUtilsBinding)bind(component, view, R.layout.home_layout_nanny_utils);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class HomeLayoutNannyUtilsBindingImpl extends HomeLayoutNannyUtilsBinding {
 
@@ -17,8 +17,8 @@ public class HomeLayoutNannyUtilsBindingImpl extends HomeLayoutNannyUtilsBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_utils_title, 1);
-        sViewsWithIds.put(R$id.rv_nanny_utils, 2);
+        sViewsWithIds.put(R.id.tv_utils_title, 1);
+        sViewsWithIds.put(R.id.rv_nanny_utils, 2);
     }
     // views
     @NonNull

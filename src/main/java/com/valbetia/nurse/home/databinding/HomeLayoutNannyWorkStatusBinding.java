@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class HomeLayoutNannyWorkStatusBinding extends ViewDataBinding {
   @NonNull
@@ -90,14 +90,14 @@ public abstract class HomeLayoutNannyWorkStatusBinding extends ViewDataBinding {
   @NonNull
   public static HomeLayoutNannyWorkStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeLayoutNannyWorkStatusBinding>inflateInternal(inflater, R$layout.home_layout_nanny_work_status, root, attachToRoot, component);
+    return ViewDataBinding.<HomeLayoutNannyWorkStatusBinding>inflateInternal(inflater, R.layout.home_layout_nanny_work_status, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeLayoutNannyWorkStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeLayoutNannyWorkStatusBinding>inflateInternal(inflater, R$layout.home_layout_nanny_work_status, null, false, component);
+    return ViewDataBinding.<HomeLayoutNannyWorkStatusBinding>inflateInternal(inflater, R.layout.home_layout_nanny_work_status, null, false, component);
   }
 
   public static HomeLayoutNannyWorkStatusBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class HomeLayoutNannyWorkStatusBinding extends ViewDataBinding {
   @Deprecated
   public static HomeLayoutNannyWorkStatusBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HomeLayoutNannyWorkStatusBinding)bind(component, view, R$layout.home_layout_nanny_work_status);
+    return (HomeLayoutNannyWorkStatusBinding)bind(component, view, R.layout.home_layout_nanny_work_status);
   }
 }

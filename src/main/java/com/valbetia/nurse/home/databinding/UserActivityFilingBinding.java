@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.obdanix.base.widget.tabLayout.TabLayout;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class UserActivityFilingBinding extends ViewDataBinding {
 
@@ -115,14 +115,14 @@ public abstract class UserActivityFilingBinding extends ViewDataBinding {
   @NonNull
   public static UserActivityFilingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UserActivityFilingBinding>inflateInternal(inflater, R$layout.user_activity_filing, root, attachToRoot, component);
+    return ViewDataBinding.<UserActivityFilingBinding>inflateInternal(inflater, R.layout.user_activity_filing, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserActivityFilingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserActivityFilingBinding>inflateInternal(inflater, R$layout.user_activity_filing, null, false, component);
+    return ViewDataBinding.<UserActivityFilingBinding>inflateInternal(inflater, R.layout.user_activity_filing, null, false, component);
   }
 
   public static UserActivityFilingBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class UserActivityFilingBinding extends ViewDataBinding {
 
   @Deprecated
   public static UserActivityFilingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UserActivityFilingBinding)bind(component, view, R$layout.user_activity_filing);
+    return (UserActivityFilingBinding)bind(component, view, R.layout.user_activity_filing);
   }
 }

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.home.R$id;
 
 public class UserActivityFilingBindingImpl extends UserActivityFilingBinding {
 
@@ -21,25 +19,25 @@ public class UserActivityFilingBindingImpl extends UserActivityFilingBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.appBarLayout, 2);
-        sViewsWithIds.put(R$id.view_bg, 3);
-        sViewsWithIds.put(R$id.tv_title, 4);
-        sViewsWithIds.put(R$id.tv_tip, 5);
-        sViewsWithIds.put(R$id.rg_report, 6);
-        sViewsWithIds.put(R$id.rb_report, 7);
-        sViewsWithIds.put(R$id.rb_not_report, 8);
-        sViewsWithIds.put(R$id.ll_tab, 9);
-        sViewsWithIds.put(R$id.line1, 10);
-        sViewsWithIds.put(R$id.tabLayout, 11);
-        sViewsWithIds.put(R$id.ll_next_default, 12);
-        sViewsWithIds.put(R$id.tv_submit1, 13);
-        sViewsWithIds.put(R$id.viewPager2, 14);
-        sViewsWithIds.put(R$id.nsv_root, 15);
-        sViewsWithIds.put(R$id.ll_next, 16);
-        sViewsWithIds.put(R$id.et_reason, 17);
-        sViewsWithIds.put(R$id.tv_submit, 18);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.appBarLayout, 2);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.view_bg, 3);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_title, 4);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_tip, 5);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rg_report, 6);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rb_report, 7);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.rb_not_report, 8);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.ll_tab, 9);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.line1, 10);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tabLayout, 11);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.ll_next_default, 12);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_submit1, 13);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.viewPager2, 14);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.nsv_root, 15);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.ll_next, 16);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.et_reason, 17);
+        sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_submit, 18);
     }
     // included title bar
     @Nullable

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class UserItemAddPhotoBinding extends ViewDataBinding {
 
@@ -42,14 +42,14 @@ public abstract class UserItemAddPhotoBinding extends ViewDataBinding {
   @NonNull
   public static UserItemAddPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UserItemAddPhotoBinding>inflateInternal(inflater, R$layout.user_item_add_photo, root, attachToRoot, component);
+    return ViewDataBinding.<UserItemAddPhotoBinding>inflateInternal(inflater, R.layout.user_item_add_photo, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserItemAddPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserItemAddPhotoBinding>inflateInternal(inflater, R$layout.user_item_add_photo, null, false, component);
+    return ViewDataBinding.<UserItemAddPhotoBinding>inflateInternal(inflater, R.layout.user_item_add_photo, null, false, component);
   }
 
   public static UserItemAddPhotoBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class UserItemAddPhotoBinding extends ViewDataBinding {
 
   @Deprecated
   public static UserItemAddPhotoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UserItemAddPhotoBinding)bind(component, view, R$layout.user_item_add_photo);
+    return (UserItemAddPhotoBinding)bind(component, view, R.layout.user_item_add_photo);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class UserItemAddPhotoBindingImpl extends UserItemAddPhotoBinding {
 
@@ -16,8 +16,8 @@ public class UserItemAddPhotoBindingImpl extends UserItemAddPhotoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_add_photo, 1);
-        sViewsWithIds.put(R$id.iv_delete_photo, 2);
+        sViewsWithIds.put(R.id.iv_add_photo, 1);
+        sViewsWithIds.put(R.id.iv_delete_photo, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

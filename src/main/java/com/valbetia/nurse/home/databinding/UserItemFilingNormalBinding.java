@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class UserItemFilingNormalBinding extends ViewDataBinding {
 
@@ -38,14 +38,14 @@ public abstract class UserItemFilingNormalBinding extends ViewDataBinding {
   @NonNull
   public static UserItemFilingNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UserItemFilingNormalBinding>inflateInternal(inflater, R$layout.user_item_filing_normal, root, attachToRoot, component);
+    return ViewDataBinding.<UserItemFilingNormalBinding>inflateInternal(inflater, R.layout.user_item_filing_normal, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserItemFilingNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserItemFilingNormalBinding>inflateInternal(inflater, R$layout.user_item_filing_normal, null, false, component);
+    return ViewDataBinding.<UserItemFilingNormalBinding>inflateInternal(inflater, R.layout.user_item_filing_normal, null, false, component);
   }
 
   public static UserItemFilingNormalBinding bind(@NonNull View view) {
@@ -54,6 +54,6 @@ public abstract class UserItemFilingNormalBinding extends ViewDataBinding {
 
   @Deprecated
   public static UserItemFilingNormalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UserItemFilingNormalBinding)bind(component, view, R$layout.user_item_filing_normal);
+    return (UserItemFilingNormalBinding)bind(component, view, R.layout.user_item_filing_normal);
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class UserItemSelectFilingBinding extends ViewDataBinding {
 
@@ -71,14 +71,14 @@ public abstract class UserItemSelectFilingBinding extends ViewDataBinding {
   @NonNull
   public static UserItemSelectFilingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UserItemSelectFilingBinding>inflateInternal(inflater, R$layout.user_item_select_filing, root, attachToRoot, component);
+    return ViewDataBinding.<UserItemSelectFilingBinding>inflateInternal(inflater, R.layout.user_item_select_filing, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserItemSelectFilingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserItemSelectFilingBinding>inflateInternal(inflater, R$layout.user_item_select_filing, null, false, component);
+    return ViewDataBinding.<UserItemSelectFilingBinding>inflateInternal(inflater, R.layout.user_item_select_filing, null, false, component);
   }
 
   public static UserItemSelectFilingBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class UserItemSelectFilingBinding extends ViewDataBinding {
 
   @Deprecated
   public static UserItemSelectFilingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UserItemSelectFilingBinding)bind(component, view, R$layout.user_item_select_filing);
+    return (UserItemSelectFilingBinding)bind(component, view, R.layout.user_item_select_filing);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class UserItemSelectFilingBindingImpl extends UserItemSelectFilingBinding {
 
@@ -18,13 +18,13 @@ public class UserItemSelectFilingBindingImpl extends UserItemSelectFilingBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_answer, 1);
-        sViewsWithIds.put(R$id.ll_answer_right, 2);
-        sViewsWithIds.put(R$id.tv_answer_right_select, 3);
-        sViewsWithIds.put(R$id.et_answer_right_input, 4);
-        sViewsWithIds.put(R$id.tv_answer_right_input_key, 5);
-        sViewsWithIds.put(R$id.et_answer_reason, 6);
-        sViewsWithIds.put(R$id.line, 7);
+        sViewsWithIds.put(R.id.tv_answer, 1);
+        sViewsWithIds.put(R.id.ll_answer_right, 2);
+        sViewsWithIds.put(R.id.tv_answer_right_select, 3);
+        sViewsWithIds.put(R.id.et_answer_right_input, 4);
+        sViewsWithIds.put(R.id.tv_answer_right_input_key, 5);
+        sViewsWithIds.put(R.id.et_answer_reason, 6);
+        sViewsWithIds.put(R.id.line, 7);
     }
     private long mDirtyFlags = -1L;
 

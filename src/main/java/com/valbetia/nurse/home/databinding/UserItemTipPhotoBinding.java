@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class UserItemTipPhotoBinding extends ViewDataBinding {
 
@@ -42,7 +42,7 @@ public abstract class UserItemTipPhotoBinding extends ViewDataBinding {
     @NonNull
     public static UserItemTipPhotoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<UserItemTipPhotoBinding>inflateInternal(inflater, R$layout.user_item_tip_photo, root, attachToRoot, component);
+        return ViewDataBinding.<UserItemTipPhotoBinding>inflateInternal(inflater, R.layout.user_item_tip_photo, root, attachToRoot, component);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class UserItemTipPhotoBinding extends ViewDataBinding {
     @NonNull
     public static UserItemTipPhotoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<UserItemTipPhotoBinding>inflateInternal(inflater, R$layout.user_item_tip_photo, null, false, component);
+        return ViewDataBinding.<UserItemTipPhotoBinding>inflateInternal(inflater, R.layout.user_item_tip_photo, null, false, component);
     }
 
     public static UserItemTipPhotoBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class UserItemTipPhotoBinding extends ViewDataBinding {
     @Deprecated
     public static UserItemTipPhotoBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (UserItemTipPhotoBinding)bind(component, view, R$layout.user_item_tip_photo);
+        return (UserItemTipPhotoBinding)bind(component, view, R.layout.user_item_tip_photo);
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class UserItemTipPhotoBindingImpl extends UserItemTipPhotoBinding {
 
@@ -22,9 +22,9 @@ public class UserItemTipPhotoBindingImpl extends UserItemTipPhotoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_add_photo, 1);
-        sViewsWithIds.put(R$id.iv_delete_photo, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_add_photo, 1);
+        sViewsWithIds.put(R.id.iv_delete_photo, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 import com.valbetia.nurse.home.ui.filing.widget.ReportPhotoView;
 
 public abstract class UserLayoutBaseFilingBinding extends ViewDataBinding {
@@ -83,7 +83,7 @@ public abstract class UserLayoutBaseFilingBinding extends ViewDataBinding {
     @NonNull
     public static UserLayoutBaseFilingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<UserLayoutBaseFilingBinding>inflateInternal(inflater, R$layout.user_layout_base_filing, root, attachToRoot, component);
+        return ViewDataBinding.<UserLayoutBaseFilingBinding>inflateInternal(inflater, R.layout.user_layout_base_filing, root, attachToRoot, component);
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class UserLayoutBaseFilingBinding extends ViewDataBinding {
     @NonNull
     public static UserLayoutBaseFilingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<UserLayoutBaseFilingBinding>inflateInternal(inflater, R$layout.user_layout_base_filing, null, false, component);
+        return ViewDataBinding.<UserLayoutBaseFilingBinding>inflateInternal(inflater, R.layout.user_layout_base_filing, null, false, component);
     }
 
     public static UserLayoutBaseFilingBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class UserLayoutBaseFilingBinding extends ViewDataBinding {
     @Deprecated
     public static UserLayoutBaseFilingBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (UserLayoutBaseFilingBinding)bind(component, view, R$layout.user_layout_base_filing);
+        return (UserLayoutBaseFilingBinding)bind(component, view, R.layout.user_layout_base_filing);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 import com.valbetia.nurse.home.ui.filing.widget.ReportPhotoView;
 
 public class UserLayoutBaseFilingBindingImpl extends UserLayoutBaseFilingBinding {
@@ -26,16 +26,16 @@ public class UserLayoutBaseFilingBindingImpl extends UserLayoutBaseFilingBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.tv_more_select, 2);
-        sViewsWithIds.put(R$id.tv_not_must_select, 3);
-        sViewsWithIds.put(R$id.recyclerView, 4);
-        sViewsWithIds.put(R$id.reportPhotoView, 5);
-        sViewsWithIds.put(R$id.ll_tip_info, 6);
-        sViewsWithIds.put(R$id.tv_tip_title, 7);
-        sViewsWithIds.put(R$id.tv_tip, 8);
-        sViewsWithIds.put(R$id.rv_tip_photo, 9);
-        sViewsWithIds.put(R$id.et_question_remark, 10);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_more_select, 2);
+        sViewsWithIds.put(R.id.tv_not_must_select, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.reportPhotoView, 5);
+        sViewsWithIds.put(R.id.ll_tip_info, 6);
+        sViewsWithIds.put(R.id.tv_tip_title, 7);
+        sViewsWithIds.put(R.id.tv_tip, 8);
+        sViewsWithIds.put(R.id.rv_tip_photo, 9);
+        sViewsWithIds.put(R.id.et_question_remark, 10);
     }
 
     public UserLayoutBaseFilingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

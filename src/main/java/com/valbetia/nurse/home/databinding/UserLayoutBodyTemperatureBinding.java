@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class UserLayoutBodyTemperatureBinding extends ViewDataBinding {
 
@@ -53,7 +53,7 @@ public abstract class UserLayoutBodyTemperatureBinding extends ViewDataBinding {
     @NonNull
     public static UserLayoutBodyTemperatureBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<UserLayoutBodyTemperatureBinding>inflateInternal(inflater, R$layout.user_layout_body_temperature, root, attachToRoot, component);
+        return ViewDataBinding.<UserLayoutBodyTemperatureBinding>inflateInternal(inflater, R.layout.user_layout_body_temperature, root, attachToRoot, component);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class UserLayoutBodyTemperatureBinding extends ViewDataBinding {
     @NonNull
     public static UserLayoutBodyTemperatureBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<UserLayoutBodyTemperatureBinding>inflateInternal(inflater, R$layout.user_layout_body_temperature, null, false, component);
+        return ViewDataBinding.<UserLayoutBodyTemperatureBinding>inflateInternal(inflater, R.layout.user_layout_body_temperature, null, false, component);
     }
 
     public static UserLayoutBodyTemperatureBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class UserLayoutBodyTemperatureBinding extends ViewDataBinding {
     @Deprecated
     public static UserLayoutBodyTemperatureBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (UserLayoutBodyTemperatureBinding)bind(component, view, R$layout.user_layout_body_temperature);
+        return (UserLayoutBodyTemperatureBinding)bind(component, view, R.layout.user_layout_body_temperature);
     }
 }

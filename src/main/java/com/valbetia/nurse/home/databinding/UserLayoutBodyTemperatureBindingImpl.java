@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class UserLayoutBodyTemperatureBindingImpl extends UserLayoutBodyTemperatureBinding {
 
@@ -24,11 +24,11 @@ public class UserLayoutBodyTemperatureBindingImpl extends UserLayoutBodyTemperat
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rg_temperature, 1);
-        sViewsWithIds.put(R$id.rb_already_measure, 2);
-        sViewsWithIds.put(R$id.rb_not_measure, 3);
-        sViewsWithIds.put(R$id.tv_select_temperature, 4);
-        sViewsWithIds.put(R$id.et_reason, 5);
+        sViewsWithIds.put(R.id.rg_temperature, 1);
+        sViewsWithIds.put(R.id.rb_already_measure, 2);
+        sViewsWithIds.put(R.id.rb_not_measure, 3);
+        sViewsWithIds.put(R.id.tv_select_temperature, 4);
+        sViewsWithIds.put(R.id.et_reason, 5);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

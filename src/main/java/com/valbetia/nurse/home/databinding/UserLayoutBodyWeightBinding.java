@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$layout;
+import com.valbetia.nurse.home.R;
 
 public abstract class UserLayoutBodyWeightBinding extends ViewDataBinding {
 
@@ -57,7 +57,7 @@ public abstract class UserLayoutBodyWeightBinding extends ViewDataBinding {
     @NonNull
     public static UserLayoutBodyWeightBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<UserLayoutBodyWeightBinding>inflateInternal(inflater, R$layout.user_layout_body_weight, root, attachToRoot, component);
+        return ViewDataBinding.<UserLayoutBodyWeightBinding>inflateInternal(inflater, R.layout.user_layout_body_weight, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class UserLayoutBodyWeightBinding extends ViewDataBinding {
     @NonNull
     public static UserLayoutBodyWeightBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<UserLayoutBodyWeightBinding>inflateInternal(inflater, R$layout.user_layout_body_weight, null, false, component);
+        return ViewDataBinding.<UserLayoutBodyWeightBinding>inflateInternal(inflater, R.layout.user_layout_body_weight, null, false, component);
     }
 
     public static UserLayoutBodyWeightBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class UserLayoutBodyWeightBinding extends ViewDataBinding {
     @Deprecated
     public static UserLayoutBodyWeightBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (UserLayoutBodyWeightBinding)bind(component, view, R$layout.user_layout_body_weight);
+        return (UserLayoutBodyWeightBinding)bind(component, view, R.layout.user_layout_body_weight);
     }
 }

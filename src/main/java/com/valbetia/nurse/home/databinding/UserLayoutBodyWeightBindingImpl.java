@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.home.R$id;
+import com.valbetia.nurse.home.R;
 
 public class UserLayoutBodyWeightBindingImpl extends UserLayoutBodyWeightBinding {
 
@@ -24,12 +24,12 @@ public class UserLayoutBodyWeightBindingImpl extends UserLayoutBodyWeightBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rg_weight, 1);
-        sViewsWithIds.put(R$id.rb_already_measure, 2);
-        sViewsWithIds.put(R$id.rb_not_measure, 3);
-        sViewsWithIds.put(R$id.et_weight, 4);
-        sViewsWithIds.put(R$id.tv_weight_key, 5);
-        sViewsWithIds.put(R$id.et_reason, 6);
+        sViewsWithIds.put(R.id.rg_weight, 1);
+        sViewsWithIds.put(R.id.rb_already_measure, 2);
+        sViewsWithIds.put(R.id.rb_not_measure, 3);
+        sViewsWithIds.put(R.id.et_weight, 4);
+        sViewsWithIds.put(R.id.tv_weight_key, 5);
+        sViewsWithIds.put(R.id.et_reason, 6);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

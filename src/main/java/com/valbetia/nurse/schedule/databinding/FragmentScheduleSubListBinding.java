@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valbetia.nurse.schedule.R$layout;
+import com.valbetia.nurse.schedule.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentScheduleSubListBinding extends ViewDataBinding {
@@ -42,14 +42,14 @@ public abstract class FragmentScheduleSubListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentScheduleSubListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentScheduleSubListBinding>inflateInternal(inflater, R$layout.fragment_schedule_sub_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentScheduleSubListBinding>inflateInternal(inflater, R.layout.fragment_schedule_sub_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentScheduleSubListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentScheduleSubListBinding>inflateInternal(inflater, R$layout.fragment_schedule_sub_list, null, false, component);
+    return ViewDataBinding.<FragmentScheduleSubListBinding>inflateInternal(inflater, R.layout.fragment_schedule_sub_list, null, false, component);
   }
 
   public static FragmentScheduleSubListBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class FragmentScheduleSubListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentScheduleSubListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentScheduleSubListBinding)bind(component, view, R$layout.fragment_schedule_sub_list);
+    return (FragmentScheduleSubListBinding)bind(component, view, R.layout.fragment_schedule_sub_list);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.schedule.R$id;
+import com.valbetia.nurse.schedule.R;
 
 public class FragmentScheduleSubListBindingImpl extends FragmentScheduleSubListBinding {
 
@@ -17,8 +17,8 @@ public class FragmentScheduleSubListBindingImpl extends FragmentScheduleSubListB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.refreshLayout, 1);
-        sViewsWithIds.put(R$id.rlv_schedule_type, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.rlv_schedule_type, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

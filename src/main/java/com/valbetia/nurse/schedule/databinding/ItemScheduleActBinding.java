@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.schedule.R$layout;
+import com.valbetia.nurse.schedule.R;
 
 public abstract class ItemScheduleActBinding extends ViewDataBinding {
   @NonNull
@@ -106,14 +106,14 @@ public abstract class ItemScheduleActBinding extends ViewDataBinding {
   @NonNull
   public static ItemScheduleActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemScheduleActBinding>inflateInternal(inflater, R$layout.item_schedule_act, root, attachToRoot, component);
+    return ViewDataBinding.<ItemScheduleActBinding>inflateInternal(inflater, R.layout.item_schedule_act, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemScheduleActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemScheduleActBinding>inflateInternal(inflater, R$layout.item_schedule_act, null, false, component);
+    return ViewDataBinding.<ItemScheduleActBinding>inflateInternal(inflater, R.layout.item_schedule_act, null, false, component);
   }
 
   public static ItemScheduleActBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class ItemScheduleActBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemScheduleActBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemScheduleActBinding)bind(component, view, R$layout.item_schedule_act);
+    return (ItemScheduleActBinding)bind(component, view, R.layout.item_schedule_act);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.schedule.R$id;
+import com.valbetia.nurse.schedule.R;
 
 public class ItemScheduleActBindingImpl extends ItemScheduleActBinding {
 
@@ -17,23 +17,23 @@ public class ItemScheduleActBindingImpl extends ItemScheduleActBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_time, 1);
-        sViewsWithIds.put(R$id.tv_schedule_type, 2);
-        sViewsWithIds.put(R$id.tv_1, 3);
-        sViewsWithIds.put(R$id.tv_create_time, 4);
-        sViewsWithIds.put(R$id.line1, 5);
-        sViewsWithIds.put(R$id.tv_2, 6);
-        sViewsWithIds.put(R$id.tv_operator, 7);
-        sViewsWithIds.put(R$id.tv_connect, 8);
-        sViewsWithIds.put(R$id.line2, 9);
-        sViewsWithIds.put(R$id.tv_3, 10);
-        sViewsWithIds.put(R$id.tv_3_sub, 11);
-        sViewsWithIds.put(R$id.line3, 12);
-        sViewsWithIds.put(R$id.tv_4, 13);
-        sViewsWithIds.put(R$id.tv_4_sub, 14);
-        sViewsWithIds.put(R$id.line4, 15);
-        sViewsWithIds.put(R$id.tv_5, 16);
-        sViewsWithIds.put(R$id.tv_5_sub, 17);
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.tv_schedule_type, 2);
+        sViewsWithIds.put(R.id.tv_1, 3);
+        sViewsWithIds.put(R.id.tv_create_time, 4);
+        sViewsWithIds.put(R.id.line1, 5);
+        sViewsWithIds.put(R.id.tv_2, 6);
+        sViewsWithIds.put(R.id.tv_operator, 7);
+        sViewsWithIds.put(R.id.tv_connect, 8);
+        sViewsWithIds.put(R.id.line2, 9);
+        sViewsWithIds.put(R.id.tv_3, 10);
+        sViewsWithIds.put(R.id.tv_3_sub, 11);
+        sViewsWithIds.put(R.id.line3, 12);
+        sViewsWithIds.put(R.id.tv_4, 13);
+        sViewsWithIds.put(R.id.tv_4_sub, 14);
+        sViewsWithIds.put(R.id.line4, 15);
+        sViewsWithIds.put(R.id.tv_5, 16);
+        sViewsWithIds.put(R.id.tv_5_sub, 17);
     }
     @NonNull
     private final com.hjq.shape.layout.ShapeConstraintLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.schedule.R$layout;
+import com.valbetia.nurse.schedule.R;
 
 public abstract class ItemScheduleLeaveBinding extends ViewDataBinding {
   @NonNull
@@ -127,14 +127,14 @@ public abstract class ItemScheduleLeaveBinding extends ViewDataBinding {
   @NonNull
   public static ItemScheduleLeaveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemScheduleLeaveBinding>inflateInternal(inflater, R$layout.item_schedule_leave, root, attachToRoot, component);
+    return ViewDataBinding.<ItemScheduleLeaveBinding>inflateInternal(inflater, R.layout.item_schedule_leave, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemScheduleLeaveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemScheduleLeaveBinding>inflateInternal(inflater, R$layout.item_schedule_leave, null, false, component);
+    return ViewDataBinding.<ItemScheduleLeaveBinding>inflateInternal(inflater, R.layout.item_schedule_leave, null, false, component);
   }
 
   public static ItemScheduleLeaveBinding bind(@NonNull View view) {
@@ -143,6 +143,6 @@ public abstract class ItemScheduleLeaveBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemScheduleLeaveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemScheduleLeaveBinding)bind(component, view, R$layout.item_schedule_leave);
+    return (ItemScheduleLeaveBinding)bind(component, view, R.layout.item_schedule_leave);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.schedule.R$layout;
+import com.valbetia.nurse.schedule.R;
 
 public abstract class ItemScheduleListBinding extends ViewDataBinding {
   @NonNull
@@ -98,14 +98,14 @@ public abstract class ItemScheduleListBinding extends ViewDataBinding {
   @NonNull
   public static ItemScheduleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemScheduleListBinding>inflateInternal(inflater, R$layout.item_schedule_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemScheduleListBinding>inflateInternal(inflater, R.layout.item_schedule_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemScheduleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemScheduleListBinding>inflateInternal(inflater, R$layout.item_schedule_list, null, false, component);
+    return ViewDataBinding.<ItemScheduleListBinding>inflateInternal(inflater, R.layout.item_schedule_list, null, false, component);
   }
 
   public static ItemScheduleListBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class ItemScheduleListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemScheduleListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemScheduleListBinding)bind(component, view, R$layout.item_schedule_list);
+    return (ItemScheduleListBinding)bind(component, view, R.layout.item_schedule_list);
   }
 }

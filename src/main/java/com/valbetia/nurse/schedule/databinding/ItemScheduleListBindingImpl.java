@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.schedule.R$id;
+import com.valbetia.nurse.schedule.R;
 
 public class ItemScheduleListBindingImpl extends ItemScheduleListBinding {
 
@@ -18,21 +18,21 @@ public class ItemScheduleListBindingImpl extends ItemScheduleListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_time, 1);
-        sViewsWithIds.put(R$id.tv_schedule_type, 2);
-        sViewsWithIds.put(R$id.tv_1, 3);
-        sViewsWithIds.put(R$id.tv_create_time, 4);
-        sViewsWithIds.put(R$id.tv_2, 5);
-        sViewsWithIds.put(R$id.tv_operator, 6);
-        sViewsWithIds.put(R$id.tv_connect, 7);
-        sViewsWithIds.put(R$id.tv_3, 8);
-        sViewsWithIds.put(R$id.tv_3_sub, 9);
-        sViewsWithIds.put(R$id.tv_4, 10);
-        sViewsWithIds.put(R$id.tv_4_sub, 11);
-        sViewsWithIds.put(R$id.tv_5, 12);
-        sViewsWithIds.put(R$id.tv_5_sub, 13);
-        sViewsWithIds.put(R$id.tv_6, 14);
-        sViewsWithIds.put(R$id.tv_6_sub, 15);
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.tv_schedule_type, 2);
+        sViewsWithIds.put(R.id.tv_1, 3);
+        sViewsWithIds.put(R.id.tv_create_time, 4);
+        sViewsWithIds.put(R.id.tv_2, 5);
+        sViewsWithIds.put(R.id.tv_operator, 6);
+        sViewsWithIds.put(R.id.tv_connect, 7);
+        sViewsWithIds.put(R.id.tv_3, 8);
+        sViewsWithIds.put(R.id.tv_3_sub, 9);
+        sViewsWithIds.put(R.id.tv_4, 10);
+        sViewsWithIds.put(R.id.tv_4_sub, 11);
+        sViewsWithIds.put(R.id.tv_5, 12);
+        sViewsWithIds.put(R.id.tv_5_sub, 13);
+        sViewsWithIds.put(R.id.tv_6, 14);
+        sViewsWithIds.put(R.id.tv_6_sub, 15);
     }
     // views
     @NonNull

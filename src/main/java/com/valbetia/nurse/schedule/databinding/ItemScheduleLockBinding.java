@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.schedule.R$layout;
+import com.valbetia.nurse.schedule.R;
 
 public abstract class ItemScheduleLockBinding extends ViewDataBinding {
   @NonNull
@@ -119,14 +119,14 @@ public abstract class ItemScheduleLockBinding extends ViewDataBinding {
   @NonNull
   public static ItemScheduleLockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemScheduleLockBinding>inflateInternal(inflater, R$layout.item_schedule_lock, root, attachToRoot, component);
+    return ViewDataBinding.<ItemScheduleLockBinding>inflateInternal(inflater, R.layout.item_schedule_lock, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemScheduleLockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemScheduleLockBinding>inflateInternal(inflater, R$layout.item_schedule_lock, null, false, component);
+    return ViewDataBinding.<ItemScheduleLockBinding>inflateInternal(inflater, R.layout.item_schedule_lock, null, false, component);
   }
 
   public static ItemScheduleLockBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class ItemScheduleLockBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemScheduleLockBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemScheduleLockBinding)bind(component, view, R$layout.item_schedule_lock);
+    return (ItemScheduleLockBinding)bind(component, view, R.layout.item_schedule_lock);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.schedule.R$layout;
+import com.valbetia.nurse.schedule.R;
 
 public abstract class ItemScheduleOrderBinding extends ViewDataBinding {
   @NonNull
@@ -131,14 +131,14 @@ public abstract class ItemScheduleOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemScheduleOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemScheduleOrderBinding>inflateInternal(inflater, R$layout.item_schedule_order, root, attachToRoot, component);
+    return ViewDataBinding.<ItemScheduleOrderBinding>inflateInternal(inflater, R.layout.item_schedule_order, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemScheduleOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemScheduleOrderBinding>inflateInternal(inflater, R$layout.item_schedule_order, null, false, component);
+    return ViewDataBinding.<ItemScheduleOrderBinding>inflateInternal(inflater, R.layout.item_schedule_order, null, false, component);
   }
 
   public static ItemScheduleOrderBinding bind(@NonNull View view) {
@@ -147,6 +147,6 @@ public abstract class ItemScheduleOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemScheduleOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemScheduleOrderBinding)bind(component, view, R$layout.item_schedule_order);
+    return (ItemScheduleOrderBinding)bind(component, view, R.layout.item_schedule_order);
   }
 }

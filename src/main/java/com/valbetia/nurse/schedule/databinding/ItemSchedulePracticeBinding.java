@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.schedule.R$layout;
+import com.valbetia.nurse.schedule.R;
 
 public abstract class ItemSchedulePracticeBinding extends ViewDataBinding {
     @NonNull
@@ -84,18 +84,18 @@ public abstract class ItemSchedulePracticeBinding extends ViewDataBinding {
   @NonNull
   public static ItemSchedulePracticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSchedulePracticeBinding>inflateInternal(inflater, R$layout.item_schedule_practice, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSchedulePracticeBinding>inflateInternal(inflater, R.layout.item_schedule_practice, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSchedulePracticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSchedulePracticeBinding>inflateInternal(inflater, R$layout.item_schedule_practice, null, false, component);
+    return ViewDataBinding.<ItemSchedulePracticeBinding>inflateInternal(inflater, R.layout.item_schedule_practice, null, false, component);
   }
 
   @Deprecated
   public static ItemSchedulePracticeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSchedulePracticeBinding)bind(component, view, R$layout.item_schedule_practice);
+    return (ItemSchedulePracticeBinding)bind(component, view, R.layout.item_schedule_practice);
   }
 }

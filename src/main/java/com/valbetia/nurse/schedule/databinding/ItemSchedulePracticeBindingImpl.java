@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.schedule.R$id;
+import com.valbetia.nurse.schedule.R;
 
 public class ItemSchedulePracticeBindingImpl extends ItemSchedulePracticeBinding  {
 
@@ -16,20 +16,20 @@ public class ItemSchedulePracticeBindingImpl extends ItemSchedulePracticeBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_time, 1);
-        sViewsWithIds.put(R$id.tv_schedule_type, 2);
-        sViewsWithIds.put(R$id.tv_1, 3);
-        sViewsWithIds.put(R$id.tv_create_time, 4);
-        sViewsWithIds.put(R$id.line1, 5);
-        sViewsWithIds.put(R$id.tv_2, 6);
-        sViewsWithIds.put(R$id.tv_operator, 7);
-        sViewsWithIds.put(R$id.tv_connect, 8);
-        sViewsWithIds.put(R$id.line2, 9);
-        sViewsWithIds.put(R$id.tv_3, 10);
-        sViewsWithIds.put(R$id.tv_3_sub, 11);
-        sViewsWithIds.put(R$id.line3, 12);
-        sViewsWithIds.put(R$id.tv_4, 13);
-        sViewsWithIds.put(R$id.tv_4_sub, 14);
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.tv_schedule_type, 2);
+        sViewsWithIds.put(R.id.tv_1, 3);
+        sViewsWithIds.put(R.id.tv_create_time, 4);
+        sViewsWithIds.put(R.id.line1, 5);
+        sViewsWithIds.put(R.id.tv_2, 6);
+        sViewsWithIds.put(R.id.tv_operator, 7);
+        sViewsWithIds.put(R.id.tv_connect, 8);
+        sViewsWithIds.put(R.id.line2, 9);
+        sViewsWithIds.put(R.id.tv_3, 10);
+        sViewsWithIds.put(R.id.tv_3_sub, 11);
+        sViewsWithIds.put(R.id.line3, 12);
+        sViewsWithIds.put(R.id.tv_4, 13);
+        sViewsWithIds.put(R.id.tv_4_sub, 14);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.valbetia.nurse.schedule.R$layout;
+import com.valbetia.nurse.schedule.R;
 
 public abstract class ItemScheduleTypeBinding extends ViewDataBinding {
     @NonNull
@@ -44,18 +44,18 @@ public abstract class ItemScheduleTypeBinding extends ViewDataBinding {
   @NonNull
   public static ItemScheduleTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemScheduleTypeBinding>inflateInternal(inflater, R$layout.item_schedule_type, root, attachToRoot, component);
+    return ViewDataBinding.<ItemScheduleTypeBinding>inflateInternal(inflater, R.layout.item_schedule_type, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemScheduleTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemScheduleTypeBinding>inflateInternal(inflater, R$layout.item_schedule_type, null, false, component);
+    return ViewDataBinding.<ItemScheduleTypeBinding>inflateInternal(inflater, R.layout.item_schedule_type, null, false, component);
   }
 
   @Deprecated
   public static ItemScheduleTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemScheduleTypeBinding)bind(component, view, R$layout.item_schedule_type);
+    return (ItemScheduleTypeBinding)bind(component, view, R.layout.item_schedule_type);
   }
 }

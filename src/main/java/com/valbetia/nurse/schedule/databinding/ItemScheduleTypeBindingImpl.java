@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.schedule.R$id;
+import com.valbetia.nurse.schedule.R;
 
 public class ItemScheduleTypeBindingImpl extends ItemScheduleTypeBinding  {
 
@@ -16,8 +16,8 @@ public class ItemScheduleTypeBindingImpl extends ItemScheduleTypeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tvTips, 1);
-        sViewsWithIds.put(R$id.tv_text, 2);
+        sViewsWithIds.put(R.id.tvTips, 1);
+        sViewsWithIds.put(R.id.tv_text, 2);
     }
     // views
     @NonNull

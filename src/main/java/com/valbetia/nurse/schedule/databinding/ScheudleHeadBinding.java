@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.haibin.calendarview.CalendarView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.schedule.R$layout;
+import com.valbetia.nurse.schedule.R;
 
 public abstract class ScheudleHeadBinding extends ViewDataBinding {
     @NonNull
@@ -56,18 +56,18 @@ public abstract class ScheudleHeadBinding extends ViewDataBinding {
   @NonNull
   public static ScheudleHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ScheudleHeadBinding>inflateInternal(inflater, R$layout.scheudle_head, root, attachToRoot, component);
+    return ViewDataBinding.<ScheudleHeadBinding>inflateInternal(inflater, R.layout.scheudle_head, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ScheudleHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ScheudleHeadBinding>inflateInternal(inflater, R$layout.scheudle_head, null, false, component);
+    return ViewDataBinding.<ScheudleHeadBinding>inflateInternal(inflater, R.layout.scheudle_head, null, false, component);
   }
 
   @Deprecated
   public static ScheudleHeadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ScheudleHeadBinding)bind(component, view, R$layout.scheudle_head);
+    return (ScheudleHeadBinding)bind(component, view, R.layout.scheudle_head);
   }
 }

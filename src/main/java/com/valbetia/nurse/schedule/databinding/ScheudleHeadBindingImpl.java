@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.schedule.R$id;
+import com.valbetia.nurse.schedule.R;
 
 public class ScheudleHeadBindingImpl extends ScheudleHeadBinding  {
 
@@ -16,11 +16,11 @@ public class ScheudleHeadBindingImpl extends ScheudleHeadBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_last, 1);
-        sViewsWithIds.put(R$id.tv_month, 2);
-        sViewsWithIds.put(R$id.tv_next, 3);
-        sViewsWithIds.put(R$id.rlvType, 4);
-        sViewsWithIds.put(R$id.calendarView, 5);
+        sViewsWithIds.put(R.id.tv_last, 1);
+        sViewsWithIds.put(R.id.tv_month, 2);
+        sViewsWithIds.put(R.id.tv_next, 3);
+        sViewsWithIds.put(R.id.rlvType, 4);
+        sViewsWithIds.put(R.id.calendarView, 5);
     }
     // views
     @NonNull

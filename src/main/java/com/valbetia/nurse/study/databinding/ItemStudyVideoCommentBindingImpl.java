@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
-import com.valbetia.nurse.study.R$id;
+import com.valbetia.nurse.study.R;
 
 public class ItemStudyVideoCommentBindingImpl extends ItemStudyVideoCommentBinding  {
 
@@ -26,16 +26,16 @@ public class ItemStudyVideoCommentBindingImpl extends ItemStudyVideoCommentBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_avatar, 1);
-        sViewsWithIds.put(R$id.tv_name, 2);
-        sViewsWithIds.put(R$id.iv_waiter_tag, 3);
-        sViewsWithIds.put(R$id.tv_waiter_tag, 4);
-        sViewsWithIds.put(R$id.tv_tag, 5);
-        sViewsWithIds.put(R$id.tv_content, 6);
-        sViewsWithIds.put(R$id.tv_time, 7);
-        sViewsWithIds.put(R$id.tv_reply, 8);
-        sViewsWithIds.put(R$id.rv_list, 9);
-        sViewsWithIds.put(R$id.ll_expand_more, 10);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.iv_waiter_tag, 3);
+        sViewsWithIds.put(R.id.tv_waiter_tag, 4);
+        sViewsWithIds.put(R.id.tv_tag, 5);
+        sViewsWithIds.put(R.id.tv_content, 6);
+        sViewsWithIds.put(R.id.tv_time, 7);
+        sViewsWithIds.put(R.id.tv_reply, 8);
+        sViewsWithIds.put(R.id.rv_list, 9);
+        sViewsWithIds.put(R.id.ll_expand_more, 10);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

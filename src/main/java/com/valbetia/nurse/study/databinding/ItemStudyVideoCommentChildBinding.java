@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
-import com.valbetia.nurse.study.R$layout;
+import com.valbetia.nurse.study.R;
 
 public abstract class ItemStudyVideoCommentChildBinding extends ViewDataBinding {
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemStudyVideoCommentChildBinding extends ViewDataBinding 
   @Deprecated
   public static ItemStudyVideoCommentChildBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemStudyVideoCommentChildBinding)ViewDataBinding.bind(component, view, R$layout.item_study_video_comment_child);
+    return (ItemStudyVideoCommentChildBinding)ViewDataBinding.bind(component, view, R.layout.item_study_video_comment_child);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ItemStudyVideoCommentChildBinding extends ViewDataBinding 
   @NonNull
   public static ItemStudyVideoCommentChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemStudyVideoCommentChildBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_study_video_comment_child, root, attachToRoot, component);
+    return (ItemStudyVideoCommentChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_video_comment_child, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class ItemStudyVideoCommentChildBinding extends ViewDataBinding 
   @NonNull
   public static ItemStudyVideoCommentChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemStudyVideoCommentChildBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_study_video_comment_child, null, false, component);
+    return (ItemStudyVideoCommentChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_study_video_comment_child, null, false, component);
   }
 }

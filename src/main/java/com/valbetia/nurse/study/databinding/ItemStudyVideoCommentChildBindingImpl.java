@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
-import com.valbetia.nurse.study.R$id;
+import com.valbetia.nurse.study.R;
 
 public class ItemStudyVideoCommentChildBindingImpl extends ItemStudyVideoCommentChildBinding  {
 
@@ -24,17 +24,17 @@ public class ItemStudyVideoCommentChildBindingImpl extends ItemStudyVideoComment
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_avatar, 1);
-        sViewsWithIds.put(R$id.tv_name, 2);
-        sViewsWithIds.put(R$id.iv_waiter_tag, 3);
-        sViewsWithIds.put(R$id.tv_waiter_tag, 4);
-        sViewsWithIds.put(R$id.tv_tag, 5);
-        sViewsWithIds.put(R$id.iv_reply_to, 6);
-        sViewsWithIds.put(R$id.tv_name_to, 7);
-        sViewsWithIds.put(R$id.tv_tag_to, 8);
-        sViewsWithIds.put(R$id.tv_content, 9);
-        sViewsWithIds.put(R$id.tv_time, 10);
-        sViewsWithIds.put(R$id.tv_reply2, 11);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.iv_waiter_tag, 3);
+        sViewsWithIds.put(R.id.tv_waiter_tag, 4);
+        sViewsWithIds.put(R.id.tv_tag, 5);
+        sViewsWithIds.put(R.id.iv_reply_to, 6);
+        sViewsWithIds.put(R.id.tv_name_to, 7);
+        sViewsWithIds.put(R.id.tv_tag_to, 8);
+        sViewsWithIds.put(R.id.tv_content, 9);
+        sViewsWithIds.put(R.id.tv_time, 10);
+        sViewsWithIds.put(R.id.tv_reply2, 11);
     }
 
     public ItemStudyVideoCommentChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

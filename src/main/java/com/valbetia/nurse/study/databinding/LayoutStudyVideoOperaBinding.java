@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.study.R$layout;
+import com.valbetia.nurse.study.R;
 
 public abstract class LayoutStudyVideoOperaBinding extends ViewDataBinding {
   @NonNull
@@ -60,7 +60,7 @@ public abstract class LayoutStudyVideoOperaBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutStudyVideoOperaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutStudyVideoOperaBinding)ViewDataBinding.bind(component, view, R$layout.layout_study_video_opera);
+    return (LayoutStudyVideoOperaBinding)ViewDataBinding.bind(component, view, R.layout.layout_study_video_opera);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class LayoutStudyVideoOperaBinding extends ViewDataBinding {
   @NonNull
   public static LayoutStudyVideoOperaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutStudyVideoOperaBinding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_study_video_opera, root, attachToRoot, component);
+    return (LayoutStudyVideoOperaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_study_video_opera, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class LayoutStudyVideoOperaBinding extends ViewDataBinding {
   @NonNull
   public static LayoutStudyVideoOperaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutStudyVideoOperaBinding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_study_video_opera, null, false, component);
+    return (LayoutStudyVideoOperaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_study_video_opera, null, false, component);
   }
 }

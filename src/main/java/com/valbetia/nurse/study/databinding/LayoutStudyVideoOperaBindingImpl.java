@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.study.R$id;
+import com.valbetia.nurse.study.R;
 
 public class LayoutStudyVideoOperaBindingImpl extends LayoutStudyVideoOperaBinding  {
 
@@ -23,14 +23,14 @@ public class LayoutStudyVideoOperaBindingImpl extends LayoutStudyVideoOperaBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.sv_previous_courses, 1);
-        sViewsWithIds.put(R$id.sv_straight_rank, 2);
-        sViewsWithIds.put(R$id.sv_reply, 3);
-        sViewsWithIds.put(R$id.tv_tip, 4);
-        sViewsWithIds.put(R$id.tv_title, 5);
-        sViewsWithIds.put(R$id.tv_share, 6);
-        sViewsWithIds.put(R$id.tv_zan, 7);
-        sViewsWithIds.put(R$id.tv_comment, 8);
+        sViewsWithIds.put(R.id.sv_previous_courses, 1);
+        sViewsWithIds.put(R.id.sv_straight_rank, 2);
+        sViewsWithIds.put(R.id.sv_reply, 3);
+        sViewsWithIds.put(R.id.tv_tip, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_share, 6);
+        sViewsWithIds.put(R.id.tv_zan, 7);
+        sViewsWithIds.put(R.id.tv_comment, 8);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

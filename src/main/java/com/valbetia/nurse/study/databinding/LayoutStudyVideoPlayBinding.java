@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.ijkplayer.media.IjkVideoView;
-import com.valbetia.nurse.study.R$layout;
+import com.valbetia.nurse.study.R;
 
 public abstract class LayoutStudyVideoPlayBinding extends ViewDataBinding {
   @NonNull
@@ -53,7 +53,7 @@ public abstract class LayoutStudyVideoPlayBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutStudyVideoPlayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutStudyVideoPlayBinding)ViewDataBinding.bind(component, view, R$layout.layout_study_video_play);
+    return (LayoutStudyVideoPlayBinding)ViewDataBinding.bind(component, view, R.layout.layout_study_video_play);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class LayoutStudyVideoPlayBinding extends ViewDataBinding {
   @NonNull
   public static LayoutStudyVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutStudyVideoPlayBinding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_study_video_play, root, attachToRoot, component);
+    return (LayoutStudyVideoPlayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_study_video_play, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,6 +78,6 @@ public abstract class LayoutStudyVideoPlayBinding extends ViewDataBinding {
   @NonNull
   public static LayoutStudyVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutStudyVideoPlayBinding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_study_video_play, null, false, component);
+    return (LayoutStudyVideoPlayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_study_video_play, null, false, component);
   }
 }

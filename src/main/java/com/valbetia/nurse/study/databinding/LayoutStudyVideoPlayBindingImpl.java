@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.ijkplayer.media.IjkVideoView;
-import com.valbetia.nurse.study.R$id;
+import com.valbetia.nurse.study.R;
 
 public class LayoutStudyVideoPlayBindingImpl extends LayoutStudyVideoPlayBinding  {
 
@@ -25,12 +25,12 @@ public class LayoutStudyVideoPlayBindingImpl extends LayoutStudyVideoPlayBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.video, 1);
-        sViewsWithIds.put(R$id.iv_frame, 2);
-        sViewsWithIds.put(R$id.loading, 3);
-        sViewsWithIds.put(R$id.iv_play, 4);
-        sViewsWithIds.put(R$id.tv_time, 5);
-        sViewsWithIds.put(R$id.sb_video, 6);
+        sViewsWithIds.put(R.id.video, 1);
+        sViewsWithIds.put(R.id.iv_frame, 2);
+        sViewsWithIds.put(R.id.loading, 3);
+        sViewsWithIds.put(R.id.iv_play, 4);
+        sViewsWithIds.put(R.id.tv_time, 5);
+        sViewsWithIds.put(R.id.sb_video, 6);
     }
     @NonNull
     private final FrameLayout mboundView0;

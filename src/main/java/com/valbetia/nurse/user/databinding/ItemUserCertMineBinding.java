@@ -14,7 +14,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public abstract class ItemUserCertMineBinding extends ViewDataBinding {
   @NonNull
@@ -75,14 +75,14 @@ public abstract class ItemUserCertMineBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUserCertMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemUserCertMineBinding>inflateInternal(inflater, R$layout.item_user_cert_mine, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUserCertMineBinding>inflateInternal(inflater, R.layout.item_user_cert_mine, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemUserCertMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUserCertMineBinding>inflateInternal(inflater, R$layout.item_user_cert_mine, null, false, component);
+    return ViewDataBinding.<ItemUserCertMineBinding>inflateInternal(inflater, R.layout.item_user_cert_mine, null, false, component);
   }
 
   public static ItemUserCertMineBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ItemUserCertMineBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemUserCertMineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemUserCertMineBinding)bind(component, view, R$layout.item_user_cert_mine);
+    return (ItemUserCertMineBinding)bind(component, view, R.layout.item_user_cert_mine);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.user.R$id;
+import com.valbetia.nurse.user.R;
 
 public class ItemUserCertMineBindingImpl extends ItemUserCertMineBinding  {
 
@@ -16,15 +16,15 @@ public class ItemUserCertMineBindingImpl extends ItemUserCertMineBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.sv_no, 1);
-        sViewsWithIds.put(R$id.iv_image_no, 2);
-        sViewsWithIds.put(R$id.tv_title_no, 3);
-        sViewsWithIds.put(R$id.sv_go_no, 4);
-        sViewsWithIds.put(R$id.sv_ok, 5);
-        sViewsWithIds.put(R$id.tv_title_ok, 6);
-        sViewsWithIds.put(R$id.iv_image1, 7);
-        sViewsWithIds.put(R$id.iv_image2, 8);
-        sViewsWithIds.put(R$id.sv_status, 9);
+        sViewsWithIds.put(R.id.sv_no, 1);
+        sViewsWithIds.put(R.id.iv_image_no, 2);
+        sViewsWithIds.put(R.id.tv_title_no, 3);
+        sViewsWithIds.put(R.id.sv_go_no, 4);
+        sViewsWithIds.put(R.id.sv_ok, 5);
+        sViewsWithIds.put(R.id.tv_title_ok, 6);
+        sViewsWithIds.put(R.id.iv_image1, 7);
+        sViewsWithIds.put(R.id.iv_image2, 8);
+        sViewsWithIds.put(R.id.sv_status, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public abstract class ItemUserCertOtherBinding extends ViewDataBinding {
   @NonNull
@@ -51,14 +51,14 @@ public abstract class ItemUserCertOtherBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUserCertOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemUserCertOtherBinding>inflateInternal(inflater, R$layout.item_user_cert_other, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUserCertOtherBinding>inflateInternal(inflater, R.layout.item_user_cert_other, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemUserCertOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUserCertOtherBinding>inflateInternal(inflater, R$layout.item_user_cert_other, null, false, component);
+    return ViewDataBinding.<ItemUserCertOtherBinding>inflateInternal(inflater, R.layout.item_user_cert_other, null, false, component);
   }
 
   public static ItemUserCertOtherBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ItemUserCertOtherBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemUserCertOtherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemUserCertOtherBinding)bind(component, view, R$layout.item_user_cert_other);
+    return (ItemUserCertOtherBinding)bind(component, view, R.layout.item_user_cert_other);
   }
 }

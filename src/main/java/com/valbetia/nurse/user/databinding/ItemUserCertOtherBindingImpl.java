@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.user.R$id;
+import com.valbetia.nurse.user.R;
 
 public class ItemUserCertOtherBindingImpl extends ItemUserCertOtherBinding  {
 
@@ -16,10 +16,10 @@ public class ItemUserCertOtherBindingImpl extends ItemUserCertOtherBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.sv_status, 2);
-        sViewsWithIds.put(R$id.iv_image, 3);
-        sViewsWithIds.put(R$id.line, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.sv_status, 2);
+        sViewsWithIds.put(R.id.iv_image, 3);
+        sViewsWithIds.put(R.id.line, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

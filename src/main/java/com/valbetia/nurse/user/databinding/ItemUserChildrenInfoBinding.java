@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 import com.valbetia.nurse.user.data.bean.BabyListInfoBean;
 
 public abstract class ItemUserChildrenInfoBinding extends ViewDataBinding {
@@ -117,14 +117,14 @@ public abstract class ItemUserChildrenInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUserChildrenInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemUserChildrenInfoBinding>inflateInternal(inflater, R$layout.item_user_children_info, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUserChildrenInfoBinding>inflateInternal(inflater, R.layout.item_user_children_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemUserChildrenInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUserChildrenInfoBinding>inflateInternal(inflater, R$layout.item_user_children_info, null, false, component);
+    return ViewDataBinding.<ItemUserChildrenInfoBinding>inflateInternal(inflater, R.layout.item_user_children_info, null, false, component);
   }
 
   public static ItemUserChildrenInfoBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class ItemUserChildrenInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemUserChildrenInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemUserChildrenInfoBinding)bind(component, view, R$layout.item_user_children_info);
+    return (ItemUserChildrenInfoBinding)bind(component, view, R.layout.item_user_children_info);
   }
 }

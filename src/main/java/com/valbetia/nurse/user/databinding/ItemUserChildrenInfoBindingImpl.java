@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.user.R$id;
+import com.valbetia.nurse.user.R;
 
 public class ItemUserChildrenInfoBindingImpl extends ItemUserChildrenInfoBinding  {
 
@@ -16,18 +16,18 @@ public class ItemUserChildrenInfoBindingImpl extends ItemUserChildrenInfoBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title_top, 4);
-        sViewsWithIds.put(R$id.tv_title1, 5);
-        sViewsWithIds.put(R$id.cl_input1, 6);
-        sViewsWithIds.put(R$id.iv_content1, 7);
-        sViewsWithIds.put(R$id.tv_title2, 8);
-        sViewsWithIds.put(R$id.cl_input2, 9);
-        sViewsWithIds.put(R$id.iv_content2, 10);
-        sViewsWithIds.put(R$id.tv_title3, 11);
-        sViewsWithIds.put(R$id.cl_input3, 12);
-        sViewsWithIds.put(R$id.iv_content3, 13);
-        sViewsWithIds.put(R$id.line1, 14);
-        sViewsWithIds.put(R$id.line2, 15);
+        sViewsWithIds.put(R.id.tv_title_top, 4);
+        sViewsWithIds.put(R.id.tv_title1, 5);
+        sViewsWithIds.put(R.id.cl_input1, 6);
+        sViewsWithIds.put(R.id.iv_content1, 7);
+        sViewsWithIds.put(R.id.tv_title2, 8);
+        sViewsWithIds.put(R.id.cl_input2, 9);
+        sViewsWithIds.put(R.id.iv_content2, 10);
+        sViewsWithIds.put(R.id.tv_title3, 11);
+        sViewsWithIds.put(R.id.cl_input3, 12);
+        sViewsWithIds.put(R.id.iv_content3, 13);
+        sViewsWithIds.put(R.id.line1, 14);
+        sViewsWithIds.put(R.id.line2, 15);
     }
     private long mDirtyFlags = -1L;
 

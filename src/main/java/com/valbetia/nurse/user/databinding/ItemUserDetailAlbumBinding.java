@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public abstract class ItemUserDetailAlbumBinding extends ViewDataBinding {
   @NonNull
@@ -42,14 +42,14 @@ public abstract class ItemUserDetailAlbumBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUserDetailAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemUserDetailAlbumBinding>inflateInternal(inflater, R$layout.item_user_detail_album, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUserDetailAlbumBinding>inflateInternal(inflater, R.layout.item_user_detail_album, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemUserDetailAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUserDetailAlbumBinding>inflateInternal(inflater, R$layout.item_user_detail_album, null, false, component);
+    return ViewDataBinding.<ItemUserDetailAlbumBinding>inflateInternal(inflater, R.layout.item_user_detail_album, null, false, component);
   }
 
   public static ItemUserDetailAlbumBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class ItemUserDetailAlbumBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemUserDetailAlbumBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemUserDetailAlbumBinding)bind(component, view, R$layout.item_user_detail_album);
+    return (ItemUserDetailAlbumBinding)bind(component, view, R.layout.item_user_detail_album);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public abstract class LayoutUserMaritalStatusBinding extends ViewDataBinding {
   @NonNull
@@ -34,14 +34,14 @@ public abstract class LayoutUserMaritalStatusBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutUserMaritalStatusBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutUserMaritalStatusBinding)bind(component, view, R$layout.layout_user_marital_status);
+    return (LayoutUserMaritalStatusBinding)bind(component, view, R.layout.layout_user_marital_status);
   }
 
   @Deprecated
   @NonNull
   public static LayoutUserMaritalStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutUserMaritalStatusBinding)inflateInternal(inflater, R$layout.layout_user_marital_status, root, attachToRoot, component);
+    return (LayoutUserMaritalStatusBinding)inflateInternal(inflater, R.layout.layout_user_marital_status, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,6 +53,6 @@ public abstract class LayoutUserMaritalStatusBinding extends ViewDataBinding {
   @NonNull
   public static LayoutUserMaritalStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutUserMaritalStatusBinding)inflateInternal(inflater, R$layout.layout_user_marital_status, null, false, component);
+    return (LayoutUserMaritalStatusBinding)inflateInternal(inflater, R.layout.layout_user_marital_status, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public class LayoutUserMaritalStatusBindingImpl extends LayoutUserMaritalStatusBinding {
 
@@ -18,7 +18,7 @@ public class LayoutUserMaritalStatusBindingImpl extends LayoutUserMaritalStatusB
     sIncludes.setIncludes(0, 
         new String[] {"item_user_personal_info"},
         new int[] {1},
-        new int[] {R$layout.item_user_personal_info});
+        new int[] {R.layout.item_user_personal_info});
     sViewsWithIds = null;
   }
   // views

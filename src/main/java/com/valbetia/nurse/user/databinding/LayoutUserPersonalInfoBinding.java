@@ -17,7 +17,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.labels.LabelsView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public abstract class LayoutUserPersonalInfoBinding extends ViewDataBinding {
   @NonNull
@@ -109,14 +109,14 @@ public abstract class LayoutUserPersonalInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutUserPersonalInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutUserPersonalInfoBinding)bind(component, view, R$layout.layout_user_personal_info);
+    return (LayoutUserPersonalInfoBinding)bind(component, view, R.layout.layout_user_personal_info);
   }
 
   @Deprecated
   @NonNull
   public static LayoutUserPersonalInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutUserPersonalInfoBinding)inflateInternal(inflater, R$layout.layout_user_personal_info, root, attachToRoot, component);
+    return (LayoutUserPersonalInfoBinding)inflateInternal(inflater, R.layout.layout_user_personal_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -128,6 +128,6 @@ public abstract class LayoutUserPersonalInfoBinding extends ViewDataBinding {
   @NonNull
   public static LayoutUserPersonalInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutUserPersonalInfoBinding)inflateInternal(inflater, R$layout.layout_user_personal_info, null, false, component);
+    return (LayoutUserPersonalInfoBinding)inflateInternal(inflater, R.layout.layout_user_personal_info, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.user.R$id;
+import com.valbetia.nurse.user.R;
 
 public class LayoutUserPersonalInfoBindingImpl extends LayoutUserPersonalInfoBinding {
 
@@ -16,22 +16,22 @@ public class LayoutUserPersonalInfoBindingImpl extends LayoutUserPersonalInfoBin
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.tv_title, 1);
-    sViewsWithIds.put(R$id.tv_incomplete, 2);
-    sViewsWithIds.put(R$id.ll_update, 3);
-    sViewsWithIds.put(R$id.tv_update, 4);
-    sViewsWithIds.put(R$id.iv_update, 5);
-    sViewsWithIds.put(R$id.tv_go, 6);
-    sViewsWithIds.put(R$id.ll_get_fraction, 7);
-    sViewsWithIds.put(R$id.tv_tip1, 8);
-    sViewsWithIds.put(R$id.tv_tip2, 9);
-    sViewsWithIds.put(R$id.tv_name, 10);
-    sViewsWithIds.put(R$id.tv_name_value, 11);
-    sViewsWithIds.put(R$id.tv_phone, 12);
-    sViewsWithIds.put(R$id.tv_phone_value, 13);
-    sViewsWithIds.put(R$id.rv_album, 14);
-    sViewsWithIds.put(R$id.tv_edit_album, 15);
-    sViewsWithIds.put(R$id.lab_list, 16);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_incomplete, 2);
+    sViewsWithIds.put(R.id.ll_update, 3);
+    sViewsWithIds.put(R.id.tv_update, 4);
+    sViewsWithIds.put(R.id.iv_update, 5);
+    sViewsWithIds.put(R.id.tv_go, 6);
+    sViewsWithIds.put(R.id.ll_get_fraction, 7);
+    sViewsWithIds.put(R.id.tv_tip1, 8);
+    sViewsWithIds.put(R.id.tv_tip2, 9);
+    sViewsWithIds.put(R.id.tv_name, 10);
+    sViewsWithIds.put(R.id.tv_name_value, 11);
+    sViewsWithIds.put(R.id.tv_phone, 12);
+    sViewsWithIds.put(R.id.tv_phone_value, 13);
+    sViewsWithIds.put(R.id.rv_album, 14);
+    sViewsWithIds.put(R.id.tv_edit_album, 15);
+    sViewsWithIds.put(R.id.lab_list, 16);
   }
 
   public LayoutUserPersonalInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public abstract class LayoutUserSpouseInfoBinding extends ViewDataBinding {
   @NonNull
@@ -56,14 +56,14 @@ public abstract class LayoutUserSpouseInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutUserSpouseInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutUserSpouseInfoBinding)bind(component, view, R$layout.layout_user_spouse_info);
+    return (LayoutUserSpouseInfoBinding)bind(component, view, R.layout.layout_user_spouse_info);
   }
 
   @Deprecated
   @NonNull
   public static LayoutUserSpouseInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutUserSpouseInfoBinding)inflateInternal(inflater, R$layout.layout_user_spouse_info, root, attachToRoot, component);
+    return (LayoutUserSpouseInfoBinding)inflateInternal(inflater, R.layout.layout_user_spouse_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,6 +75,6 @@ public abstract class LayoutUserSpouseInfoBinding extends ViewDataBinding {
   @NonNull
   public static LayoutUserSpouseInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutUserSpouseInfoBinding)inflateInternal(inflater, R$layout.layout_user_spouse_info, null, false, component);
+    return (LayoutUserSpouseInfoBinding)inflateInternal(inflater, R.layout.layout_user_spouse_info, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public class LayoutUserSpouseInfoBindingImpl extends LayoutUserSpouseInfoBinding {
 
@@ -18,8 +18,8 @@ public class LayoutUserSpouseInfoBindingImpl extends LayoutUserSpouseInfoBinding
     sIncludes.setIncludes(0, 
         new String[] {"item_user_personal_info", "item_user_personal_info", "item_user_personal_info", "item_user_personal_info", "item_user_personal_info"},
         new int[] {1, 2, 3, 4, 5},
-        new int[] {R$layout.item_user_personal_info, R$layout.item_user_personal_info, R$layout.item_user_personal_info,
-            R$layout.item_user_personal_info, R$layout.item_user_personal_info});
+        new int[] {R.layout.item_user_personal_info, R.layout.item_user_personal_info, R.layout.item_user_personal_info,
+            R.layout.item_user_personal_info, R.layout.item_user_personal_info});
     sViewsWithIds = null;
   }
 

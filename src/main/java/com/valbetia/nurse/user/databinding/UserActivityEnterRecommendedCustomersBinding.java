@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public abstract class UserActivityEnterRecommendedCustomersBinding extends ViewDataBinding {
   @NonNull
@@ -79,7 +79,7 @@ public abstract class UserActivityEnterRecommendedCustomersBinding extends ViewD
   @Deprecated
   public static UserActivityEnterRecommendedCustomersBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (UserActivityEnterRecommendedCustomersBinding)bind(component, view, R$layout.user_activity_enter_recommended_customers);
+    return (UserActivityEnterRecommendedCustomersBinding)bind(component, view, R.layout.user_activity_enter_recommended_customers);
   }
 
   @NonNull
@@ -98,13 +98,13 @@ public abstract class UserActivityEnterRecommendedCustomersBinding extends ViewD
   @NonNull
   public static UserActivityEnterRecommendedCustomersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UserActivityEnterRecommendedCustomersBinding)inflateInternal(inflater, R$layout.user_activity_enter_recommended_customers, root, attachToRoot, component);
+    return (UserActivityEnterRecommendedCustomersBinding)inflateInternal(inflater, R.layout.user_activity_enter_recommended_customers, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserActivityEnterRecommendedCustomersBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (UserActivityEnterRecommendedCustomersBinding)inflateInternal(inflater, R$layout.user_activity_enter_recommended_customers, null, false, component);
+    return (UserActivityEnterRecommendedCustomersBinding)inflateInternal(inflater, R.layout.user_activity_enter_recommended_customers, null, false, component);
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.user.R$id;
 
 public class UserActivityEnterRecommendedCustomersBindingImpl extends UserActivityEnterRecommendedCustomersBinding  {
 
@@ -19,20 +17,20 @@ public class UserActivityEnterRecommendedCustomersBindingImpl extends UserActivi
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.et_number, 2);
-        sViewsWithIds.put(R$id.et_name, 3);
-        sViewsWithIds.put(R$id.tv_client_role_one, 4);
-        sViewsWithIds.put(R$id.tv_client_role_two, 5);
-        sViewsWithIds.put(R$id.tv_client_role_three, 6);
-        sViewsWithIds.put(R$id.cl_due_date, 7);
-        sViewsWithIds.put(R$id.tv_due_date, 8);
-        sViewsWithIds.put(R$id.tv_client_communicate_one, 9);
-        sViewsWithIds.put(R$id.tv_client_communicate_two, 10);
-        sViewsWithIds.put(R$id.et_content, 11);
-        sViewsWithIds.put(R$id.recyclerView_img, 12);
-        sViewsWithIds.put(R$id.tv_apply, 13);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.et_number, 2);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.et_name, 3);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_client_role_one, 4);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_client_role_two, 5);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_client_role_three, 6);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.cl_due_date, 7);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_due_date, 8);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_client_communicate_one, 9);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_client_communicate_two, 10);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.et_content, 11);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.recyclerView_img, 12);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_apply, 13);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public abstract class UserActivityRecommendClientDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -86,7 +86,7 @@ public abstract class UserActivityRecommendClientDetailsBinding extends ViewData
   @Deprecated
   public static UserActivityRecommendClientDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (UserActivityRecommendClientDetailsBinding)bind(component, view, R$layout.user_activity_recommend_client_details);
+    return (UserActivityRecommendClientDetailsBinding)bind(component, view, R.layout.user_activity_recommend_client_details);
   }
 
   @NonNull
@@ -104,13 +104,13 @@ public abstract class UserActivityRecommendClientDetailsBinding extends ViewData
   @NonNull
   public static UserActivityRecommendClientDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UserActivityRecommendClientDetailsBinding)inflateInternal(inflater, R$layout.user_activity_recommend_client_details, root, attachToRoot, component);
+    return (UserActivityRecommendClientDetailsBinding)inflateInternal(inflater, R.layout.user_activity_recommend_client_details, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserActivityRecommendClientDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UserActivityRecommendClientDetailsBinding)inflateInternal(inflater, R$layout.user_activity_recommend_client_details, null, false, component);
+    return (UserActivityRecommendClientDetailsBinding)inflateInternal(inflater, R.layout.user_activity_recommend_client_details, null, false, component);
   }
 }

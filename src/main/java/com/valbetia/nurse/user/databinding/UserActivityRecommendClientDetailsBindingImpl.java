@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.user.R$id;
 
 public class UserActivityRecommendClientDetailsBindingImpl extends UserActivityRecommendClientDetailsBinding  {
 
@@ -19,21 +17,21 @@ public class UserActivityRecommendClientDetailsBindingImpl extends UserActivityR
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {1},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.clTopInfo, 2);
-        sViewsWithIds.put(R$id.tv_create_time, 3);
-        sViewsWithIds.put(R$id.tv_client_name, 4);
-        sViewsWithIds.put(R$id.iv_client_name_phone, 5);
-        sViewsWithIds.put(R$id.tv_client_name_value, 6);
-        sViewsWithIds.put(R$id.tv_client_stage, 7);
-        sViewsWithIds.put(R$id.tv_client_stage_value, 8);
-        sViewsWithIds.put(R$id.tv_client_consultant, 9);
-        sViewsWithIds.put(R$id.ll_client_consultant, 10);
-        sViewsWithIds.put(R$id.iv_client_consultant_phone, 11);
-        sViewsWithIds.put(R$id.tv_client_consultant_value, 12);
-        sViewsWithIds.put(R$id.group1, 13);
-        sViewsWithIds.put(R$id.rv_log_details, 14);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.clTopInfo, 2);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_create_time, 3);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_client_name, 4);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.iv_client_name_phone, 5);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_client_name_value, 6);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_client_stage, 7);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_client_stage_value, 8);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_client_consultant, 9);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.ll_client_consultant, 10);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.iv_client_consultant_phone, 11);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_client_consultant_value, 12);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.group1, 13);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.rv_log_details, 14);
     }
     // views
     @NonNull

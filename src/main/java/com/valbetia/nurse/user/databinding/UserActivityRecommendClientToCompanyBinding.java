@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public abstract class UserActivityRecommendClientToCompanyBinding extends ViewDataBinding {
   @NonNull
@@ -50,7 +50,7 @@ public abstract class UserActivityRecommendClientToCompanyBinding extends ViewDa
   @Deprecated
   public static UserActivityRecommendClientToCompanyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (UserActivityRecommendClientToCompanyBinding)bind(component, view, R$layout.user_activity_recommend_client_to_company);
+    return (UserActivityRecommendClientToCompanyBinding)bind(component, view, R.layout.user_activity_recommend_client_to_company);
   }
 
   @NonNull
@@ -70,13 +70,13 @@ public abstract class UserActivityRecommendClientToCompanyBinding extends ViewDa
   public static UserActivityRecommendClientToCompanyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (UserActivityRecommendClientToCompanyBinding)inflateInternal(inflater, R$layout.user_activity_recommend_client_to_company, root, attachToRoot, component);
+    return (UserActivityRecommendClientToCompanyBinding)inflateInternal(inflater, R.layout.user_activity_recommend_client_to_company, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserActivityRecommendClientToCompanyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (UserActivityRecommendClientToCompanyBinding)inflateInternal(inflater, R$layout.user_activity_recommend_client_to_company, null, false, component);
+    return (UserActivityRecommendClientToCompanyBinding)inflateInternal(inflater, R.layout.user_activity_recommend_client_to_company, null, false, component);
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.user.R$id;
 
 public class UserActivityRecommendClientToCompanyBindingImpl extends UserActivityRecommendClientToCompanyBinding  {
 
@@ -19,11 +17,11 @@ public class UserActivityRecommendClientToCompanyBindingImpl extends UserActivit
         sIncludes.setIncludes(1, 
             new String[] {"layout_title_bar"},
             new int[] {3},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.et_search, 4);
-        sViewsWithIds.put(R$id.tv_recommend_button, 5);
-        sViewsWithIds.put(R$id.tv_recommend_now, 6);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.et_search, 4);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_recommend_button, 5);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_recommend_now, 6);
     }
     // views
     @NonNull

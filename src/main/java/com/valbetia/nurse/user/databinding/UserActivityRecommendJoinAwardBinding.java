@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public abstract class UserActivityRecommendJoinAwardBinding extends ViewDataBinding {
   @NonNull
@@ -115,7 +115,7 @@ public abstract class UserActivityRecommendJoinAwardBinding extends ViewDataBind
   @Deprecated
   public static UserActivityRecommendJoinAwardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (UserActivityRecommendJoinAwardBinding)bind(component, view, R$layout.user_activity_recommend_join_award);
+    return (UserActivityRecommendJoinAwardBinding)bind(component, view, R.layout.user_activity_recommend_join_award);
   }
 
   @Deprecated
@@ -123,7 +123,7 @@ public abstract class UserActivityRecommendJoinAwardBinding extends ViewDataBind
   public static UserActivityRecommendJoinAwardBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (UserActivityRecommendJoinAwardBinding)inflateInternal(inflater, R$layout.user_activity_recommend_join_award, root, attachToRoot, component);
+    return (UserActivityRecommendJoinAwardBinding)inflateInternal(inflater, R.layout.user_activity_recommend_join_award, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,6 +135,6 @@ public abstract class UserActivityRecommendJoinAwardBinding extends ViewDataBind
   @NonNull
   public static UserActivityRecommendJoinAwardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UserActivityRecommendJoinAwardBinding)inflateInternal(inflater, R$layout.user_activity_recommend_join_award, null, false, component);
+    return (UserActivityRecommendJoinAwardBinding)inflateInternal(inflater, R.layout.user_activity_recommend_join_award, null, false, component);
   }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.user.R$id;
 
 public class UserActivityRecommendJoinAwardBindingImpl extends UserActivityRecommendJoinAwardBinding  {
 
@@ -19,25 +17,25 @@ public class UserActivityRecommendJoinAwardBindingImpl extends UserActivityRecom
         sIncludes.setIncludes(1, 
             new String[] {"layout_title_bar"},
             new int[] {2},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.view_top_two, 3);
-        sViewsWithIds.put(R$id.iv_header_focus, 4);
-        sViewsWithIds.put(R$id.iv_header, 5);
-        sViewsWithIds.put(R$id.iv_name_bg, 6);
-        sViewsWithIds.put(R$id.tv_name, 7);
-        sViewsWithIds.put(R$id.view_line_1, 8);
-        sViewsWithIds.put(R$id.cl_recommend_time_info, 9);
-        sViewsWithIds.put(R$id.iv_time_icon_arrow, 10);
-        sViewsWithIds.put(R$id.tv_recommend_create_time_tex, 11);
-        sViewsWithIds.put(R$id.tv_recommend_create_time_value, 12);
-        sViewsWithIds.put(R$id.tv_recommend_fail_time_tex, 13);
-        sViewsWithIds.put(R$id.tv_recommend_fail_time_value, 14);
-        sViewsWithIds.put(R$id.view_line_one, 15);
-        sViewsWithIds.put(R$id.tv_award_history, 16);
-        sViewsWithIds.put(R$id.tv_sister_dy, 17);
-        sViewsWithIds.put(R$id.fl_info, 18);
-        sViewsWithIds.put(R$id.view_top, 19);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.view_top_two, 3);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.iv_header_focus, 4);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.iv_header, 5);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.iv_name_bg, 6);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_name, 7);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.view_line_1, 8);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.cl_recommend_time_info, 9);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.iv_time_icon_arrow, 10);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_recommend_create_time_tex, 11);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_recommend_create_time_value, 12);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_recommend_fail_time_tex, 13);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_recommend_fail_time_value, 14);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.view_line_one, 15);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_award_history, 16);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_sister_dy, 17);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.fl_info, 18);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.view_top, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public abstract class UserActivityRecommendMyAwardBinding extends ViewDataBinding {
   @NonNull
@@ -75,14 +75,14 @@ public abstract class UserActivityRecommendMyAwardBinding extends ViewDataBindin
   @Deprecated
   public static UserActivityRecommendMyAwardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (UserActivityRecommendMyAwardBinding)bind(component, view, R$layout.user_activity_recommend_my_award);
+    return (UserActivityRecommendMyAwardBinding)bind(component, view, R.layout.user_activity_recommend_my_award);
   }
 
   @Deprecated
   @NonNull
   public static UserActivityRecommendMyAwardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UserActivityRecommendMyAwardBinding)inflateInternal(inflater, R$layout.user_activity_recommend_my_award, root, attachToRoot, component);
+    return (UserActivityRecommendMyAwardBinding)inflateInternal(inflater, R.layout.user_activity_recommend_my_award, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class UserActivityRecommendMyAwardBinding extends ViewDataBindin
   @NonNull
   public static UserActivityRecommendMyAwardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UserActivityRecommendMyAwardBinding)inflateInternal(inflater, R$layout.user_activity_recommend_my_award, null, false, component);
+    return (UserActivityRecommendMyAwardBinding)inflateInternal(inflater, R.layout.user_activity_recommend_my_award, null, false, component);
   }
 }

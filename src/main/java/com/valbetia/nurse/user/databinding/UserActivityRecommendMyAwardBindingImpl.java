@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obdanix.base.R$layout;
-import com.valbetia.nurse.user.R$id;
 
 public class UserActivityRecommendMyAwardBindingImpl extends UserActivityRecommendMyAwardBinding  {
 
@@ -19,16 +17,16 @@ public class UserActivityRecommendMyAwardBindingImpl extends UserActivityRecomme
         sIncludes.setIncludes(1, 
             new String[] {"layout_title_bar"},
             new int[] {3},
-            new int[] {R$layout.layout_title_bar});
+            new int[] {com.obdanix.base.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_top_bg, 4);
-        sViewsWithIds.put(R$id.view_top, 5);
-        sViewsWithIds.put(R$id.tv_award_money_value, 6);
-        sViewsWithIds.put(R$id.tv_award_money_symbol, 7);
-        sViewsWithIds.put(R$id.tv_text_one, 8);
-        sViewsWithIds.put(R$id.cl_filter_info, 9);
-        sViewsWithIds.put(R$id.tv_select_time, 10);
-        sViewsWithIds.put(R$id.tv_select_type, 11);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.iv_top_bg, 4);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.view_top, 5);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_award_money_value, 6);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_award_money_symbol, 7);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_text_one, 8);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.cl_filter_info, 9);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_select_time, 10);
+        sViewsWithIds.put(com.valbetia.nurse.user.R.id.tv_select_type, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

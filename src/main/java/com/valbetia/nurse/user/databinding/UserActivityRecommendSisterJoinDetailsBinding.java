@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 public abstract class UserActivityRecommendSisterJoinDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -72,7 +72,7 @@ public abstract class UserActivityRecommendSisterJoinDetailsBinding extends View
   @Deprecated
   public static UserActivityRecommendSisterJoinDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (UserActivityRecommendSisterJoinDetailsBinding)bind(component, view, R$layout.user_activity_recommend_sister_join_details);
+    return (UserActivityRecommendSisterJoinDetailsBinding)bind(component, view, R.layout.user_activity_recommend_sister_join_details);
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class UserActivityRecommendSisterJoinDetailsBinding extends View
   public static UserActivityRecommendSisterJoinDetailsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (UserActivityRecommendSisterJoinDetailsBinding)inflateInternal(inflater, R$layout.user_activity_recommend_sister_join_details, root, attachToRoot, component);
+    return (UserActivityRecommendSisterJoinDetailsBinding)inflateInternal(inflater, R.layout.user_activity_recommend_sister_join_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class UserActivityRecommendSisterJoinDetailsBinding extends View
   @NonNull
   public static UserActivityRecommendSisterJoinDetailsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (UserActivityRecommendSisterJoinDetailsBinding)inflateInternal(inflater, R$layout.user_activity_recommend_sister_join_details, null, false, component);
+    return (UserActivityRecommendSisterJoinDetailsBinding)inflateInternal(inflater, R.layout.user_activity_recommend_sister_join_details, null, false, component);
   }
 }

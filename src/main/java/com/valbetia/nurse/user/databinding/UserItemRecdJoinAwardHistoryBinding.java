@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 @SuppressWarnings("unchecked")
 public abstract class UserItemRecdJoinAwardHistoryBinding extends ViewDataBinding {
@@ -77,7 +77,7 @@ public abstract class UserItemRecdJoinAwardHistoryBinding extends ViewDataBindin
   @Deprecated
   public static UserItemRecdJoinAwardHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (UserItemRecdJoinAwardHistoryBinding)bind(component, view, R$layout.user_item_recd_join_award_history);
+    return (UserItemRecdJoinAwardHistoryBinding)bind(component, view, R.layout.user_item_recd_join_award_history);
   }
 
   @NonNull
@@ -95,13 +95,13 @@ public abstract class UserItemRecdJoinAwardHistoryBinding extends ViewDataBindin
   @NonNull
   public static UserItemRecdJoinAwardHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UserItemRecdJoinAwardHistoryBinding)inflateInternal(inflater, R$layout.user_item_recd_join_award_history, null, false, component);
+    return (UserItemRecdJoinAwardHistoryBinding)inflateInternal(inflater, R.layout.user_item_recd_join_award_history, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static UserItemRecdJoinAwardHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (UserItemRecdJoinAwardHistoryBinding)inflateInternal(inflater, R$layout.user_item_recd_join_award_history, parent, attachToParent, component);
+    return (UserItemRecdJoinAwardHistoryBinding)inflateInternal(inflater, R.layout.user_item_recd_join_award_history, parent, attachToParent, component);
   }
 }

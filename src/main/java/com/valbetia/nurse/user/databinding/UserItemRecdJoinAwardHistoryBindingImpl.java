@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.user.R$id;
+import com.valbetia.nurse.user.R;
 
 public class UserItemRecdJoinAwardHistoryBindingImpl extends UserItemRecdJoinAwardHistoryBinding  {
 
@@ -18,17 +18,17 @@ public class UserItemRecdJoinAwardHistoryBindingImpl extends UserItemRecdJoinAwa
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_finish_indicator, 1);
-        sViewsWithIds.put(R$id.view_top_line, 2);
-        sViewsWithIds.put(R$id.view_bottom_line, 3);
-        sViewsWithIds.put(R$id.iv_money_bg, 4);
-        sViewsWithIds.put(R$id.tv_money_value, 5);
-        sViewsWithIds.put(R$id.tv_money_symbol, 6);
-        sViewsWithIds.put(R$id.tv_money_content, 7);
-        sViewsWithIds.put(R$id.tv_money_aware, 8);
-        sViewsWithIds.put(R$id.barrier, 9);
-        sViewsWithIds.put(R$id.iv_status, 10);
-        sViewsWithIds.put(R$id.tv_status, 11);
+        sViewsWithIds.put(R.id.iv_finish_indicator, 1);
+        sViewsWithIds.put(R.id.view_top_line, 2);
+        sViewsWithIds.put(R.id.view_bottom_line, 3);
+        sViewsWithIds.put(R.id.iv_money_bg, 4);
+        sViewsWithIds.put(R.id.tv_money_value, 5);
+        sViewsWithIds.put(R.id.tv_money_symbol, 6);
+        sViewsWithIds.put(R.id.tv_money_content, 7);
+        sViewsWithIds.put(R.id.tv_money_aware, 8);
+        sViewsWithIds.put(R.id.barrier, 9);
+        sViewsWithIds.put(R.id.iv_status, 10);
+        sViewsWithIds.put(R.id.tv_status, 11);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 @SuppressWarnings("unchecked")
 public abstract class UserItemRecdJoinAwardSisterDyBinding extends ViewDataBinding {
@@ -39,7 +39,7 @@ public abstract class UserItemRecdJoinAwardSisterDyBinding extends ViewDataBindi
   @Deprecated
   public static UserItemRecdJoinAwardSisterDyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (UserItemRecdJoinAwardSisterDyBinding)bind(component, view, R$layout.user_item_recd_join_award_sister_dy);
+    return (UserItemRecdJoinAwardSisterDyBinding)bind(component, view, R.layout.user_item_recd_join_award_sister_dy);
   }
 
   @NonNull
@@ -57,13 +57,13 @@ public abstract class UserItemRecdJoinAwardSisterDyBinding extends ViewDataBindi
   @NonNull
   public static UserItemRecdJoinAwardSisterDyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UserItemRecdJoinAwardSisterDyBinding)inflateInternal(inflater, R$layout.user_item_recd_join_award_sister_dy, null, false, component);
+    return (UserItemRecdJoinAwardSisterDyBinding)inflateInternal(inflater, R.layout.user_item_recd_join_award_sister_dy, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static UserItemRecdJoinAwardSisterDyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (UserItemRecdJoinAwardSisterDyBinding)inflateInternal(inflater, R$layout.user_item_recd_join_award_sister_dy, parent, attachToParent, component);
+    return (UserItemRecdJoinAwardSisterDyBinding)inflateInternal(inflater, R.layout.user_item_recd_join_award_sister_dy, parent, attachToParent, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.user.R$id;
+import com.valbetia.nurse.user.R;
 
 public class UserItemRecdJoinAwardSisterDyBindingImpl extends UserItemRecdJoinAwardSisterDyBinding  {
 
@@ -18,9 +18,9 @@ public class UserItemRecdJoinAwardSisterDyBindingImpl extends UserItemRecdJoinAw
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_log_time, 1);
-        sViewsWithIds.put(R$id.tv_log_principal, 2);
-        sViewsWithIds.put(R$id.tv_log_content, 3);
+        sViewsWithIds.put(R.id.tv_log_time, 1);
+        sViewsWithIds.put(R.id.tv_log_principal, 2);
+        sViewsWithIds.put(R.id.tv_log_content, 3);
     }
     // views
     @NonNull

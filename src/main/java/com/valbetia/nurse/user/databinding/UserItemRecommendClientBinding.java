@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 @SuppressWarnings("unchecked")
 public abstract class UserItemRecommendClientBinding extends ViewDataBinding {
@@ -74,7 +74,7 @@ public abstract class UserItemRecommendClientBinding extends ViewDataBinding {
 
   @Deprecated
   public static UserItemRecommendClientBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UserItemRecommendClientBinding)bind(component, view, R$layout.user_item_recommend_client);
+    return (UserItemRecommendClientBinding)bind(component, view, R.layout.user_item_recommend_client);
   }
 
   @NonNull
@@ -92,13 +92,13 @@ public abstract class UserItemRecommendClientBinding extends ViewDataBinding {
   @NonNull
   public static UserItemRecommendClientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UserItemRecommendClientBinding)inflateInternal(inflater, R$layout.user_item_recommend_client, null, false, component);
+    return (UserItemRecommendClientBinding)inflateInternal(inflater, R.layout.user_item_recommend_client, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static UserItemRecommendClientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (UserItemRecommendClientBinding)inflateInternal(inflater, R$layout.user_item_recommend_client, parent, attachToParent, component);
+    return (UserItemRecommendClientBinding)inflateInternal(inflater, R.layout.user_item_recommend_client, parent, attachToParent, component);
   }
 }

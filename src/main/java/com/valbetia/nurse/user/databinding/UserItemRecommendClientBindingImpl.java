@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valbetia.nurse.user.R$id;
+import com.valbetia.nurse.user.R;
 
 public class UserItemRecommendClientBindingImpl extends UserItemRecommendClientBinding  {
 
@@ -18,17 +18,17 @@ public class UserItemRecommendClientBindingImpl extends UserItemRecommendClientB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.shape_view_bg, 1);
-        sViewsWithIds.put(R$id.tv_client_time, 2);
-        sViewsWithIds.put(R$id.tv_client_name, 3);
-        sViewsWithIds.put(R$id.tv_client_name_value, 4);
-        sViewsWithIds.put(R$id.tv_client_stage, 5);
-        sViewsWithIds.put(R$id.tv_client_stage_value, 6);
-        sViewsWithIds.put(R$id.tv_client_consultant, 7);
-        sViewsWithIds.put(R$id.tv_client_consultant_value, 8);
-        sViewsWithIds.put(R$id.tv_client_progress, 9);
-        sViewsWithIds.put(R$id.tv_client_progress_value, 10);
-        sViewsWithIds.put(R$id.shape_view_client_details, 11);
+        sViewsWithIds.put(R.id.shape_view_bg, 1);
+        sViewsWithIds.put(R.id.tv_client_time, 2);
+        sViewsWithIds.put(R.id.tv_client_name, 3);
+        sViewsWithIds.put(R.id.tv_client_name_value, 4);
+        sViewsWithIds.put(R.id.tv_client_stage, 5);
+        sViewsWithIds.put(R.id.tv_client_stage_value, 6);
+        sViewsWithIds.put(R.id.tv_client_consultant, 7);
+        sViewsWithIds.put(R.id.tv_client_consultant_value, 8);
+        sViewsWithIds.put(R.id.tv_client_progress, 9);
+        sViewsWithIds.put(R.id.tv_client_progress_value, 10);
+        sViewsWithIds.put(R.id.shape_view_client_details, 11);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeView;
-import com.valbetia.nurse.user.R$layout;
+import com.valbetia.nurse.user.R;
 
 @SuppressWarnings("unchecked")
 public abstract class UserItemRecommendClientDetailsBinding extends ViewDataBinding {
@@ -58,7 +58,7 @@ public abstract class UserItemRecommendClientDetailsBinding extends ViewDataBind
   @Deprecated
   public static UserItemRecommendClientDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (UserItemRecommendClientDetailsBinding)bind(component, view, R$layout.user_item_recommend_client_details);
+    return (UserItemRecommendClientDetailsBinding)bind(component, view, R.layout.user_item_recommend_client_details);
   }
 
   @NonNull
@@ -76,13 +76,13 @@ public abstract class UserItemRecommendClientDetailsBinding extends ViewDataBind
   @NonNull
   public static UserItemRecommendClientDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UserItemRecommendClientDetailsBinding)inflateInternal(inflater, R$layout.user_item_recommend_client_details, null, false, component);
+    return (UserItemRecommendClientDetailsBinding)inflateInternal(inflater, R.layout.user_item_recommend_client_details, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static UserItemRecommendClientDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (UserItemRecommendClientDetailsBinding)inflateInternal(inflater, R$layout.user_item_recommend_client_details, parent, attachToParent, component);
+    return (UserItemRecommendClientDetailsBinding)inflateInternal(inflater, R.layout.user_item_recommend_client_details, parent, attachToParent, component);
   }
 }

@@ -1,0 +1,33 @@
+package com.obdanix.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obdanix.base.R;
+
+public abstract class LayoutBaseListBinding extends ViewDataBinding {
+  protected LayoutBaseListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutBaseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutBaseListBinding>inflateInternal(inflater, R.layout.layout_base_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutBaseListBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutBaseListBinding>inflateInternal(inflater, R.layout.layout_base_list, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutBaseListBinding bind(@NonNull View view) {
+    return (LayoutBaseListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_base_list);
+  }
+}

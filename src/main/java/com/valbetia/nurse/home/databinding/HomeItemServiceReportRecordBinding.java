@@ -1,0 +1,33 @@
+package com.valbetia.nurse.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valbetia.nurse.home.R;
+
+public abstract class HomeItemServiceReportRecordBinding extends ViewDataBinding {
+  protected HomeItemServiceReportRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HomeItemServiceReportRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HomeItemServiceReportRecordBinding>inflateInternal(inflater, R.layout.home_item_service_report_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HomeItemServiceReportRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HomeItemServiceReportRecordBinding>inflateInternal(inflater, R.layout.home_item_service_report_record, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HomeItemServiceReportRecordBinding bind(@NonNull View view) {
+    return (HomeItemServiceReportRecordBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.home_item_service_report_record);
+  }
+}
