@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.camera.core.processing.f_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -77,67 +76,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_study_video_list_0".equals(tag)) {
             return new ActivityStudyVideoListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for activity_study_video_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_study_video_list is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSTUDYVIDEOCOMMENT: {
           if ("layout/dialog_study_video_comment_0".equals(tag)) {
             return new DialogStudyVideoCommentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for dialog_study_video_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_study_video_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINSTUDY: {
           if ("layout/fragment_main_study_0".equals(tag)) {
             return new FragmentMainStudyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_main_study is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_main_study is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTUDYVIDEO: {
           if ("layout/fragment_study_video_0".equals(tag)) {
             return new FragmentStudyVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for fragment_study_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_study_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPREVIOUSCOURSE: {
           if ("layout/item_previous_course_0".equals(tag)) {
             return new ItemPreviousCourseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_previous_course is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_previous_course is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTUDYCOURSE: {
           if ("layout/item_study_course_0".equals(tag)) {
             return new ItemStudyCourseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_study_course is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_study_course is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTUDYTOP: {
           if ("layout/item_study_top_0".equals(tag)) {
             return new ItemStudyTopBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_study_top is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_study_top is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTUDYVIDEOCOMMENT: {
           if ("layout/item_study_video_comment_0".equals(tag)) {
             return new ItemStudyVideoCommentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_study_video_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_study_video_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTUDYVIDEOCOMMENTCHILD: {
           if ("layout/item_study_video_comment_child_0".equals(tag)) {
             return new ItemStudyVideoCommentChildBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for item_study_video_comment_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_study_video_comment_child is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTUDYVIDEOOPERA: {
           if ("layout/layout_study_video_opera_0".equals(tag)) {
             return new LayoutStudyVideoOperaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for layout_study_video_opera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_study_video_opera is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTUDYVIDEOPLAY: {
           if ("layout/layout_study_video_play_0".equals(tag)) {
             return new LayoutStudyVideoPlayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.b("The tag for layout_study_video_play is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_study_video_play is invalid. Received: " + tag);
         }
       }
     }

@@ -63,6 +63,6 @@ public abstract class HomeFragmentPreOnWorkTipBinding extends ViewDataBinding {
   @Deprecated
   public static HomeFragmentPreOnWorkTipBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentPreOnWorkTipBinding>bind(component, view, R.layout.home_fragment_pre_on_work_tip);
+    return (HomeFragmentPreOnWorkTipBinding)ViewDataBinding.<HomeFragmentPreOnWorkTipBinding>bind(component, view, R.layout.home_fragment_pre_on_work_tip);
   }
 }

@@ -76,6 +76,6 @@ public abstract class HomeFragmentWorkReportTimeBinding extends ViewDataBinding 
   @Deprecated
   public static HomeFragmentWorkReportTimeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentWorkReportTimeBinding>bind(component, view, R.layout.home_fragment_work_report_time);
+    return (HomeFragmentWorkReportTimeBinding)ViewDataBinding.<HomeFragmentWorkReportTimeBinding>bind(component, view, R.layout.home_fragment_work_report_time);
   }
 }

@@ -86,6 +86,6 @@ public abstract class HomeHeaderNurseReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeHeaderNurseReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HomeHeaderNurseReportBinding>bind(component, view, R.layout.home_header_nurse_report);
+    return (HomeHeaderNurseReportBinding)ViewDataBinding.<HomeHeaderNurseReportBinding>bind(component, view, R.layout.home_header_nurse_report);
   }
 }

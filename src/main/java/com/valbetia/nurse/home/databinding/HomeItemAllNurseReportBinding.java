@@ -98,6 +98,6 @@ public abstract class HomeItemAllNurseReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeItemAllNurseReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<HomeItemAllNurseReportBinding>bind(component, view, R.layout.home_item_all_nurse_report);
+    return (HomeItemAllNurseReportBinding)ViewDataBinding.<HomeItemAllNurseReportBinding>bind(component, view, R.layout.home_item_all_nurse_report);
   }
 }

@@ -69,7 +69,7 @@ public abstract class HomeItemNannyToDoBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeItemNannyToDoBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.home_item_nanny_to_do);
+        return (HomeItemNannyToDoBinding)bind(component, view, R.layout.home_item_nanny_to_do);
     }
 
 }

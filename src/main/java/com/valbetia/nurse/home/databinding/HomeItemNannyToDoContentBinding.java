@@ -53,7 +53,7 @@ public abstract class HomeItemNannyToDoContentBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeItemNannyToDoContentBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.home_item_nanny_to_do_content);
+        return (HomeItemNannyToDoContentBinding)bind(component, view, R.layout.home_item_nanny_to_do_content);
     }
 
 }

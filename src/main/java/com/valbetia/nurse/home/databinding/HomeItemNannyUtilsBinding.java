@@ -74,7 +74,7 @@ public abstract class HomeItemNannyUtilsBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeItemNannyUtilsBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.home_item_nanny_utils);
+        return (HomeItemNannyUtilsBinding)bind(component, view, R.layout.home_item_nanny_utils);
     }
 
 }

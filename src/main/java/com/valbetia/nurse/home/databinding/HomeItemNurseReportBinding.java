@@ -69,7 +69,7 @@ public abstract class HomeItemNurseReportBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeItemNurseReportBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.home_item_nurse_report);
+        return (HomeItemNurseReportBinding)bind(component, view, R.layout.home_item_nurse_report);
     }
 
 }
