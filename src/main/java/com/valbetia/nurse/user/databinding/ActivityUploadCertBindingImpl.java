@@ -99,6 +99,14 @@ public class ActivityUploadCertBindingImpl extends ActivityUploadCertBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mboundView0);
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -85,6 +85,13 @@ public class ActivityUserCertBindingImpl extends ActivityUserCertBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mboundView0);
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
