@@ -2,7 +2,7 @@ package state;
 
 import android.view.View;
 
-import com.obdanix.frame.widget.statelayout.manager.StateEventListener;
+import com.obdanix.frame.widget.statelayout.listener.StateEventListener;
 import com.valbetia.nurse.home.ui.nursereport.activity.PreNurseReport2Activity;
 import com.obdanix.base.widget.SisterCircleDynamicView;
 import com.valbetia.nurse.user.ui.detail.widget.UserSpouseInfoView;

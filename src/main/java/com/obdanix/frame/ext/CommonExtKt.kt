@@ -1,3 +1,5 @@
+@file:JvmName("CommonExtKt")
+
 package com.obdanix.frame.ext
 
 import android.app.Dialog
@@ -145,6 +147,8 @@ fun <T : ViewModel> ViewModelStoreOwner.getViewModel(modelClass: Class<T>): T {
 
     return ViewModelProvider(this).get(modelClass)
 }
+
+fun <T : ViewModel> getViewModel(owner: ViewModelStoreOwner, modelClass: Class<T>): T = owner.getViewModel(modelClass)
 
 fun <T : ViewModel> ViewModelStoreOwner.getViewModel(key: String, modelClass: Class<T>): T {
 
@@ -323,6 +327,10 @@ fun getAppVersionName(): String{
 
     return (AppUtils.getAppVersionName())
 }
+/** 属性形式的 [getAppVersionName] */
+val appVersionName: String
+    @JvmName("appVersionName") get() = getAppVersionName()
+
 /**
  * 获取版本
  * @return String

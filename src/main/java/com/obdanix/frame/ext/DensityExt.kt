@@ -33,6 +33,16 @@ fun getScreenHeight():Int {
 fun getScreenWidth():Int {
     return ScreenUtils.getScreenWidth()
 }
+/** 属性形式：应用可用区域高、宽与屏幕宽 */
+val appScreenHeight: Int
+    @JvmName("appScreenHeight") get() = getAppScreenHeight()
+
+val appScreenWidth: Int
+    @JvmName("appScreenWidth") get() = getAppScreenWidth()
+
+val screenWidth: Int
+    @JvmName("screenWidth") get() = getScreenWidth()
+
 fun getStatusBarHeight() : Int {
     return BarUtils.getStatusBarHeight()
 }

@@ -131,6 +131,14 @@ val TextView?.textStrTrim: String
         return ""
     }
 
+/** 函数形式的 [textStr] */
+@JvmName("textStrOf")
+fun TextView?.getTextStr(): String = textStr
+
+/** 函数形式的 [textStrTrim] */
+@JvmName("textStrTrimOf")
+fun TextView?.getTextStrTrim(): String = textStrTrim
+
 fun TextView?.isEmpty(): Boolean {
     this?.run {
         return textStrTrim.isEmpty()

@@ -19,6 +19,10 @@ fun View?.getMarginLayoutLp() = if (this?.layoutParams != null &&
     null
 }
 
+/** 属性形式的 [getMarginLayoutLp] */
+val View?.marginLayoutLp: ViewGroup.MarginLayoutParams?
+    @JvmName("marginLayoutLp") get() = getMarginLayoutLp()
+
 /** 是否隐藏了 */
 fun View?.isGone() = this?.visibility == View.GONE
 

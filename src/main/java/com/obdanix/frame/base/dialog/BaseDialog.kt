@@ -13,9 +13,9 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.app.AppCompatDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import utils.findActivity
-import utils.findLifecycleOwner
-import utils.isActivityDestroyed
+import com.obdanix.frame.ext.findActivity
+import com.obdanix.frame.ext.findLifecycleOwner
+import com.obdanix.frame.ext.isActivityDestroyed
 import com.obdanix.frame.R
 import com.obdanix.frame.util.lifecycle.DialogLifecycleManager
 

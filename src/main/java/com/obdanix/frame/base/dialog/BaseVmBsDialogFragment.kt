@@ -54,7 +54,7 @@ abstract class BaseVmBsDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> 
     }
 
     open fun createViewModel(): VM {
-        val vmClass = getActualTypeClass<VM>(this, 1)
+        val vmClass = getActualTypeClass<Class<VM>>(this, 1)
         return getViewModel<VM>(this, vmClass)
     }
 

@@ -53,7 +53,7 @@ abstract class BaseVmDialog<DB : ViewDataBinding, VM : BaseViewModel> @JvmOverlo
     }
 
     open fun createViewModel(): VM {
-        val vmClass = getActualTypeClass<VM>(this, 1)
+        val vmClass = getActualTypeClass<Class<VM>>(this, 1)
         return getViewModel<VM>(mActivity, vmClass)
     }
 

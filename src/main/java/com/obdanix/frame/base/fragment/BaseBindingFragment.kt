@@ -18,7 +18,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : BaseFragment() {
     open fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): DB {
         return if (getLayoutId() == null) {
             // No layout id: inflate through the generated binding class of the DB type argument
-            val type = getActualTypeClass(this, 0)
+            val type = getActualTypeClass<Class<*>>(this, 0)
             type.getDeclaredMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, inflater) as DB
         } else {

@@ -48,7 +48,7 @@ abstract class BaseVmFragment<DB : ViewDataBinding, VM : BaseViewModel> :
     }
 
     open fun createViewModel(): VM {
-        val type = getActualTypeClass(this, 1)
+        val type = getActualTypeClass<Class<VM>>(this, 1)
         return getViewModel(type)
     }
 

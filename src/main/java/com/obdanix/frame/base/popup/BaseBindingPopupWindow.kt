@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.obdanix.frame.ext.getActualTypeClass
-import lifecycle.findLifecycleOwner
+import com.obdanix.frame.ext.findLifecycleOwner
 
 abstract class BaseBindingPopupWindow<DB : ViewDataBinding>(context: Context) :
     BasePopupWindow(context) {
@@ -22,7 +22,7 @@ abstract class BaseBindingPopupWindow<DB : ViewDataBinding>(context: Context) :
     open fun createDataBinding(): DB {
         return if (getLayoutId() == null) {
             // No layout id: inflate through the generated binding class of the DB type argument
-            val type = getActualTypeClass(this, 0)
+            val type = getActualTypeClass<Class<*>>(this, 0)
             type.getDeclaredMethod("inflate", LayoutInflater::class.java)
                 .invoke(null, LayoutInflater.from(context)) as DB
         } else {

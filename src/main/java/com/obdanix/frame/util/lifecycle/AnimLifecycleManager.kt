@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import contextutil.findLifecycleOwner
+import com.obdanix.frame.ext.findLifecycleOwner
 
 /**
  * 为 [view] 动画绑定 Lifecycle 驱动的生命周期管理器

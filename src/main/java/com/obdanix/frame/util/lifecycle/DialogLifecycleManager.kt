@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.obdanix.frame.ext.dismissBySafe
-import contextutil.findLifecycleOwner
+import com.obdanix.frame.ext.findLifecycleOwner
 
 /**
  * 为 [dialog] 绑定 Lifecycle 驱动的生命周期管理器

@@ -10,7 +10,7 @@ import com.obdanix.frame.util.download.DownloadManager
 import com.obdanix.frame.util.download.DownloadTask
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.FileUtils
-import ext.getLifecycleOwner
+import com.obdanix.frame.ext.getLifecycleOwner
 import org.libpag.PAGComposition
 import org.libpag.PAGFile
 import org.libpag.PAGImage

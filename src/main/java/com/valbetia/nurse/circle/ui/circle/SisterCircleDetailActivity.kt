@@ -17,7 +17,7 @@ import com.obdanix.base.data.bean.empty.EmptyBean
 import com.obdanix.base.ext.observeEvent
 import com.obdanix.base.ext.replaceHeaderView
 import com.obdanix.base.widget.dialog.ReplyUserDialog
-import com.obdanix.frame.base.dialog.EventDispatcher
+import com.obdanix.frame.base.dialog.ObserverDispatcher as EventDispatcher
 import com.obdanix.frame.base.dialog.LiveDataDispatcher
 import com.obdanix.frame.base.dialog.ObserverSwitch
 import com.obdanix.frame.base.dialog.VmObserver
