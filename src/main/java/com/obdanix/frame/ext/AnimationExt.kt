@@ -18,7 +18,7 @@ import com.obdanix.frame.util.lifecycle.AnimLifecycleManager
  * values = [0f,500f,300f,500f]
  */
 fun ObjectAnimator.translationX(vararg values: Float): ObjectAnimator {
-    propertyName = "translationX"
+    setPropertyName("translationX")
     setFloatValues(*values)
     return this
 }
@@ -29,7 +29,7 @@ fun ObjectAnimator.translationX(vararg values: Float): ObjectAnimator {
  * values = [0f,500f,300f,500f]
  */
 fun ObjectAnimator.translationY(vararg values: Float): ObjectAnimator {
-    propertyName = "translationY"
+    setPropertyName("translationY")
     setFloatValues(*values)
     return this
 }
@@ -40,7 +40,7 @@ fun ObjectAnimator.translationY(vararg values: Float): ObjectAnimator {
  * values = [0f,-360f, 0f]
  */
 fun ObjectAnimator.rotation(vararg values: Float): ObjectAnimator {
-    propertyName = "rotation"
+    setPropertyName("rotation")
     setFloatValues(*values)
     return this
 }
@@ -51,7 +51,7 @@ fun ObjectAnimator.rotation(vararg values: Float): ObjectAnimator {
  * values =[0f,-360f, 0f]
  */
 fun ObjectAnimator.rotationX(vararg values: Float): ObjectAnimator {
-    propertyName = "rotationX"
+    setPropertyName("rotationX")
     setFloatValues(*values)
     return this
 }
@@ -62,7 +62,7 @@ fun ObjectAnimator.rotationX(vararg values: Float): ObjectAnimator {
  * values =[0f,-360f, 0f]
  */
 fun ObjectAnimator.rotationY(vararg values: Float): ObjectAnimator {
-    propertyName = "rotationY"
+    setPropertyName("rotationY")
     setFloatValues(*values)
     return this
 }
@@ -73,7 +73,7 @@ fun ObjectAnimator.rotationY(vararg values: Float): ObjectAnimator {
  * values = [1f,2f,3f,2f,1f]
  */
 fun ObjectAnimator.alpha(vararg values: Float): ObjectAnimator {
-    propertyName = "alpha"
+    setPropertyName("alpha")
     setFloatValues(*values)
     return this
 }
@@ -84,7 +84,7 @@ fun ObjectAnimator.alpha(vararg values: Float): ObjectAnimator {
  * values = [2f,1.5f,1f,1.5f,2f]
  */
 fun ObjectAnimator.scaleX(vararg values: Float): ObjectAnimator {
-    propertyName = "scaleX"
+    setPropertyName("scaleX")
     setFloatValues(*values)
     return this
 }
@@ -95,7 +95,7 @@ fun ObjectAnimator.scaleX(vararg values: Float): ObjectAnimator {
  * values = [2f,1.5f,1f,1.5f,2f]
  */
 fun ObjectAnimator.scaleY(vararg values: Float): ObjectAnimator {
-    propertyName = "scaleY"
+    setPropertyName("scaleY")
     setFloatValues(*values)
     return this
 }

@@ -40,7 +40,6 @@ import java.lang.reflect.ParameterizedType
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.libpag.PAGView
-import util.isContextDestroyed
 
 /**
  * 安全传递实例
@@ -69,12 +68,12 @@ fun Any?.checkSafeImageUrl(block: (Any).() -> Unit) {
  * @param dialog Dialog? 要显示的dialog
  * @param context Context?
  */
-fun showBySafe(dialog: Dialog?,context: Context?){
+fun Dialog?.showBySafe(context: Context?){
     try{
-        dialog?.run {
+        this?.run {
             if(!this.isShowing){
                 //检查当前所属Activity是否已经退出
-                if(context.isContextDestroyed == true){
+                if(context?.isActivityDestroyed() == true){
                     return@run
                 }
                 this.show()
@@ -91,9 +90,9 @@ fun showBySafe(dialog: Dialog?,context: Context?){
  * @param dialog Dialog? 要关闭的dialog
  * @param context Context?
  */
-fun dismissBySafe(dialog: Dialog?,context: Context?){
+fun Dialog?.dismissBySafe(context: Context?){
     try{
-        dialog?.run {
+        this?.run {
             if(this.isShowing){
                 this.dismiss()
             }
@@ -223,7 +222,7 @@ fun loadGlobalAnim(
     onFinish: ((Any?) -> Unit)? = null)
 {
     val activity = ActivityUtils.getTopActivity() ?: return
-    val container = activity.findViewById<ViewGroup>(android.R.id.content)
+    val container = activity.findViewById<ViewGroup>(android.R.id.content)!!
     val ivAnim = AnimImageView(activity, null, 0).run {
         setMatchParentLp()
         container.addView(this)
@@ -236,7 +235,7 @@ fun loadGlobalAnim(
             svgaImageView.onSimpleListener({
                 onFinish?.invoke(it)
                 svgaImageView.toGone()
-                svgaImageView.e()
+                svgaImageView.stopAnimation()
                 container.removeView(svgaImageView)
             })
             return
@@ -278,11 +277,11 @@ fun PAGView.onSimpleListener(
     onStart: ((PAGView.PAGViewListener) -> Unit)? = null
 ): PAGView.PAGViewListener {
     val listener = object : SimplePAGViewListener {
-        override fun onAnimationEnd(view: PAGView) {
+        override fun onAnimationEnd(view: PAGView?) {
             onFinished?.invoke(this)
         }
 
-        override fun onAnimationStart(view: PAGView) {
+        override fun onAnimationStart(view: PAGView?) {
             onStart?.invoke(this)
         }
     }

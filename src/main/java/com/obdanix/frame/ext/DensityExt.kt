@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 
 fun getTitleBarHeight(activity: Activity): Int {
-    return activity.window.findViewById<View>(Window.ID_ANDROID_CONTENT).top -
+    return activity.window.findViewById<View>(Window.ID_ANDROID_CONTENT)!!.top -
             getStatusBarHeight()
 
 }
@@ -42,6 +42,9 @@ val appScreenWidth: Int
 
 val screenWidth: Int
     @JvmName("screenWidth") get() = getScreenWidth()
+
+val statusBarHeight: Int
+    @JvmName("statusBarHeight") get() = getStatusBarHeight()
 
 fun getStatusBarHeight() : Int {
     return BarUtils.getStatusBarHeight()

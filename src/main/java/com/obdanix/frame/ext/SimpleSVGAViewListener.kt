@@ -1,11 +1,11 @@
 package com.obdanix.frame.ext
 
-import i3.b_2
+import com.opensource.svgaplayer.SVGACallback
 
 /**
  * SVGA的接口，复写即可
  */
-interface SimpleSVGAViewListener : b_2 {
+interface SimpleSVGAViewListener : SVGACallback {
 
     override fun onFinished() {
         onPause()
@@ -14,7 +14,7 @@ interface SimpleSVGAViewListener : b_2 {
     /**
      * 播放暂停回调
      */
-    fun onPause() {}
+    override fun onPause() {}
 
     override fun onRepeat() {
     }

@@ -16,11 +16,11 @@ class DefaultToastAPI : IToastAPI {
     private var toast: Toast? = null
 
     override fun show(context: Context?, resId: Int) {
-        this.show(context, resId.getResString())
+        this.show(context, getResString(resId))
     }
 
     override fun show(resId: Int) {
-        this.show(FrameApp.context, resId.getResString())
+        this.show(FrameApp.context, getResString(resId))
     }
 
     override fun show(context: Context?, msg: String?) {
@@ -36,7 +36,7 @@ class DefaultToastAPI : IToastAPI {
         context ?: return
         if (TextUtils.isEmpty(msg)) return
         val layout = LayoutInflater.from(context).inflate(R.layout.view_toast, null)
-        layout.findViewById<TextView>(R.id.toast).text = msg
+        layout.findViewById<TextView>(R.id.toast)!!.text = msg
         cancel()
         toast = Toast(context)
         toast?.run {
@@ -49,7 +49,7 @@ class DefaultToastAPI : IToastAPI {
 
     @Synchronized
     override fun show(context: Context?, resId: Int, isLong: Boolean) {
-        this.show(context, resId.getResString(), isLong)
+        this.show(context, getResString(resId), isLong)
     }
 
     override fun cancel() {
