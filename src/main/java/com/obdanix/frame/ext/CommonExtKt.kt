@@ -1,3 +1,5 @@
+@file:JvmName("CommonExtKt")
+
 package com.obdanix.frame.ext
 
 import android.app.Dialog
@@ -38,7 +40,6 @@ import java.lang.reflect.ParameterizedType
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.libpag.PAGView
-import util.isContextDestroyed
 
 /**
  * 安全传递实例
@@ -67,12 +68,12 @@ fun Any?.checkSafeImageUrl(block: (Any).() -> Unit) {
  * @param dialog Dialog? 要显示的dialog
  * @param context Context?
  */
-fun showBySafe(dialog: Dialog?,context: Context?){
+fun Dialog?.showBySafe(context: Context?){
     try{
-        dialog?.run {
+        this?.run {
             if(!this.isShowing){
                 //检查当前所属Activity是否已经退出
-                if(context.isContextDestroyed == true){
+                if(context?.isActivityDestroyed() == true){
                     return@run
                 }
                 this.show()
@@ -89,9 +90,9 @@ fun showBySafe(dialog: Dialog?,context: Context?){
  * @param dialog Dialog? 要关闭的dialog
  * @param context Context?
  */
-fun dismissBySafe(dialog: Dialog?,context: Context?){
+fun Dialog?.dismissBySafe(context: Context?){
     try{
-        dialog?.run {
+        this?.run {
             if(this.isShowing){
                 this.dismiss()
             }
@@ -145,6 +146,8 @@ fun <T : ViewModel> ViewModelStoreOwner.getViewModel(modelClass: Class<T>): T {
 
     return ViewModelProvider(this).get(modelClass)
 }
+
+fun <T : ViewModel> getViewModel(owner: ViewModelStoreOwner, modelClass: Class<T>): T = owner.getViewModel(modelClass)
 
 fun <T : ViewModel> ViewModelStoreOwner.getViewModel(key: String, modelClass: Class<T>): T {
 
@@ -219,7 +222,7 @@ fun loadGlobalAnim(
     onFinish: ((Any?) -> Unit)? = null)
 {
     val activity = ActivityUtils.getTopActivity() ?: return
-    val container = activity.findViewById<ViewGroup>(android.R.id.content)
+    val container = activity.findViewById<ViewGroup>(android.R.id.content)!!
     val ivAnim = AnimImageView(activity, null, 0).run {
         setMatchParentLp()
         container.addView(this)
@@ -232,7 +235,7 @@ fun loadGlobalAnim(
             svgaImageView.onSimpleListener({
                 onFinish?.invoke(it)
                 svgaImageView.toGone()
-                svgaImageView.e()
+                svgaImageView.stopAnimation()
                 container.removeView(svgaImageView)
             })
             return
@@ -274,11 +277,11 @@ fun PAGView.onSimpleListener(
     onStart: ((PAGView.PAGViewListener) -> Unit)? = null
 ): PAGView.PAGViewListener {
     val listener = object : SimplePAGViewListener {
-        override fun onAnimationEnd(view: PAGView) {
+        override fun onAnimationEnd(view: PAGView?) {
             onFinished?.invoke(this)
         }
 
-        override fun onAnimationStart(view: PAGView) {
+        override fun onAnimationStart(view: PAGView?) {
             onStart?.invoke(this)
         }
     }
@@ -323,6 +326,10 @@ fun getAppVersionName(): String{
 
     return (AppUtils.getAppVersionName())
 }
+/** 属性形式的 [getAppVersionName] */
+val appVersionName: String
+    @JvmName("appVersionName") get() = getAppVersionName()
+
 /**
  * 获取版本
  * @return String

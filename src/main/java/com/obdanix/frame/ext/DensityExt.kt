@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 
 fun getTitleBarHeight(activity: Activity): Int {
-    return activity.window.findViewById<View>(Window.ID_ANDROID_CONTENT).top -
+    return activity.window.findViewById<View>(Window.ID_ANDROID_CONTENT)!!.top -
             getStatusBarHeight()
 
 }
@@ -33,6 +33,19 @@ fun getScreenHeight():Int {
 fun getScreenWidth():Int {
     return ScreenUtils.getScreenWidth()
 }
+/** 属性形式：应用可用区域高、宽与屏幕宽 */
+val appScreenHeight: Int
+    @JvmName("appScreenHeight") get() = getAppScreenHeight()
+
+val appScreenWidth: Int
+    @JvmName("appScreenWidth") get() = getAppScreenWidth()
+
+val screenWidth: Int
+    @JvmName("screenWidth") get() = getScreenWidth()
+
+val statusBarHeight: Int
+    @JvmName("statusBarHeight") get() = getStatusBarHeight()
+
 fun getStatusBarHeight() : Int {
     return BarUtils.getStatusBarHeight()
 }
