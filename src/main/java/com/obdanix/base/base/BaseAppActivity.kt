@@ -177,7 +177,7 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
             targetState.message = entity.getErrorContent()
             stateLayout?.showState(targetState)
             stateLayout?.stateEventListener =
-                StateEventListener { _: View?, _: String, _: Int ->
+                StateEventListener { _: String, _: View ->
                     if (entity.targetPage == LoadingEntity.DIALOG_LOADING_TYPE) {
                         getLoadingDialog().show()
                     }

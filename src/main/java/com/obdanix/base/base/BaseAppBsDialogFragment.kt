@@ -74,7 +74,7 @@ abstract class BaseAppBsDialogFragment<DB : ViewDataBinding, VM : BaseViewModel>
             targetState.message = entity.getErrorContent()
             stateLayout?.showState(targetState)
             stateLayout?.stateEventListener =
-                StateEventListener { _: View?, _: String, _: Int ->
+                StateEventListener { _: String, _: View ->
                     if (entity.targetPage == LoadingEntity.DIALOG_LOADING_TYPE) {
                         getLoadingDialog().show()
                     }
