@@ -93,7 +93,7 @@ object LinkSpans {
      * 显示"去开启定位"对话框。
      */
     fun showLocationServiceDialog(context: Context, onResult: ((Boolean) -> Unit)?) : Dialog {
-        val builder = CommonDialog.factory.createBuilder(context)
+        val builder = CommonDialog.Factory.createBuilder(context)
         builder.title = "定位服务未开启"
         builder.content = "定位服务未开启，需要开启定位服务来获取您当前的位置信息"
         builder.confirmText = "去开启"

@@ -36,7 +36,7 @@ class ItemClickDispatcher(
             2->UserCertMineView.onItemChildClick(target as UserCertMineView, adapter, view, position)
             else->(target as RecommendMyAwardActivity).run {
                 when (view.id) {
-                    R.id.tv_apply_reissue -> CommonDialog.factory.createBuilder(target).apply {
+                    R.id.tv_apply_reissue -> CommonDialog.Factory.createBuilder(target).apply {
                         title = "温馨提示"
                         content = "确认申请补发"
                         confirmText="确认"

@@ -139,7 +139,7 @@ class SplashActivity : BaseAppActivity<ActivitySplashBinding, SplashViewModel>()
             spannableString.setSpan(UnderlineSpan(), 90, 90 + pattern.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(ForegroundColorSpan(getResColor(R.color.color_31A1FF)), 83, 83 + pattern.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(ForegroundColorSpan(getResColor(R.color.color_31A1FF)), 90, 90 + pattern.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            androidx.constraintlayout.core.parser.a.d(CommonDialog.factory.createBuilder(context).run {
+            androidx.constraintlayout.core.parser.a.d(CommonDialog.Factory.createBuilder(context).run {
                 title = "用户协议和隐私政策"
                 positiveText = "确定"
                 negativeText = "暂不使用"

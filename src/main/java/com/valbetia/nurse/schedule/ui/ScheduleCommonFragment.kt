@@ -107,7 +107,7 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                     ) && !DateUtils2.isOnOrAfter(nowDay, leaveEndDay)
                 ) {
                     val tips = "因当前时间已超过请假开始时间\n只能删除时间为$tipsDay" + "至" + leaveEndDay + "的请假"
-                    CommonDialog.factory.createBuilder(requireContext()).apply {
+                    CommonDialog.Factory.createBuilder(requireContext()).apply {
                         title = "温馨提示"
                         textSize = 15f
                         this.setContent(tips)
@@ -143,7 +143,7 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
 
                 } else if (!DateUtils2.isOnOrAfter(nowDay, leaveStartDay)) {
                     val delTips = leaveStartDay + "至" + leaveEndDay
-                    CommonDialog.factory.createBuilder(requireContext()).apply {
+                    CommonDialog.Factory.createBuilder(requireContext()).apply {
                         title = "是否确认删除该请假？"
                         textSize = 15f
                         this.setContent(delTips)

@@ -107,7 +107,7 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
                         val message = "因当前时间已超过请假开始时间\n只能删除时间为$nextDateStr" +
                                 "至$endDateStr" +
                                 "的请假"
-                        CommonDialog.factory.createBuilder(requireContext())
+                        CommonDialog.Factory.createBuilder(requireContext())
                             .setTitle("温馨提示")
                             .setContentTextSize(15f)
                             .setContent(message)
@@ -145,7 +145,7 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
                         } else {
                             val message = "$startDateStr" +
                                     "至$endDateStr"
-                            CommonDialog.factory.createBuilder(requireContext())
+                            CommonDialog.Factory.createBuilder(requireContext())
                                 .setTitle("是否确认删除该请假？")
                                 .setContentTextSize(15f)
                                 .setContent(message)

@@ -69,7 +69,7 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
                     if (startIsPast && !endIsPast) {
                         val date = "$tomorrow" + "至" + "$endDate"
                         val content = "因当前时间已超过请假开始时间\n只能删除时间为${date}的请假"
-                        val factory: CommonDialog.Builder = CommonDialog.factory.createBuilder(this)
+                        val factory: CommonDialog.Builder = CommonDialog.Factory.createBuilder(this)
                         factory.title = "温馨提示"
                         factory.textSize = 15f
                         factory.setContent(content)
@@ -91,7 +91,7 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
                         factory.create().show()
                     } else if (!startIsPast) {
                         val content = "${startDate}至${endDate}"
-                        val factory: CommonDialog.Builder = CommonDialog.factory.createBuilder(this)
+                        val factory: CommonDialog.Builder = CommonDialog.Factory.createBuilder(this)
                         factory.title = "是否确认删除该请假？"
                         factory.textSize = 15f
                         factory.setContent(content)
