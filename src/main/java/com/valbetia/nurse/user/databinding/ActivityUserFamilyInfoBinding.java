@@ -12,8 +12,38 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.user.R;
 
 public abstract class ActivityUserFamilyInfoBinding extends ViewDataBinding {
-  protected ActivityUserFamilyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.valbetia.nurse.user.ui.detail.widget.UserChildrenInfoView childrenInfoView;
+
+  @NonNull
+  public final com.valbetia.nurse.user.ui.detail.widget.UserEmergencyContactInfoView contactInfoView;
+
+  @NonNull
+  public final com.valbetia.nurse.user.ui.detail.widget.UserMaritalStatusView maritalStatusView;
+
+  @NonNull
+  public final androidx.core.widget.NestedScrollView nsvLayout;
+
+  @NonNull
+  public final com.valbetia.nurse.user.ui.detail.widget.UserSpouseInfoView spouseInfoView;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView svSave;
+
+  protected ActivityUserFamilyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.valbetia.nurse.user.ui.detail.widget.UserChildrenInfoView childrenInfoView,
+      com.valbetia.nurse.user.ui.detail.widget.UserEmergencyContactInfoView contactInfoView,
+      com.valbetia.nurse.user.ui.detail.widget.UserMaritalStatusView maritalStatusView,
+      androidx.core.widget.NestedScrollView nsvLayout,
+      com.valbetia.nurse.user.ui.detail.widget.UserSpouseInfoView spouseInfoView,
+      com.hjq.shape.view.ShapeTextView svSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.childrenInfoView = childrenInfoView;
+    this.contactInfoView = contactInfoView;
+    this.maritalStatusView = maritalStatusView;
+    this.nsvLayout = nsvLayout;
+    this.spouseInfoView = spouseInfoView;
+    this.svSave = svSave;
   }
 
   @NonNull

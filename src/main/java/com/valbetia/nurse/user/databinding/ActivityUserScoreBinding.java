@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.user.R;
 
 public abstract class ActivityUserScoreBinding extends ViewDataBinding {
-  protected ActivityUserScoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.obdanix.base.widget.tabLayout.TabLayout tabLayout;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager2;
+
+  protected ActivityUserScoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.obdanix.base.widget.tabLayout.TabLayout tabLayout,
+      androidx.viewpager2.widget.ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager2 = viewPager2;
   }
 
   @NonNull

@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.user.R;
 
 public abstract class ItemUserOrderReceivingBinding extends ViewDataBinding {
-  protected ItemUserOrderReceivingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clLayout;
+
+  @NonNull
+  public final com.obdanix.frame.widget.labels.LabelsView labList;
+
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemUserOrderReceivingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clLayout,
+      com.obdanix.frame.widget.labels.LabelsView labList,
+      android.widget.TextView tvTip,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clLayout = clLayout;
+    this.labList = labList;
+    this.tvTip = tvTip;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valbetia.nurse.user.R;
+
 public class ItemUserOrderReceivingBindingImpl extends ItemUserOrderReceivingBinding {
 
   @Nullable
@@ -16,16 +18,24 @@ public class ItemUserOrderReceivingBindingImpl extends ItemUserOrderReceivingBin
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cl_layout, 1);
+    sViewsWithIds.put(R.id.lab_list, 2);
+    sViewsWithIds.put(R.id.tv_tip, 3);
+    sViewsWithIds.put(R.id.tv_title, 4);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public ItemUserOrderReceivingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ItemUserOrderReceivingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (com.obdanix.frame.widget.labels.LabelsView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valbetia.nurse.user.R;
+
 public class UserFragmentRecdJoinAwardHistoryBindingImpl extends UserFragmentRecdJoinAwardHistoryBinding {
 
   @Nullable
@@ -16,16 +18,34 @@ public class UserFragmentRecdJoinAwardHistoryBindingImpl extends UserFragmentRec
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_nothing, 1);
+    sViewsWithIds.put(R.id.rv_task_info, 2);
+    sViewsWithIds.put(R.id.tv_bill_money_value, 3);
+    sViewsWithIds.put(R.id.tv_bill_task_name, 4);
+    sViewsWithIds.put(R.id.tv_created_date, 5);
+    sViewsWithIds.put(R.id.tv_history_id, 6);
+    sViewsWithIds.put(R.id.tv_join_award_status, 7);
+    sViewsWithIds.put(R.id.tv_money_available, 8);
+    sViewsWithIds.put(R.id.tv_money_obtained, 9);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public UserFragmentRecdJoinAwardHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private UserFragmentRecdJoinAwardHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -6,7 +6,6 @@ class MineIncomeHeaderListBean : MultiItemEntity {
 
     var year: String? = null
 
-    override fun getItemType(): Int {
-        return 1
-    }
+    override val itemType: Int
+        get() = 1
 }

@@ -47,7 +47,6 @@ class MineIncomeListBean : MultiItemEntity {
     var warningInfo: String? = null
         private set
 
-    override fun getItemType(): Int {
-        return 2
-    }
+    override val itemType: Int
+        get() = 2
 }

@@ -2,8 +2,7 @@ package com.valbetia.nurse.user.data.bean
 
 class RecommendClientToCompanyBean:BaseRecommendBean() {
 
-    override fun getItemType(): Int {
-        return 1
-    }
+    override val itemType: Int
+        get() = 1
 
 }

@@ -2,7 +2,7 @@ package com.valbetia.nurse.user.data.bean
 
 import com.obdanix.base.data.bean.base.BasePageParam
 
-class RecommendSistersJoinParam : BasePageParam() {
+class RecommendSistersJoinParam() : BasePageParam() {
     constructor(type: Int) : this() {
         this.type = type
     }

@@ -2,7 +2,7 @@ package com.valbetia.nurse.user.data.bean
 
 import com.obdanix.base.data.bean.base.BasePageParam
 
-class RecommendStudioParam : BasePageParam() {
+class RecommendStudioParam() : BasePageParam() {
     constructor(type: Int) : this() {
         this.type = type
     }

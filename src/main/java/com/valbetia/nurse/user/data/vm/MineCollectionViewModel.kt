@@ -17,7 +17,7 @@ class MineCollectionViewModel : BaseViewModel() {
     var collectionCount = MutableLiveData<BaseBean<MineCollectCountBean>>()
     fun loadCollectionCount() {
         launchLifeHttp(this@MineCollectionViewModel) {
-            request = {
+            block = {
                 NetworkHttp.url("/mobile/knowinfo/getCollectionCount").addParam("waiterId", UserManager.instance.waiterId)
                     .post(object : IDataWrapper<BaseBean<MineCollectCountBean>> {}).apply {
                         collectionCount.value = this
@@ -29,7 +29,7 @@ class MineCollectionViewModel : BaseViewModel() {
     var collectionList = MutableLiveData<BaseBean<List<EveryDayLearnBean>>>()
     fun loadCollectionList(param: CommonPageParam) {
         launchLifeHttp(this@MineCollectionViewModel) {
-            request = {
+            block = {
                 NetworkHttp.url("/mobile/knowinfo/listMyCollectionKnowInfo").addParam(param.toMap()).post(object :
                     IDataWrapper<BaseBean<List<EveryDayLearnBean>>> {}).apply {
                     collectionList.value = this

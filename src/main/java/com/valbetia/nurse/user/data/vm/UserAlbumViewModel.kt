@@ -22,7 +22,7 @@ class UserAlbumViewModel : BaseViewModel() {
 
     fun queryWaiterImgPage(param: CommonPageParam) {
         launchLifeHttp {
-            request = {
+            block = {
                 NetworkHttp.url("/mobile/waiter/queryWaiterImgPage")
                     .addParam(param.toMap())
                     .post(object : IDataWrapper<BaseBean<BasePageBean<List<UserAlbumBean>>>> {})
@@ -33,7 +33,7 @@ class UserAlbumViewModel : BaseViewModel() {
 
     fun addImg(url: String) {
         launchLifeHttp {
-            request = {
+            block = {
                 NetworkHttp.url("/mobile/waiter/addImg")
                     .addParam("url", url)
                     .addParam("waiterId", UserManager.instance.userId)
@@ -45,7 +45,7 @@ class UserAlbumViewModel : BaseViewModel() {
 
     fun removeImg(ids: String) {
         launchLifeHttp {
-            request = {
+            block = {
                 NetworkHttp.url("/mobile/waiter/removeImg")
                     .addParam("ids", ids)
                     .addParam("waiterId", UserManager.instance.userId)

@@ -45,7 +45,7 @@ class MineAlbumActivity : BaseAppListActivity<ActivityMineAlbumBinding, UserAlbu
 
     fun getSelectedItems(): List<UserAlbumBean> = adapter.data.filter { it.isSelected }
 
-    override fun getLayoutId() = 46
+    override fun getLayoutId() = R.layout.activity_mine_album
 
     override fun getTitleBarId() = R.color.white
 

@@ -38,7 +38,7 @@ class UploadAlbumActivity : BaseAppActivity<ActivityUploadAlbumBinding, UserAlbu
         ArrayList()
     }
 
-    override fun getLayoutId() = 47
+    override fun getLayoutId() = R.layout.activity_upload_album
 
     override fun getTitleBarId() = R.color.white
 

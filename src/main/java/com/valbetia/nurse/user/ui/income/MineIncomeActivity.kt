@@ -57,7 +57,7 @@ class MineIncomeActivity : BaseAppListActivity<ActivityMineIncomeBinding, UserVi
     private var yearIndex = 0
 
     override fun getLayoutId(): Int {
-        return 54
+        return R.layout.activity_mine_income
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ class EnterRecommendedCustomersActivity :
     var expectedDate = "2023"
 
     override fun getLayoutId(): Int {
-        return 61
+        return R.layout.user_activity_enter_recommended_customers
     }
 
     /*选择客户角色*/

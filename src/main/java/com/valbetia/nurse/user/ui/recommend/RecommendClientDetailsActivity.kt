@@ -81,7 +81,7 @@ class RecommendClientDetailsActivity :
     }
 
     override fun getLayoutId(): Int {
-        return 56
+        return R.layout.user_activity_recommend_client_details
     }
 
     override fun getTitleBarColor(): Int {

@@ -35,7 +35,7 @@ class RecommendClientToCompanyActivity :
     private val mParams: RecommendClientParam by lazy { RecommendClientParam(2) }
 
     override fun getLayoutId(): Int {
-        return 55
+        return R.layout.user_activity_recommend_client_to_company
     }
 
     override fun createPageParam(): BasePageParam = getClientParam().apply {
