@@ -6,7 +6,8 @@ import com.obdanix.frame.widget.labels.LabelsView;
 import com.valbetia.nurse.user.databinding.ItemUserOrderReceivingBinding;
 import com.valbetia.nurse.user.ui.detail.adapter.UserOrderReceivingAdapter;
 
-import h6.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class OrderReceivingLabelListener implements LabelsView.OnLabelClickListener {
 
@@ -22,7 +23,7 @@ public final class OrderReceivingLabelListener implements LabelsView.OnLabelClic
     @Override
     public final void onLabelClick(TextView label, Object data, int position) {
         // Forward the click to the adapter's label callback, if one is set
-        r_2 listener = this.adapter.labelClickListener;
+        Function4<LabelsView, TextView, Object, Integer, Unit> listener = this.adapter.getLabelSelectListener();
         if (listener != null) {
             LabelsView labList = this.binding.labList;
             listener.invoke(labList, label, data, position);

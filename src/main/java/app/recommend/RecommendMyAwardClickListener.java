@@ -2,6 +2,8 @@ package app.recommend;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.obdanix.base.ext.AppRecordPointExtKt;
 import com.valbetia.nurse.user.ui.recommend.RecommendClientDetailsActivity;
 
@@ -13,7 +15,7 @@ public final class RecommendMyAwardClickListener implements View.OnClickListener
     public final void onClick(View view) {
 
         final int innerKind = RecommendClientDetailsActivity.DEFAULT_WAITER_ID;
-        h.a.f().a("/user/RecommendMyAwardActivity").navigation();
+        ARouter.getInstance().build("/user/RecommendMyAwardActivity").navigation();
         // 埋点
         AppRecordPointExtKt.addSimpleRecordPoint("341");
     }

@@ -2,6 +2,8 @@ package app.recommend;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.obdanix.base.ext.AppRecordPointExtKt;
 import com.valbetia.nurse.user.ui.recommend.RecommendSistersJoinActivity;
 
@@ -12,7 +14,7 @@ public final class RecommendSistersJoinClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         final int defaultPage = RecommendSistersJoinActivity.DEFAULT_PAGE;
-        h.a.f().a("/user/RecommendMyAwardActivity").navigation();
+        ARouter.getInstance().build("/user/RecommendMyAwardActivity").navigation();
         // 记录埋点
         AppRecordPointExtKt.addSimpleRecordPoint("327");
     }

@@ -2,6 +2,8 @@ package app.recommend;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.obdanix.base.ext.AppRecordPointExtKt;
 import com.valbetia.nurse.user.ui.recommend.RecommendClientToCompanyActivity;
 import com.valbetia.nurse.user.ui.recommend.RecommendSistersStudioActivity;
@@ -23,13 +25,13 @@ public final class RecommendTargetClickListener implements View.OnClickListener{
         switch (kind) {
             case 0:
                 final int innerKind = RecommendClientToCompanyActivity.DEFAULT_COMPANY_WAITER_ID;
-                h.a.f().a("/user/RecommendMyAwardActivity").navigation();
+                ARouter.getInstance().build("/user/RecommendMyAwardActivity").navigation();
                 // 记录埋点
                 AppRecordPointExtKt.addSimpleRecordPoint("339");
                 break;
             default:
                 final int defaultPage = RecommendSistersStudioActivity.DEFAULT_PAGE;
-                h.a.f().a("/user/RecommendMyAwardActivity").navigation();
+                ARouter.getInstance().build("/user/RecommendMyAwardActivity").navigation();
                 // 记录埋点
                 AppRecordPointExtKt.addSimpleRecordPoint("333");
                 break;

@@ -9,7 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.valbetia.nurse.user.data.vm.UserAlbumViewModel
 import com.valbetia.nurse.user.databinding.DialogAlbumUploadProgressBinding
 import app.user.UserManager
-import display.screenWidth
+import com.obdanix.frame.ext.getScreenWidth as screenWidth
 
 class AlbumUploadProgressDialog : BaseAppDialogFragment<DialogAlbumUploadProgressBinding, UserAlbumViewModel>() {
 

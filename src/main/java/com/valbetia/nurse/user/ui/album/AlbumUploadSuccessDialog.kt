@@ -7,7 +7,7 @@ import com.obdanix.frame.ext.setMediumText
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.blankj.utilcode.util.ActivityUtils
 import com.valbetia.nurse.user.databinding.DialogAlbumUploadSuccessBinding
-import display.screenWidth
+import com.obdanix.frame.ext.getScreenWidth as screenWidth
 
 class AlbumUploadSuccessDialog : BaseAppDialogFragment<DialogAlbumUploadSuccessBinding, BaseViewModel>() {
 

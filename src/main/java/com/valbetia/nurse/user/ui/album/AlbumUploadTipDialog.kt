@@ -7,7 +7,7 @@ import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.ext.toGone
 import com.obdanix.frame.util.common.RxTimerUtils
 import com.valbetia.nurse.user.databinding.DialogAlbumUploadTipBinding
-import display.screenWidth
+import com.obdanix.frame.ext.getScreenWidth as screenWidth
 
 class AlbumUploadTipDialog : BaseAppDialogFragment<DialogAlbumUploadTipBinding, BaseViewModel>() {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import app.user.UserManager
-import web.buildWebUrl
+import app.ui.callbacks.getWebUrl as buildWebUrl
 
 import com.obdanix.base.base.BaseAppListActivity
 import com.obdanix.base.data.bean.CommonPageParam

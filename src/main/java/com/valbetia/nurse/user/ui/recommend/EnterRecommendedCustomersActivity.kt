@@ -219,7 +219,7 @@ class EnterRecommendedCustomersActivity :
                         param.pic = builder.subSequence(0, builder.length - 1).toString()
                         viewModel.insertRecommendUser(param) {
                             if (it.isNullOrEmpty()) {
-                                CommonDialog.factory(this).setNeedCancel(false)
+                                CommonDialog.createBuilder(this).setNeedCancel(false)
                                     .setConfirmText("好的").setTitle("温馨提示").setContent("推荐关系绑定成功")
                                     .setListener(object : CommonDialog.ButtonListener {
                                         override fun onConfirm(dialog: Dialog) {
@@ -233,7 +233,7 @@ class EnterRecommendedCustomersActivity :
                                         setCancelable(false)
                                     }
                             } else {
-                                CommonDialog.factory(this).setNeedCancel(false)
+                                CommonDialog.createBuilder(this).setNeedCancel(false)
                                     .setConfirmText("好的").setTitle("温馨提示").setContent(it)
                                     .build().show()
                             }

@@ -17,7 +17,7 @@ import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.vm.RecommendViewModel
 import com.valbetia.nurse.user.databinding.UserActivityRecommendClientDetailsBinding
 import com.valbetia.nurse.user.ui.recommend.adapter.RecommendClientDetailsAdapter
-import listener.MyAwardClickListener
+import app.recommend.RecommendMyAwardClickListener
 
 @Route(path = "/user/RecommendClientDetailsActivity")
 class RecommendClientDetailsActivity :
@@ -66,7 +66,7 @@ class RecommendClientDetailsActivity :
             dataBinding?.tvRight?.setBackgroundResource(R.drawable.bg_transparent_12dp_222222_05dp)
             dataBinding?.tvRight?.textSize = 12f
             dataBinding?.tvRight?.setTextColor(R.color.color_222222.getResColor())
-            dataBinding?.tvRight?.setOnClickListener(MyAwardClickListener)
+            dataBinding?.tvRight?.setOnClickListener(RecommendMyAwardClickListener.INSTANCE)
         }
         dataBinding.tvClientNameValue.setMediumText()
         dataBinding.tvClientConsultantValue.setMediumText()

@@ -19,7 +19,7 @@ import com.valbetia.nurse.user.data.vm.RecommendViewModel
 import com.valbetia.nurse.user.databinding.UserActivityRecommendClientToCompanyBinding
 import com.valbetia.nurse.user.ui.recommend.adapter.RecommendAdapter
 import app.user.UserManager
-import listener.MyAwardOnClickListener
+import app.recommend.RecommendTargetClickListener
 import app.recommend.SearchWatcher
 import app.config.ApiConfig
 
@@ -59,7 +59,7 @@ class RecommendClientToCompanyActivity :
             dataBinding?.tvRight?.setBackgroundResource(R.drawable.bg_transparent_12dp_222222_05dp)
             dataBinding?.tvRight?.textSize = 12f
             dataBinding?.tvRight?.setTextColor(R.color.color_222222.getResColor())
-            dataBinding?.tvRight?.setOnClickListener(MyAwardOnClickListener)
+            dataBinding?.tvRight?.setOnClickListener(RecommendTargetClickListener.COMPANY)
         }
         recyclerView
             .vertical()

@@ -10,7 +10,7 @@ import androidx.core.view.drawToBitmap
 import androidx.lifecycle.lifecycleScope
 import app.observer.ObserverDispatcher
 import app.recommend.ContinuationGlideListener
-import app.recommend.RecommendClickListeners
+import app.recommend.RecommendTargetClickListener
 import app.recommend.StudioSearchWatcher
 import app.ui.callbacks.DateUtils2
 import app.ui.text.LinkSpans
@@ -72,7 +72,7 @@ class RecommendSistersStudioActivity :BaseAppListActivity<UserActivityRecommendS
         titleBar!!.binding?.tvRight?.setBackgroundResource(R.drawable.bg_transparent_12dp_222222_05dp)
         titleBar!!.binding?.tvRight?.textSize = 12f
         titleBar!!.binding?.tvRight?.setTextColor(getResColor(R.color.color_222222))
-        titleBar!!.binding?.tvRight?.setOnClickListener(RecommendClickListeners.rightClickListener)
+        titleBar!!.binding?.tvRight?.setOnClickListener(RecommendTargetClickListener.SISTERS_STUDIO)
         recyclerView.vertical().linearDivider(dp2px(15f), dp2px(15f)).setAdapter(mAdapter)
         mAdapter.setOnItemChildClickListener(this)
         dataBinding.tvRecommendStudioNow.setOnClickListener(this)

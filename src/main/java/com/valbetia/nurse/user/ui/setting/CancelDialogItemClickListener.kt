@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.obdanix.base.base.dialog.CommonListDialog
-import dialog.CommonListDialogBean
+import com.obdanix.base.base.dialog.CommonListDialogBean
 
 class CancelDialogItemClickListener(val activity: BlockUserListActivity, val dialog: CommonListDialog) : OnItemClickListener {
 

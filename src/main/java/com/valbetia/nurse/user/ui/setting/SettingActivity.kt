@@ -11,14 +11,14 @@ import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.base.webview.WebViewActivity
 import com.obdanix.base.ext.addRecordPoint
 import com.obdanix.base.helper.Log2FileHelper
-import com.obdanix.base.helper.VersionUpdater
+import com.obdanix.base.helper.VersionCheckHelper
 import com.obdanix.frame.ext.getAppVersionName
 import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.ext.setMediumText
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.databinding.ActivitySettingBinding
-import config.AppConfig
+import app.ui.callbacks.getWebUrl
 import app.config.ApiConfig
 import app.user.UserManager
 
@@ -79,7 +79,7 @@ class SettingActivity : BaseAppActivity<ActivitySettingBinding, BaseAppViewModel
             }
 
             R.id.cl_agreement -> {
-                val url = AppConfig.getFullUrl("/examplecare/webContent/userAgreement.html")
+                val url = getWebUrl("/examplecare/webContent/userAgreement.html")
                 startActivity(Intent(this, WebViewActivity::class.java).apply {
                     putExtra("url", url)
                     putExtra("title", "用户协议")
@@ -89,11 +89,11 @@ class SettingActivity : BaseAppActivity<ActivitySettingBinding, BaseAppViewModel
             }
 
             R.id.cl_check_new -> {
-                VersionUpdater.checkVersion(this)
+                VersionCheckHelper.checkVersion(this)
             }
 
             R.id.cl_privacy -> {
-                val url = AppConfig.getFullUrl("/examplecare/webContent/protocol.html")
+                val url = getWebUrl("/examplecare/webContent/protocol.html")
                 startActivity(Intent(this, WebViewActivity::class.java).apply {
                     putExtra("url", url)
                     putExtra("title", "隐私政策")
@@ -103,7 +103,7 @@ class SettingActivity : BaseAppActivity<ActivitySettingBinding, BaseAppViewModel
             }
 
             R.id.cl_logout -> {
-                val url = AppConfig.getFullUrl("/examplecare/#/logOut")
+                val url = getWebUrl("/examplecare/#/logOut")
                 startActivity(Intent(this, WebViewActivity::class.java).apply {
                     putExtra("url", url)
                     putExtra("title", "注销登录")

@@ -9,7 +9,7 @@ import com.obdanix.frame.ext.setVisible
 import com.obdanix.frame.widget.labels.LabelsView
 import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.databinding.ItemUserOrderReceivingBinding
-import content.LabelClickListener
+import app.content.OrderReceivingLabelListener as LabelClickListener
 
 /**
  * @描述： 接单要求

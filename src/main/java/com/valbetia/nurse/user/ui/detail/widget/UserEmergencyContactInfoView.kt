@@ -22,7 +22,7 @@ import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.bean.UserPersonalInfoBean
 import com.valbetia.nurse.user.databinding.LayoutUserEmergencyContactInfoBinding
 
-import util.getActivity
+import com.obdanix.frame.ext.getActivity
 
 class UserEmergencyContactInfoView : FrameLayout, View.OnClickListener {
 

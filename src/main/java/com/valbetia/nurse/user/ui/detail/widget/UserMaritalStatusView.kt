@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.contract.AppUtils2
-import helper.findFragmentActivity
+import com.obdanix.base.ext.findFragmentActivity
 import com.obdanix.base.data.bean.CommonEntityBean
 import com.obdanix.base.helper.PickViewHelper
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
