@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import app.user.UserManager
-import web.buildWebUrl
+import app.ui.callbacks.getWebUrl as buildWebUrl
 
 import com.obdanix.base.base.BaseAppListActivity
 import com.obdanix.base.data.bean.CommonPageParam
@@ -57,7 +57,7 @@ class MineIncomeActivity : BaseAppListActivity<ActivityMineIncomeBinding, UserVi
     private var yearIndex = 0
 
     override fun getLayoutId(): Int {
-        return 54
+        return R.layout.activity_mine_income
     }
 
     override fun initData(savedInstanceState: Bundle?) {
