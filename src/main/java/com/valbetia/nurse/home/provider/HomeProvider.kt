@@ -27,7 +27,7 @@ class HomeProvider : IHomeProvider {
          val topActivity: FragmentActivity? = ActivityUtils.getTopActivity()?.let { asFragmentActivity(it) }
          topActivity?.apply activity@{
                 getViewModel(HomeViewModel::class.java)?.apply {
-                    observeLoading(this, this@activity)
+                    observeLoading(this@activity)
                     this.queryCurSvcOrder(svcId) {
                         if (it.isNullOrEmpty()) {
                             RouterHelper.build("/home/AllNurseReportListActivity").navigation()

@@ -17,11 +17,11 @@ class DispatchViewModel: BaseViewModel() {
 
     // /mobile/nursenotice/queryOrderyDetailsApp 获取订单详情。
     fun getOrderDetailsInfo(svcId: String) {
-        getLaunchLifeHttpJob(this) {
+        getLaunchLifeHttpJob {
             block = {
                 val bean: BaseBean<WaiterOrderBean>? = NetworkHttp.url("/mobile/nursenotice/queryOrderyDetailsApp")
                     .addParam("svcId", svcId)
-                    .addParam("waiterId", UserManager.getInstance().waiterId)
+                    .addParam("waiterId", UserManager.getInstance().getUserId())
                     .post(OrderDetailsWrapper())
                 orderDetailData.value = bean?.data
                 bean
@@ -33,10 +33,10 @@ class DispatchViewModel: BaseViewModel() {
      * /mobile/nursenotice/queryOrderyListByWaiterId 根据保姆id、订单状态和页码查询，返回订单各类型列表。
      */
     fun getOrderInfo(orderStatus: Int, curPage: Int, pageSize: Int) {
-        getLaunchLifeHttpJob(this) {
+        getLaunchLifeHttpJob {
             block = {
                 val bean: BaseBean<ArrayList<WaiterOrderBean>>? = NetworkHttp.url("/mobile/nursenotice/queryOrderyListByWaiterId")
-                    .addParam("waiterId", UserManager.getInstance().waiterId)
+                    .addParam("waiterId", UserManager.getInstance().getUserId())
                     .addParam("status", orderStatus)
                     .addParam("curPage", curPage)
                     .addParam("pageSize", pageSize)
@@ -52,10 +52,10 @@ class DispatchViewModel: BaseViewModel() {
      * /mobile/user/queryCurSvcOrderApp
      */
     fun queryCurOrder() {
-        getLaunchLifeHttpJob(this) {
+        getLaunchLifeHttpJob {
             block = {
                 val bean: BaseBean<WaiterOrderBean>? = NetworkHttp.url("/mobile/user/queryCurSvcOrderApp")
-                    .addParam("waiterId", UserManager.getInstance().waiterId)
+                    .addParam("waiterId", UserManager.getInstance().getUserId())
                     .post(CurOrderWrapper())
                 curOrderData.value = bean?.data
                 bean

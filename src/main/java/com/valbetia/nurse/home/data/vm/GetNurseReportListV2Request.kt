@@ -9,7 +9,7 @@ class GetNurseReportListV2Request(private val svcId: String ,private val viewMod
     suspend operator fun invoke(): BaseBean<NurseReportBean>? {
         return NetworkHttp.url("/mobile/nursereport/getNurseReportListV2")
             .addParam("svcId",svcId)
-            .addParam("waiterId", UserManager.getInstance().waiterId?:"")
+            .addParam("waiterId", UserManager.getInstance().getUserId()?:"")
             .post(NurseReportListWrapper()).also {
                 viewModel.nurseReportResult.value = it
             }

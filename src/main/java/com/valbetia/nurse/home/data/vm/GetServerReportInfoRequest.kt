@@ -8,7 +8,7 @@ import com.valbetia.nurse.home.data.bean.NurseRecordBean
 class GetServerReportInfoRequest(private val listener: (NurseRecordBean?) -> Unit) {
     suspend operator fun invoke(): BaseBean<NurseRecordBean>? {
         return NetworkHttp.url("/mobile/nurserecord/getNurseRecord")
-            .addParam("waiterId", UserManager.getInstance().waiterId?:"")
+            .addParam("waiterId", UserManager.getInstance().getUserId()?:"")
             .addParam("waiterCheck", 0)
             .addParam("reportType", 1)
             .addParam("notContainType", 3)

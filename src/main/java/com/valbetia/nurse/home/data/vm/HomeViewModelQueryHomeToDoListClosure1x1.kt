@@ -15,6 +15,6 @@ class HomeViewModelQueryHomeToDoListClosure1x1(
     suspend (CoroutineScope) -> BaseBean<NannyToDoListBean>? {
     override suspend fun invoke(scope: CoroutineScope): BaseBean<NannyToDoListBean>? =
         NetworkHttp.url("/mobile/nursenotice/listHomeToDo")
-            .addParam("waiterId", UserManager.instance?.userId)
+            .addParam("waiterId", UserManager.instance.getUserId())
             .post(HomeToDoListDataWrapper()).also { model.nannyToDoList.value = it }
 }

@@ -15,6 +15,6 @@ class HomeViewModelQueryToDoListClosure1x1(
     suspend (CoroutineScope) -> BaseBean<List<NannyToDoBean>>? {
     override suspend fun invoke(scope: CoroutineScope): BaseBean<List<NannyToDoBean>>? =
         NetworkHttp.url("/mobile/nursenotice/queryToDoList")
-            .addParam("waiterId", UserManager.instance?.userId)
+            .addParam("waiterId", UserManager.instance.getUserId())
             .post(ToDoListDataWrapper()).also { model.nannyToDoItems.value = it }
 }

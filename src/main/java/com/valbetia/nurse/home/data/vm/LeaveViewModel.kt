@@ -24,7 +24,7 @@ class LeaveViewModel : BaseViewModel() {
                 }
                 result
             }
-            requestType = 1
+            requestId = 1
         }
     }
 
@@ -34,7 +34,7 @@ class LeaveViewModel : BaseViewModel() {
                 val result = NetworkHttp.url("/mobile/nursenotice/listWaiterLeave")
                     .addParam(
                         "waiterId",
-                        UserManager.instance.currentUser.id
+                        UserManager.instance.getUserId()
                     )
                     .post(object : IDataWrapper<BaseBean<ArrayList<WaiterLeaveBean>>> {})
                 result?.data?.apply {

@@ -36,7 +36,7 @@ class OfflineMeetingViewModel : BaseAppViewModel() {
         launchLifeHttp{
             block={
                 val result = NetworkHttp.url("/mobile/underlinemeeting/waiterSign")
-                    .addParam("waiterId",UserManager.getInstance().userInfo?.user?.userId)
+                    .addParam("waiterId",UserManager.getInstance().getUserId())
                     .post(object : IDataWrapper<BaseBean<String>>{})
                 waiterSignResult.value = result
                 result
@@ -51,7 +51,7 @@ class OfflineMeetingViewModel : BaseAppViewModel() {
             block={
                 val result = NetworkHttp.url("/mobile/underlinemeeting/insertMeetingWaiter")
                     .addParam("meetingDate",date)
-                    .addParam("waiterId",UserManager.getInstance().userInfo?.user?.userId)
+                    .addParam("waiterId",UserManager.getInstance().getUserId())
                     .post(object : IDataWrapper<BaseBean<Any>>{})
                 insertMeetingWaiterResult.value = result
                 result
@@ -90,7 +90,7 @@ class OfflineMeetingViewModel : BaseAppViewModel() {
         launchLifeHttp{
             block={
                 val result = NetworkHttp.url("/mobile/underlinemeeting/meetingSignIn")
-                    .addParam("waiterId",UserManager.getInstance().userInfo?.user?.userId)
+                    .addParam("waiterId",UserManager.getInstance().getUserId())
                     .post(object : IDataWrapper<BaseBean<String>>{})
                 meetingSignInResult.value = result
                 result

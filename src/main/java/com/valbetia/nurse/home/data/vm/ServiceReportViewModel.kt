@@ -19,7 +19,7 @@ class ServiceReportViewModel : BaseViewModel() {
         launchLifeHttp {
             block = {
                 NetworkHttp.url("/mobile/waiter/getCustomerByWaiterId")
-                    .addParam("waiterId", UserManager.instance.userId)
+                    .addParam("waiterId", UserManager.instance.getUserId())
                     .post(CustomerListWrapper())
                     .apply {
                         customerList.value = this
@@ -40,7 +40,7 @@ class ServiceReportViewModel : BaseViewModel() {
         launchLifeHttp {
             block = {
                 NetworkHttp.url("/mobile/waiter/excellentServiceDeclaration")
-                    .addParam("waiterId", UserManager.instance.userId)
+                    .addParam("waiterId", UserManager.instance.getUserId())
                     .addParam("customerId", customerId)
                     .addParam("picture", picture)
                     .addParam("declarationDescription", declarationDescription)

@@ -79,7 +79,7 @@ class WorkReportViewModel : BaseViewModel() {
 
     fun addOnDownNurseReport(params: HealthWatchParams) {
         launchLifeHttp {
-            request = {
+            block = {
                 NetworkHttp.url("/mobile/nurserecord/addOnDownNurseReportApp")
                     .apply {
                         addParam("svcId", params.svcId ?: "")
@@ -107,7 +107,7 @@ class WorkReportViewModel : BaseViewModel() {
     ///提交评估单
     fun addUserNurse1Report(params: NurseReportV1Params) {
         launchLifeHttp {
-            request = {
+            block = {
                 NetworkHttp.url("/mobile/nursereport/addUserNurseReportApp")
                     .addParam(params.toMap())
                     .post(UserNurse1ReportDataWrapper())
@@ -138,10 +138,10 @@ class WorkReportViewModel : BaseViewModel() {
 
     fun addNeedKnow(contractId: String?, svcId: String?) {
         launchLifeHttp {
-            request = {
+            block = {
                 NetworkHttp.url("/mobile/nursenotice/addNeedKnow")
                     .addParam("type", 1)
-                    .addParam("waiterId", UserManager.instance.userId)
+                    .addParam("waiterId", UserManager.instance.getUserId())
                     .addParam("contractId", contractId)
                     .addParam("svcId", svcId)
                     .post(NeedKnowDataWrapper())

@@ -19,9 +19,7 @@ internal class WorkReportViewModelGetWorkReportDataClosure(
                 NetworkHttp
                     .url("/mobile/svcorder/findBySvcIdAndWaiterId")
                     .addParam(
-                        "waiterId", UserManager.run {
-                            UserManager.get()?.currentAccount?.uid ?: ""
-                        }
+                        "waiterId", UserManager.instance.getUserId()
                     )
                     .addParam("svcId", svcId)
                     .post(WorkReportDataWrapper())

@@ -18,9 +18,7 @@ internal class WorkReportViewModelHasOnWorkHealthNurseReportClosure(
                 NetworkHttp
                         .url("/mobile/nursereport/hasHealthNurseReport")
                         .addParam(
-                                "waiterId", UserManager.run {
-                            UserManager.get()?.currentAccount?.uid ?: ""
-                        }
+                                "waiterId", UserManager.instance.getUserId()
                         )
                         .addParam("svcId", svcId)
                         .post(HealthNurseReportDataWrapper())

@@ -18,9 +18,7 @@ internal class WorkReportViewModelOnWorkReportConfirmClosure1x1(
             NetworkHttp
                     .url("/mobile/nursenotice/addOnTimeNew")
                     .addParam("uid", data.uid ?: "")
-                    .addParam("waiterId", UserManager.run {
-                        UserManager.get()?.currentAccount?.uid ?: ""
-                    })
+                    .addParam("waiterId", UserManager.instance.getUserId())
                     .addParam("contractId", data.contractId ?: "")
                     .addParam("svcId", data.id ?: "")
                     .addParam("ontime", ontime)

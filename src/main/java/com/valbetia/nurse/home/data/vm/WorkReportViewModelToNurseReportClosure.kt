@@ -12,7 +12,7 @@ internal class WorkReportViewModelToNurseReportClosure(private val reportDate: S
     override fun invoke(config: NetRequestConfig) {
         config.block = {
             val dataKt = NetworkHttp.url("/mobile/nursereport/getIntroductionInfo")
-                .addParam("waiterId", UserManager.getInstance()!!.bean!!.id)
+                .addParam("waiterId", UserManager.getInstance().getUserId())
                 .addParam("reportDate", reportDate)
                 .addParam("contractId", cid)
                 .post(PreNurseReportDataWrapper())

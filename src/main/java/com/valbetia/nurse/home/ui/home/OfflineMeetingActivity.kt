@@ -113,7 +113,7 @@ class OfflineMeetingActivity :
     val adapter: OfflineMeetingAdapter by lazy { OfflineMeetingAdapter() }
     val commonPageParam: CommonPageParam by lazy {
         CommonPageParam().apply {
-            waiterId = UserManager.instance.userId
+            waiterId = UserManager.instance.getUserId()
         }
     }
 

@@ -29,7 +29,7 @@ class OfflineMeetingRegSuccessFragment : BaseBindingDialogFragment<FragmentOffli
 
     override fun initView() {
         dataBinding.tvSure.setOnPreventRepeatedClickListener(this)
-        dataBinding.tvTitle.text = StringBuilder("亲爱的").append(UserManager.instance.userName).append("姐姐：").toString()
+        dataBinding.tvTitle.text = StringBuilder("亲爱的").append(UserManager.instance.getUserName()).append("姐姐：").toString()
         dataBinding.tvContent.text =
             StringBuilder("您已成功报名了「").append(bean?.date).append("」期见面会，晚点平台老师将会联系您，和您讲解活动的具体细节。").toString()
         dataBinding.rvList.vertical().linearDivider(dp2px(5f)).setAdapter(adapter)

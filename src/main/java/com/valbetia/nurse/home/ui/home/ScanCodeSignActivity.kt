@@ -77,11 +77,11 @@ class ScanCodeSignActivity : BaseAppActivity<ActivityScanCodeSignBinding, Offlin
         dataBinding.tvSign.setOnPreventRepeatedClickListener(this)
         SpanUtils.with(dataBinding.tvName)
             .append("亲爱的")
-            .append(UserManager.instance.userName)
+            .append(UserManager.instance.getUserName())
             .setForegroundColor(getResColor(R.color.color_ff6699))
             .append("姐姐")
             .create()
-        dataBinding.ivAvatar.loadCircleImage(UserManager.instance.header)
+        dataBinding.ivAvatar.loadCircleImage(UserManager.instance.getHeader())
     }
 
     override fun onClick(view: View) {

@@ -162,7 +162,7 @@ class NurseHelpActivity : BaseAppActivity<ActivityNurseHelpBinding, NurseHelpVie
     }
 
     private fun upload(isImage: Boolean) {
-        uploadHelper.upload2(mActivity, UserManager.getInstance()!!.uid, selectList.filter {
+        uploadHelper.upload2(mActivity, UserManager.getInstance().getUserId(), selectList.filter {
             if (isImage) {
                 !it.isVideoMedia()
             } else it.isVideoMedia()

@@ -25,7 +25,7 @@ class ServiceReportRecordActivity : BaseAppListActivity<ActivityServiceReportRec
     private val adapter by lazy { ServiceReportRecordAdapter() }
 
     private val commonPageParam : CommonPageParam by lazy { CommonPageParam().apply {
-        waiterId = UserManager.getInstance().userId
+        waiterId = UserManager.getInstance().getUserId()
         auditStatus = null
     } }
 

@@ -169,7 +169,7 @@ class ServiceReportUploadActivity :
                 }
                 uploadHelper.upload(
                     mActivity,
-                    UserManager.getInstance().userId,
+                    UserManager.getInstance().getUserId(),
                     selectList,
                     1,
                     false,

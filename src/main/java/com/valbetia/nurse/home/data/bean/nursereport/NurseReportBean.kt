@@ -62,7 +62,7 @@ class NurseReportBean {
 
 
         fun getReportTime(format: String = "MM月dd日"): String {
-            return (convertDateFormat(reportDate, "yyyy-MM-dd", format))
+            return (reportDate.convertDateFormat("yyyy-MM-dd", format))
         }
 
 

@@ -43,8 +43,8 @@ class DispatchServiceTimeAdapter : BaseBindingAdapter(R.layout.home_item_dispatc
                 }
                 else -> {
                     llContent.setBackgroundColor(getResColor(R.color.white))
-                    tv1.text = convertDateFormatWithDefaults(service_time.actualStartTime, "yyyy-MM-dd HH:mm", 1)
-                    tv2.text = convertDateFormatWithDefaults(service_time.actualEndTime, "yyyy-MM-dd HH:mm", 1)
+                    tv1.text = service_time.actualStartTime.convertDateFormatWithDefaults("yyyy-MM-dd HH:mm", 1)
+                    tv2.text = service_time.actualEndTime.convertDateFormatWithDefaults("yyyy-MM-dd HH:mm", 1)
                     tv3.text = service_time.signTime
                     tv4.text = service_time.level
                     tv1.setPadding(0, dp2px(13f), 0, dp2px(13f))

@@ -104,9 +104,9 @@ class DispatchInfoView @JvmOverloads constructor(
         dataBinding.tvToReport.bind(1, data)
         dataBinding.tvNameValue.text = formatRealName(data.realName)
         dataBinding.llProbation.setVisible(data.probationPeriod == 1)
-        dataBinding.tvShTimeValue.text = convertDateFormatWithDefaults(data.actualStartTime, "yyyy-MM-dd HH:mm", 1)
+        dataBinding.tvShTimeValue.text = data.actualStartTime.convertDateFormatWithDefaults("yyyy-MM-dd HH:mm", 1)
         val xh = data.onStatus != 0
-        val s = convertDateFormatWithDefaults(data.actualEndTime, "yyyy-MM-dd HH:mm", 1)
+        val s = data.actualEndTime.convertDateFormatWithDefaults("yyyy-MM-dd HH:mm", 1)
         dataBinding.tvXhTime.setVisible(xh)
         dataBinding.tvXhTimeValue.setVisible(xh)
         dataBinding.line2.setVisible(xh)

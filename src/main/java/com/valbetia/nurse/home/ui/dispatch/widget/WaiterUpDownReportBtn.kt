@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.fragment.app.FragmentActivity
 import extension.getActivity
 import com.hjq.shape.view.ShapeTextView
-import com.obdanix.base.ext.addRecordPointWithExtraDefaults
+import com.obdanix.base.ext.addRecordPointWithExtra
 import com.obdanix.base.ext.observeLoading
 import com.obdanix.frame.ext.getTextStr
 import com.obdanix.frame.ext.getViewModel
@@ -50,9 +50,9 @@ class WaiterUpDownReportBtn : ShapeTextView {
                     context.getActivity()?.let {
                         WaiterWorkHelper.upReport(it)
                         if (reportType == 2) {
-                            addRecordPointWithExtraDefaults(
-                                "275",
-                                svcId = order?.svcId ?: ""
+                            addRecordPointWithExtra(
+                                "275", null,
+                                order?.svcId ?: ""
                             )
                         }
                     }
@@ -64,9 +64,9 @@ class WaiterUpDownReportBtn : ShapeTextView {
                     context.getActivity()?.let {
                         WaiterWorkHelper.downReport(it, order?.svcId ?: "", true)
                         if (reportType == 1) {
-                            addRecordPointWithExtraDefaults(
-                                "265",
-                                svcId = order?.svcId ?: ""
+                            addRecordPointWithExtra(
+                                "265", null,
+                                order?.svcId ?: ""
                             )
                         }
                     }

@@ -241,7 +241,7 @@ abstract class BaseHealthWatchActivity :
             dataBinding.nsvRoot.toGone()
             //展开appbar layout
             dataBinding.appBarLayout.setExpanded(true)
-            hideKeyboard(this)
+            hideKeyboard()
         } else if (checkedId == R.id.rb_not_report) {
             setMomRegisterPos(1)
             dataBinding.llTab.toGone()
@@ -249,7 +249,7 @@ abstract class BaseHealthWatchActivity :
             dataBinding.nsvRoot.toVisible()
             //展开appbar layout
             dataBinding.appBarLayout.setExpanded(true)
-            hideKeyboard(this)
+            hideKeyboard()
         }
     }
 

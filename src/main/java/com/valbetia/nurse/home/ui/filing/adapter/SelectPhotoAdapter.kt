@@ -47,7 +47,7 @@ class SelectPhotoAdapter(private var addMode: Int) :
                 ivAddPhoto.setOnClickListener(PhotoAddClickListener(this@SelectPhotoAdapter, 0))
             } else {
                 ivAddPhoto.scaleType = ImageView.ScaleType.CENTER_CROP
-                ivAddPhoto.loadRoundImage(item.preViewUrl)
+                ivAddPhoto.loadRoundImage(item.getPreViewUrl())
                 ivDeletePhoto.setVisible(deleteVisible)
                 ivDeletePhoto.setOnClickListener { itemClickListener?.onDeleteClick(holder.layoutPosition) }
                 ivAddPhoto.setOnClickListener { itemClickListener?.onPhotoClick(holder.layoutPosition) }
@@ -59,18 +59,14 @@ class SelectPhotoAdapter(private var addMode: Int) :
         val data = ArrayList<IPreView>()
         if (addMode == 1) {
             val addBean = object : IPreView {
-                override val preViewUrl: String
-                    get() = ""
-                override val preViewMediaType: Int
-                    get() = 0
+                override fun getPreViewUrl(): String = ""
+                override fun getPreViewMediaType(): Int = 0
             }
             data.add(0, addBean)
         } else if (addMode == 2) {
             val addBean = object : IPreView {
-                override val preViewUrl: String
-                    get() = ""
-                override val preViewMediaType: Int
-                    get() = 0
+                override fun getPreViewUrl(): String = ""
+                override fun getPreViewMediaType(): Int = 0
             }
             data.add(addBean)
         }

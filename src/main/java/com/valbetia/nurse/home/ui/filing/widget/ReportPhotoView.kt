@@ -98,7 +98,7 @@ class ReportPhotoView @JvmOverloads constructor(
                     if (result.isNullOrEmpty()) return
                     binding?.cbCantPhoto?.isChecked = false
                     //上传选择的照片
-                    uploadHelper.uploadImages(context, UserManager.getInstance().userId, result, uploadType = 1, uploadPrivatePhoto, phoViewSend = {
+                    uploadHelper.uploadImages(context, UserManager.getInstance().getUserId(), result, uploadType = 1, uploadPrivatePhoto, phoViewSend = {
                         loadingDialog.show()
                         filingQuestion?.tempIsUploadPhoto = true
                     }, success = { apiPaths, mediaPaths ->

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obdanix.base.base.webview.WebViewActivity
 import com.obdanix.base.data.bean.base.BaseBean
-import com.obdanix.base.ext.addRecordPointWithExtraDefaults
+import com.obdanix.base.ext.addRecordPointWithExtra
 import com.obdanix.base.ext.addSimpleRecordPoint
 import com.obdanix.base.ext.dialPhones
 import com.obdanix.frame.ext.dp2px
@@ -136,9 +136,9 @@ class NannyToDoView : FrameLayout, View.OnClickListener {
                     toDoView.context.dialPhones(
                         bean.adviserPhone?:"", bean.adviserPhone2?:"", needConfirm = true
                     )
-                    addRecordPointWithExtraDefaults(
-                        point = if (bean.type == 1) "227" else "228",
-                        keySvcId = bean.id
+                    addRecordPointWithExtra(
+                        if (bean.type == 1) "227" else "228", null,
+                        bean.id
                     )
                 }
                 view.id == R.id.tv_toDo && (bean.type == 4) -> {
@@ -174,7 +174,7 @@ class NannyToDoView : FrameLayout, View.OnClickListener {
         val reminderLongTimeList = arrayListOf<String>()
         list?.forEach { bean ->
             bean.reminderTimeList?.forEach { timeStr ->
-                val reminderStr = "${UserManager.getUserId()}_${bean.type}_${bean.id}_$timeStr"
+                val reminderStr = "${UserManager.instance.getUserId()}_${bean.type}_${bean.id}_$timeStr"
                 reminderLongTimeList += reminderStr
                 val time = TimeUtils.string2Millis(timeStr)
                 if (System.currentTimeMillis() > time) {

@@ -17,7 +17,7 @@ class UploadNurseHelpImageAdapter : BaseBindingAdapter(R.layout.item_upload_nurs
         val position = holder.layoutPosition
         val dataBinding = holder.getDataBinding<ItemUploadNurseHelpImageBinding>()
         dataBinding?.run {
-            ivImage.loadRoundImage(resolveDisplayPath(item), dp2px(5f))
+            ivImage.loadRoundImage(item.resolveDisplayPath(), dp2px(5f))
             ivVideoPlay.setVisible(item.isVideoMedia())
         }
     }

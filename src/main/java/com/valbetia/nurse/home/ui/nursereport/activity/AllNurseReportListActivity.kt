@@ -16,7 +16,7 @@ import app.user.UserManager
 class AllNurseReportListActivity : BaseAppListActivity<LayoutBaseListBinding, WorkReportViewModel>() {
   private val commonPageParam: CommonPageParam by lazy {
     CommonPageParam().apply {
-      waiterId = UserManager.getInstance()!!.getUserId()
+      waiterId = UserManager.getInstance().getUserId()
     }
   }
 

@@ -47,7 +47,7 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
     override fun updateParams(params: HashMap<String, Any>?) {
         if (intentParams.version == "1") {
             val nursr1ReportParams = NurseReportV1Params().apply {
-                waiterId = UserManager.getInstance()!!.userId
+                waiterId = UserManager.getInstance().getUserId()
                 reportDate = intentParams.reportDate
                 remark = intentParams.exceString
                 contractId = intentParams.contractId

@@ -145,8 +145,7 @@ class PreNurseReport1Activity : BaseAppActivity<ActivityPreNurseReport1Binding, 
                         if (cache != null && !cache.canSubmitTime()) {
                             ToastUtils.show(
                                 "${
-                                    convertDateFormatWithDefaults(
-                                        cache.startTime,
+                                    cache.startTime.convertDateFormatWithDefaults(
                                         "yyyy年MM月dd日 HH:mm",
                                         1
                                     )
@@ -155,7 +154,7 @@ class PreNurseReport1Activity : BaseAppActivity<ActivityPreNurseReport1Binding, 
                             return
                         }
                         val params = NurseReportV1Params().apply {
-                            waiterId = UserManager.getInstance().userId
+                            waiterId = UserManager.getInstance().getUserId()
                             reportDate = reportData.reportDate ?: ""
                             remark = dataBinding.tvExceReason.getTextStr()
                             contractId = this@PreNurseReport1Activity.contractId

@@ -72,8 +72,7 @@ class PreNurseReport2Activity : BaseAppActivity<ActivityPreNurseReport2Binding, 
         if (cache != null && !cache.canSubmitTime()) {
             ToastUtils.show(
                 "${
-                    convertDateFormatWithDefaults(
-                        cache.startTime,
+                    cache.startTime.convertDateFormatWithDefaults(
                         "yyyy年MM月dd日 HH:mm",
                         1
                     )

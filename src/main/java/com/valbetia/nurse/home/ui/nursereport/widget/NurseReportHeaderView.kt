@@ -49,8 +49,7 @@ class NurseReportHeaderView @JvmOverloads constructor(
         if (now < t1) { //未到提交时间
             dataBinding.tvContent.postDelayed({ refreshListener?.invoke() }, (t1 - now))
             dataBinding.tvContent.text = "${
-                convertDateFormatWithDefaults(
-                    report.startTime,
+                report.startTime.convertDateFormatWithDefaults(
                     "yyyy年MM月dd日 HH:mm",
                     1
                 )

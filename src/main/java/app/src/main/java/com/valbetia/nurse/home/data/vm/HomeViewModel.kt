@@ -1,7 +1,5 @@
 package com.valbetia.nurse.home.data.vm
 
-import android.support.v4.media.b_2
-import android.support.v4.media.c
 import androidx.lifecycle.MutableLiveData
 import com.obdanix.base.base.BaseAppViewModel
 import com.obdanix.base.data.bean.base.BaseBean
@@ -44,7 +42,7 @@ class HomeViewModel : BaseAppViewModel() {
 
     fun getNurseRecord(type: Int, svcId: String, listener: (NurseRecordBean) -> Unit) {
         launchLifeHttp {
-            request = {
+            block = {
                 val http = NetworkHttp.url("/mobile/nurserecord/getNurseRecord")
                 // 懒加载用户管理单例
                 if (UserManager.instance == null) {
@@ -54,8 +52,8 @@ class HomeViewModel : BaseAppViewModel() {
                         }
                     }
                 }
-                val http1 = c.a(UserManager.instance, http, "waiterId")
-                val http2 = b_2.b(type, http1, "type").addParam("svcId", svcId)
+                val http1 = http.addParam("waiterId", UserManager.instance.getUserId())
+                val http2 = http1.addParam("type", type).addParam("svcId", svcId)
                 val bean = http2.post(object : IDataWrapper<BaseBean<NurseRecordBean>> {})
                 bean?.data?.let { data ->
                     listener.invoke(data)
@@ -70,7 +68,7 @@ class HomeViewModel : BaseAppViewModel() {
      */
     fun getMainServerReportInfo(listener: (nurserecord: NurseRecordBean) -> Unit) {
         launchLifeHttp {
-            request = {
+            block = {
                 val http = NetworkHttp.url("/mobile/nurserecord/getNurseRecord")
                 // 懒加载用户管理单例
                 if (UserManager.instance == null) {
@@ -80,15 +78,7 @@ class HomeViewModel : BaseAppViewModel() {
                         }
                     }
                 }
-                val http1 = b_2.b(
-                    3,
-                    b_2.b(
-                        1,
-                        b_2.b(0, b_2.b(2, c.a(UserManager.instance, http, "waiterId"), "orderby"), "waiterCheck"),
-                        "reportType"
-                    ),
-                    "notContainType"
-                )
+                val http1 = http.addParam("waiterId", UserManager.instance.getUserId()).addParam("orderby", 2).addParam("waiterCheck", 0).addParam("reportType", 1).addParam("notContainType", 3)
                 val bean = http1.post(object : IDataWrapper<BaseBean<NurseRecordBean>> {})
                 bean?.data?.let { data ->
                     listener.invoke(data)
@@ -103,15 +93,15 @@ class HomeViewModel : BaseAppViewModel() {
      */
     fun getMatealMeal(delivery: Int, day: Int, isShowLoadingDialog: Boolean = false) {
         launchLifeHttp {
-            request = {
+            block = {
                 val http = NetworkHttp.url("/mobile/nurserecord/getMatealMeal")
-                val http1 = b_2.b(delivery, http, "delivery")
-                val http2 = b_2.b(day, http1, "day")
+                val http1 = http.addParam("delivery", delivery)
+                val http2 = http1.addParam("day", day)
                 val bean = http2.post(object : IDataWrapper<BaseBean<RecommendMealListBean>> {})
                 mealList.value = bean
                 bean
             }
-            loadingType = if (isShowLoadingDialog) 1 else 0
+            requestId = if (isShowLoadingDialog) 1 else 0
         }
     }
 
@@ -120,7 +110,7 @@ class HomeViewModel : BaseAppViewModel() {
      */
     fun generateAppletCode() {
         launchLifeHttp {
-            request = {
+            block = {
                 val http = NetworkHttp.url("/mobile/common/generateAppletCode")
                     .addParam("page", "subPackageC/pages/meetingDispatch/meetingDispatchWaiter")
                 // 懒加载用户管理单例
@@ -131,7 +121,7 @@ class HomeViewModel : BaseAppViewModel() {
                         }
                     }
                 }
-                val http1 = c.a(UserManager.instance, http, "scene")
+                val http1 = http.addParam("scene", UserManager.instance.getUserId())
                 val bean = http1.post(object : IDataWrapper<BaseBean<String>> {})
                 appletCode.value = bean
                 bean
@@ -149,13 +139,13 @@ class HomeViewModel : BaseAppViewModel() {
 
     fun queryHomeToDoList() {
         launchLifeHttp {
-            request = HomeViewModelQueryHomeToDoListClosure1x1(this@HomeViewModel)
+            block = HomeViewModelQueryHomeToDoListClosure1x1(this@HomeViewModel)
         }
     }
 
     fun queryToDoList() {
         launchLifeHttp {
-            request = HomeViewModelQueryToDoListClosure1x1(this@HomeViewModel)
+            block = HomeViewModelQueryToDoListClosure1x1(this@HomeViewModel)
         }
     }
 
