@@ -1,5 +1,7 @@
 package com.valbetia.nurse.home.ui.dispatch
 
+import com.valbetia.nurse.home.R
+
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -55,7 +57,7 @@ class DispatchActivity : BaseAppActivity<ActivityDispatchBinding, DispatchViewMo
         viewModel.queryCurOrder()
     }
 
-    override fun getLayoutId() = 22
+    override fun getLayoutId() = R.layout.activity_dispatch
 
     override fun initView() {
         dataBinding.viewPager2.registerOnPageChangeCallback(object :

@@ -61,7 +61,7 @@ class DispatchDetailActivity : BaseAppActivity<ActivityDispatchDetailBinding, Di
         })
     }
 
-    override fun getLayoutId() = 23
+    override fun getLayoutId() = R.layout.activity_dispatch_detail
 
     override fun initView() {
         setPageTitle("派单详情")

@@ -1,5 +1,7 @@
 package com.valbetia.nurse.home.ui.filing
 
+import com.valbetia.nurse.home.R
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -35,7 +37,7 @@ class OnWorkReportSuccessActivity :
     private val reportData: WaiterReportSuccessBean by lazy {
         intent.getSerializableExtra("data") as WaiterReportSuccessBean
     }
-    override fun getLayoutId() = 9
+    override fun getLayoutId() = R.layout.home_activity_work_report_success
 
     override fun initView() {
     }

@@ -48,7 +48,7 @@ class HomeToDoActivity : BaseAppListActivity<LayoutBaseListBinding, HomeViewMode
         viewModel.queryToDoList()
     }
 
-    override fun getLayoutId() = 21
+    override fun getLayoutId() = R.layout.layout_base_list
 
     private val adapter: NannyToDoAdapter by lazy { NannyToDoAdapter() }
 

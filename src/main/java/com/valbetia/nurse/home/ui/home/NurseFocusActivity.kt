@@ -1,5 +1,7 @@
 package com.valbetia.nurse.home.ui.home
 
+import com.valbetia.nurse.home.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -42,7 +44,7 @@ class NurseFocusActivity : BaseAppActivity<ActivityNurseFocusBinding, HomeViewMo
         }
     }
 
-    override fun getLayoutId() = 17
+    override fun getLayoutId() = R.layout.activity_nurse_focus
 
     private val day: Int by lazy {
         intent.getIntExtra("day", 0)

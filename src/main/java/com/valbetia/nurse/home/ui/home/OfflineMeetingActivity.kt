@@ -121,6 +121,6 @@ class OfflineMeetingActivity :
         viewModel.listUnderlineMeeting(commonPageParam)
     }
 
-    override fun getLayoutId() = 27
+    override fun getLayoutId() = R.layout.activity_offline_meeting
 
 }

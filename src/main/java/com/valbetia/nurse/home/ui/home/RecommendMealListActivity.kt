@@ -81,7 +81,7 @@ class RecommendMealListActivity : BaseAppActivity<ActivityRecommendMealListBindi
     }
 
 
-    override fun getLayoutId(): Int = 18
+    override fun getLayoutId(): Int = R.layout.activity_recommend_meal_list
 
     override fun getStatusBarColor(): Int = R.color.white
 

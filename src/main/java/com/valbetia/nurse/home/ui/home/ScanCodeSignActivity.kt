@@ -95,5 +95,5 @@ class ScanCodeSignActivity : BaseAppActivity<ActivityScanCodeSignBinding, Offlin
         }
     }
 
-    override fun getLayoutId(): Int = 74
+    override fun getLayoutId(): Int = R.layout.activity_scan_code_sign
 }

@@ -119,7 +119,7 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
 
     companion object
 
-    override fun getVariableId() = 28
+    override fun getLayoutId() = R.layout.activity_leave_manage
 
     override fun getBackgroundColor(): Int {
         return R.color.color_F6F6F6

@@ -50,7 +50,7 @@ class NurseHelpActivity : BaseAppActivity<ActivityNurseHelpBinding, NurseHelpVie
 
     var helpId: String? = null
 
-    override fun initVariableId(): Int = 19
+    override fun getLayoutId(): Int = R.layout.activity_nurse_help
 
     override fun initData(bundle: Bundle?) {
         viewModel.submitResult.observe(this) {

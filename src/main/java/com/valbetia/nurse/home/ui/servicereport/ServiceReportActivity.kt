@@ -20,8 +20,8 @@ import com.valbetia.nurse.home.ui.servicereport.adapter.ServiceReportAdapter
 @Route(path = "/home/ServiceReportActivity")
 class ServiceReportActivity : BaseAppListActivity<LayoutBaseListBinding, ServiceReportViewModel>() {
 
-    override fun getLayoutResId(): Int {
-        return 38
+    override fun getLayoutId(): Int {
+        return R.layout.layout_base_list
     }
 
     private val adapter by lazy { ServiceReportAdapter() }

@@ -18,8 +18,8 @@ import app.user.UserManager
 
 class ServiceReportRecordActivity : BaseAppListActivity<ActivityServiceReportRecordBinding, ServiceReportViewModel>() {
 
-    override fun getLayoutResId(): Int {
-        return 41
+    override fun getLayoutId(): Int {
+        return R.layout.activity_service_report_record
     }
 
     private val adapter by lazy { ServiceReportRecordAdapter() }

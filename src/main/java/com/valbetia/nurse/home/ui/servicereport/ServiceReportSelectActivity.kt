@@ -1,5 +1,7 @@
 package com.valbetia.nurse.home.ui.servicereport
 
+import com.valbetia.nurse.home.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,8 +19,8 @@ import com.valbetia.nurse.home.ui.servicereport.adapter.ServiceReportSelectAdapt
 
 class ServiceReportSelectActivity : BaseAppListActivity<ActivityServiceReportSelectBinding, ServiceReportViewModel>() {
 
-    override fun getLayoutResId(): Int {
-        return 39
+    override fun getLayoutId(): Int {
+        return R.layout.activity_service_report_select
     }
 
     private val data : CommonEntityBean? by lazy { intent.getSerializableExtra("data") as? CommonEntityBean }

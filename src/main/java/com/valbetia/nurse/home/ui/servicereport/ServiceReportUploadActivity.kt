@@ -51,7 +51,7 @@ class ServiceReportUploadActivity :
         ServiceReportUploadImageAdapter()
     }
 
-    override fun getLayoutId(): Int = 40
+    override fun getLayoutId(): Int = R.layout.activity_service_report_upload
 
     override fun getStatusBarColor(): Int = R.color.white
 

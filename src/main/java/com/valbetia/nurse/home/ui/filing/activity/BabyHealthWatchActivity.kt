@@ -1,5 +1,7 @@
 package com.valbetia.nurse.home.ui.filing.activity
 
+import com.valbetia.nurse.home.R
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -35,7 +37,7 @@ class BabyHealthWatchActivity : BaseHealthWatchActivity() {
 
     override fun getReportType() = "1"
 
-    override fun getLayoutId() = if (isOnWork){ 11 }else{ 13 }
+    override fun getLayoutId() = if (isOnWork){ R.layout.user_activity_filing }else{ R.layout.user_activity_filing }
 
     @SuppressLint("SetTextI18n")
     override fun initData(bundle: Bundle?) {

@@ -48,7 +48,7 @@ class BaseInfoReportActivity : BaseAppActivity<HomeActivityBaseInfoReportBinding
     }
 
     override fun getLayoutId(): Int {
-        return 10
+        return R.layout.home_activity_base_info_report
     }
 
     override fun initStatusBar() {

@@ -68,8 +68,8 @@ class DownWorkReportActivity : BaseAppActivity<ActivityDownWorkReportBinding, Wo
 
     companion object
 
-    override fun initVariableId(): Int {
-        return 15
+    override fun getLayoutId(): Int {
+        return R.layout.activity_down_work_report
     }
 
     override fun initData(savedInstanceState: Bundle?) {

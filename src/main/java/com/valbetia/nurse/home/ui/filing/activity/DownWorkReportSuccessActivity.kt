@@ -18,7 +18,7 @@ import com.valbetia.nurse.home.ui.nursereport.activity.PreNurseReport1Activity
  */
 class DownWorkReportSuccessActivity : BaseAppActivity<ActivityDownWorkReportSuccessBinding, BaseViewModel>() {
     override fun getLayoutId(): Int {
-        return 16
+        return R.layout.activity_down_work_report_success
     }
 
     private val careBeanLazy by lazy {

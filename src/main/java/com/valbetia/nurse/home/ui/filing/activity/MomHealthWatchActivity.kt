@@ -1,5 +1,7 @@
 package com.valbetia.nurse.home.ui.filing.activity
 
+import com.valbetia.nurse.home.R
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,7 +21,7 @@ class MomHealthWatchActivity : BaseHealthWatchActivity() {
     }
 
     override fun getLayoutId(): Int {
-        return if (isUpperHousehold()) 12 else 14
+        return if (isUpperHousehold()) R.layout.user_activity_filing else R.layout.user_activity_filing
     }
 
     override fun initView() {

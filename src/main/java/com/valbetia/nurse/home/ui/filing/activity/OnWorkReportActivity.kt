@@ -124,8 +124,8 @@ class OnWorkReportActivity : BaseAppActivity<ActivityOnWorkReportBinding, WorkRe
         )
     }
 
-    override fun getVariableId(): Int {
-        return 8
+    override fun getLayoutId(): Int {
+        return R.layout.activity_on_work_report
     }
 
     override fun initView() {

@@ -34,7 +34,7 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
     DataView {
 
     override fun getLayoutId(): Int {
-        return 35
+        return R.layout.activity_nurse_report
     }
 
     override fun getBarColor(): Int {

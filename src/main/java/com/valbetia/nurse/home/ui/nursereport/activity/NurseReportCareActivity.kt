@@ -38,7 +38,7 @@ class NurseReportCareActivity : BaseAppActivity<HomeActivityPreOnWorkTipBinding,
     }
 
     override fun getLayoutId(): Int {
-        return 32
+        return R.layout.home_activity_pre_on_work_tip
     }
 
     override fun isFullScreen(): Boolean = true

@@ -50,7 +50,7 @@ class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBindi
 
     }
 
-    override fun getLayoutId(): Int = 31
+    override fun getLayoutId(): Int = R.layout.home_activity_nurse_report_list
 
     override fun hideLoadingUI(entity: LoadingEntity) {
         super.hideLoadingUI(entity)

@@ -173,6 +173,6 @@ class PreNurseReport1Activity : BaseAppActivity<ActivityPreNurseReport1Binding, 
     }
 
     override fun getLayoutId(): Int {
-        return 33
+        return R.layout.activity_pre_nurse_report1
     }
 }

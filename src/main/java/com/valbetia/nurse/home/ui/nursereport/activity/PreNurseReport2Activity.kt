@@ -93,7 +93,7 @@ class PreNurseReport2Activity : BaseAppActivity<ActivityPreNurseReport2Binding, 
     }
 
     override fun getLayoutId(): Int {
-        return 34
+        return R.layout.activity_pre_nurse_report2
     }
 
     override fun getBarColor(): Int {

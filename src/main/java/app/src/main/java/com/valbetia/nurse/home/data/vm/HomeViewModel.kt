@@ -35,7 +35,7 @@ class HomeViewModel : BaseAppViewModel() {
 
     fun queryCurSvcOrder(
         orderId: String,
-        listener: (WaiterOrderBean?) -> Unit
+        listener: (String?) -> Unit
     ) {
         launchLifeHttp(HomeViewModelQueryCurSvcOrderClosure(true, orderId, this, listener))
     }
