@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class ActivityServiceReportSelectBinding extends ViewDataBinding {
-  protected ActivityServiceReportSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.hjq.shape.layout.ShapeLinearLayout svSure;
+
+  protected ActivityServiceReportSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.hjq.shape.layout.ShapeLinearLayout svSure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.svSure = svSure;
   }
 
   @NonNull

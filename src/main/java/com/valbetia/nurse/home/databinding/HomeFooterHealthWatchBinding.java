@@ -12,8 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class HomeFooterHealthWatchBinding extends ViewDataBinding {
-  protected HomeFooterHealthWatchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvNext;
+
+  @NonNull
+  public final android.widget.TextView tvPre;
+
+  @NonNull
+  public final android.widget.TextView tvSubmit;
+
+  protected HomeFooterHealthWatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvNext, android.widget.TextView tvPre, android.widget.TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvNext = tvNext;
+    this.tvPre = tvPre;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

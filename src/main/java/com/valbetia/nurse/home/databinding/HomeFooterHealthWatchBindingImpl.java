@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valbetia.nurse.home.R;
+
 public class HomeFooterHealthWatchBindingImpl extends HomeFooterHealthWatchBinding {
 
   @Nullable
@@ -16,16 +18,22 @@ public class HomeFooterHealthWatchBindingImpl extends HomeFooterHealthWatchBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_next, 1);
+    sViewsWithIds.put(R.id.tv_pre, 2);
+    sViewsWithIds.put(R.id.tv_submit, 3);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public HomeFooterHealthWatchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private HomeFooterHealthWatchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
