@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import app.user.UserManager
+import com.valbetia.nurse.home.data.bean.filing.ReportItemBean
 
 /**
  * The server's addresses and the app's routes (ARouter by path).
@@ -50,6 +51,14 @@ object ApiConfig {
         UserManager.getInstance().logout()
         navigate("/login/LoginActivity", null, null)
     }
+
+    /** The baby-sex choices of the base-info report: one baby is a boy or a girl; twins or more may also be both. */
+    fun babySexItems(single: Boolean): ArrayList<ReportItemBean> = arrayListOf(
+        ReportItemBean("男", 1),
+        ReportItemBean("女", 2),
+    ).apply { if (!single) add(ReportItemBean("男女都有", 3)) }
+
+    fun babySexList(single: Boolean): ArrayList<ReportItemBean> = babySexItems(single)
 }
 
 fun startActivityByPath(path: String, context: Context?, bundle: Bundle?) {

@@ -33,7 +33,7 @@ class ServiceReportSelectActivity : BaseAppListActivity<ActivityServiceReportSel
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.customerList.observe(this) {
-            adapter.setList(it)
+            adapter.setList(it.data)
         }
         requestData()
     }
@@ -83,6 +83,6 @@ class ServiceReportSelectActivity : BaseAppListActivity<ActivityServiceReportSel
     }
 
     override fun requestData() {
-        viewModel.loadCustomersByWaiterId()
+        viewModel.getCustomerByWaiterId()
     }
 }

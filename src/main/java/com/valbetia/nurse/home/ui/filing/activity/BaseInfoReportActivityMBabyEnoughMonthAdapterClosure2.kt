@@ -6,7 +6,7 @@ import com.valbetia.nurse.home.ui.filing.adapter.SelectAdapter
 internal object BaseInfoReportActivityMBabyEnoughMonthAdapterClosure2 : () -> SelectAdapter {
     override fun invoke(): SelectAdapter {
         return SelectAdapter(
-            mutableListOf(
+            arrayListOf(
                 ReportItemBean("足月", 2),
                 ReportItemBean("早产", 1)
             )

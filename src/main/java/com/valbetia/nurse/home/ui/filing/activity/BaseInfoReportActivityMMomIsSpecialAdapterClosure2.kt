@@ -6,7 +6,7 @@ import com.valbetia.nurse.home.ui.filing.adapter.SelectAdapter
 internal object BaseInfoReportActivityMMomIsSpecialAdapterClosure2 : () -> SelectAdapter {
     override fun invoke(): SelectAdapter {
         return SelectAdapter(
-            mutableListOf(
+            arrayListOf(
                 ReportItemBean("正常", 1),
                 ReportItemBean("妊娠糖尿病", 3),
                 ReportItemBean("妊娠高血压", 2)

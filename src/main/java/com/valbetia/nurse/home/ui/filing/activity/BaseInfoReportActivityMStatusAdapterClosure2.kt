@@ -6,7 +6,7 @@ import com.valbetia.nurse.home.ui.filing.adapter.SelectAdapter
 internal object BaseInfoReportActivityMStatusAdapterClosure2 : () -> SelectAdapter {
     override fun invoke(): SelectAdapter {
         return SelectAdapter(
-            mutableListOf(
+            arrayListOf(
                 ReportItemBean("宝宝已生产", 0),
                 ReportItemBean("宝宝未生产", 2),
                 ReportItemBean("小月子", 1),
