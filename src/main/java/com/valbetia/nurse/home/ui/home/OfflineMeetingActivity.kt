@@ -113,7 +113,7 @@ class OfflineMeetingActivity :
     val adapter: OfflineMeetingAdapter by lazy { OfflineMeetingAdapter() }
     val commonPageParam: CommonPageParam by lazy {
         CommonPageParam().apply {
-            waiterId = UserManager.instance.userId
+            waiterId = UserManager.instance.getUserId()
         }
     }
 
@@ -121,6 +121,6 @@ class OfflineMeetingActivity :
         viewModel.listUnderlineMeeting(commonPageParam)
     }
 
-    override fun getLayoutId() = 27
+    override fun getLayoutId() = R.layout.activity_offline_meeting
 
 }

@@ -34,7 +34,7 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
     DataView {
 
     override fun getLayoutId(): Int {
-        return 35
+        return R.layout.activity_nurse_report
     }
 
     override fun getBarColor(): Int {
@@ -47,7 +47,7 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
     override fun updateParams(params: HashMap<String, Any>?) {
         if (intentParams.version == "1") {
             val nursr1ReportParams = NurseReportV1Params().apply {
-                waiterId = UserManager.getInstance()!!.userId
+                waiterId = UserManager.getInstance().getUserId()
                 reportDate = intentParams.reportDate
                 remark = intentParams.exceString
                 contractId = intentParams.contractId

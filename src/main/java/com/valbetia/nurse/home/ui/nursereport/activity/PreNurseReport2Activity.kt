@@ -72,8 +72,7 @@ class PreNurseReport2Activity : BaseAppActivity<ActivityPreNurseReport2Binding, 
         if (cache != null && !cache.canSubmitTime()) {
             ToastUtils.show(
                 "${
-                    convertDateFormatWithDefaults(
-                        cache.startTime,
+                    cache.startTime.convertDateFormatWithDefaults(
                         "yyyy年MM月dd日 HH:mm",
                         1
                     )
@@ -94,7 +93,7 @@ class PreNurseReport2Activity : BaseAppActivity<ActivityPreNurseReport2Binding, 
     }
 
     override fun getLayoutId(): Int {
-        return 34
+        return R.layout.activity_pre_nurse_report2
     }
 
     override fun getBarColor(): Int {
