@@ -52,6 +52,9 @@ object ApiConfig {
     }
 }
 
+/** The channel the app was published on (the APP_CHANNEL meta-data). */
+var channel: String = ""
+
 fun startActivityByPath(path: String, context: Context?, bundle: Bundle?) {
     ApiConfig.navigate(path, context, bundle)
 }

@@ -3,11 +3,11 @@ package app.net;
 import com.igexin.sdk.IUserLoggerInterface;
 import com.obdanix.base.other.startup.CommonSyncTask;
 
-import app.network.converter.c;
+import network.LoggingInterceptor;
 
 import okhttp3.internal.platform.Platform;
 
-public final class AppLogger implements IUserLoggerInterface, c.a {
+public final class AppLogger implements IUserLoggerInterface, LoggingInterceptor.Logger {
     public static final AppLogger PLATFORM = new AppLogger(1);
 
     public final int kind;

@@ -86,19 +86,26 @@ class UserManager {
     }
 
     fun updateUserToken(token: String?) {
-        userInfo?.setAuthToken(token)
+        userInfo?.authToken = token
         putSpToken(token)
         LogUtils.e("用户信息updateUserToken", "\nuserId=${userInfo?.getUserId()}")
     }
 
     fun getHeader(): String {
-        return userInfo?.getHeader() ?: ""
+        return userInfo?.header ?: ""
     }
 
     fun getUserName(): String {
-        return userInfo?.getName() ?: ""
+        return userInfo?.name ?: ""
     }
 
+
+    // the getters above, read as properties by the callers
+    val userId: String @JvmName("userIdValue") get() = getUserId()
+    val waiterId: String @JvmName("waiterIdValue") get() = getUserId()
+    val userToken: String @JvmName("userTokenValue") get() = getUserToken()
+    val userName: String @JvmName("userNameValue") get() = getUserName()
+    val header: String @JvmName("headerValue") get() = getHeader()
 
     fun isLoggedIn(): Boolean {
         return getUserId().isNotEmpty()

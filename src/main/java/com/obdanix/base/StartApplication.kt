@@ -3,7 +3,7 @@ package com.obdanix.base
 import android.os.Build
 import android.webkit.WebView
 import app.common.AppLifecycleTracker
-import prefs.getSp
+import app.ui.callbacks.getSpStore
 import com.obdanix.base.helper.AppHelper
 import com.obdanix.frame.FrameApp
 import com.obdanix.frame.util.imageload.glide.GlideUtil
@@ -20,8 +20,8 @@ class StartApplication:FrameApp() {
                 WebView.setDataDirectorySuffix(processName)
             }
             //判断是否同意隐私
-            if(getSp("sp_agreement").getBoolean("sp_agreement")){
-                AppHelper.instance.init(this)
+            if(getSpStore("sp_agreement").getBoolean("sp_agreement")){
+                AppHelper.init(this)
             }else{
                 LogUtils.getConfig().logSwitch = false
             }

@@ -12,6 +12,7 @@ import com.valbetia.nurse.databinding.ActivityEveryDayClockBindingImpl;
 import com.valbetia.nurse.databinding.ActivityImportantNoticeBindingImpl;
 import com.valbetia.nurse.databinding.ActivityLoginBindingImpl;
 import com.valbetia.nurse.databinding.ActivityMainBindingImpl;
+import com.valbetia.nurse.databinding.ActivitySplashBindingImpl;
 import com.valbetia.nurse.databinding.ItemNotificationMessageOtherBindingImpl;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(5);
+  public static final SparseIntArray layoutIds = new SparseIntArray(6);
 
   static {
     layoutIds.put(R.layout.activity_every_day_clock, 1);
@@ -46,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_login, 3);
     layoutIds.put(R.layout.activity_main, 4);
     layoutIds.put(R.layout.item_notification_message_other, 5);
+    layoutIds.put(R.layout.activity_splash, 6);
   }
 
   @Override
@@ -87,6 +89,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemNotificationMessageOtherBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_message_other is invalid. Received: " + tag);
+        }
+        case  6: {
+          if("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
       }
     }
@@ -140,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_every_day_clock_0", com.valbetia.nurse.R.layout.activity_every_day_clock);
@@ -148,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_0", com.valbetia.nurse.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", com.valbetia.nurse.R.layout.activity_main);
       sKeys.put("layout/item_notification_message_other_0", com.valbetia.nurse.R.layout.item_notification_message_other);
+      sKeys.put("layout/activity_splash_0", com.valbetia.nurse.R.layout.activity_splash);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.obdanix.base.helper
 
 import android.content.Context
 import android.util.Log
-import api.CommonApi
+import app.waiter.CommonApi
 import com.obdanix.base.other.startup.ARouterTask
 import com.obdanix.base.other.startup.BuglyTask
 import com.obdanix.base.other.startup.CommonAsyncTask
@@ -12,7 +12,7 @@ import com.obdanix.base.util.upload.CosUploadTokenManager
 import com.blankj.utilcode.util.MetaDataUtils
 import com.rousetime.android_startup.StartupManager
 import com.rousetime.android_startup.model.LoggerLevel
-import config.channel
+import app.config.channel
 import com.rousetime.android_startup.model.StartupConfig
 import retrofit2.Retrofit
 import app.user.UserManager

@@ -1,7 +1,7 @@
 package com.valbetia.nurse.ui
 
-import agreement.AgreementClickListener
-import agreement.LinkSpans
+import app.common.AgreementClickListener
+import app.common.LinkSpans
 import android.content.Intent
 import android.os.Bundle
 import android.text.Spannable
@@ -9,7 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.view.View
-import cache.CacheValue
+import app.ui.callbacks.getSpStore
 import com.gyf.immersionbar.ImmersionBar
 import com.obdanix.base.R
 import com.obdanix.base.base.BaseAppActivity
@@ -29,7 +29,7 @@ import app.config.startHomeActivity
 import app.user.UserManager
 
 class SplashActivity : BaseAppActivity<ActivitySplashBinding, SplashViewModel>() {
-    override fun layoutId(): Int = 1
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
@@ -127,29 +127,29 @@ class SplashActivity : BaseAppActivity<ActivitySplashBinding, SplashViewModel>()
                 }
             }
         }
-        val sp = CacheValue.get("sp_agreement")
+        val sp = getSpStore("sp_agreement")
         val agreementSp = sp.getBoolean("sp_agreement")
         if (!agreementSp) {
             val context = mActivity
             val spannableString = SpannableStringBuilder("请你务必谨慎阅读、充分理解“用户协议”和隐私政策“各条款，包括但不限于：为了向你提供即时通讯、内容分享等服务，我`们需要收集你的设备信息、操作日志等个人信息。你可阅读《用户协议》和《隐私政策》和了解详细信息。如你同意，请点击“同意”开始接受我们的服务。")
             val pattern = "《用户协议》"
-            spannableString.setSpan(LinkSpans.LinkSpan(0), 83, 83 + pattern.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spannableString.setSpan(LinkSpans.LinkSpan(1), 90, 90 + pattern.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(LinkSpans.PolicyLinkSpan(0), 83, 83 + pattern.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(LinkSpans.PolicyLinkSpan(1), 90, 90 + pattern.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(UnderlineSpan(), 83, 83 + pattern.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(UnderlineSpan(), 90, 90 + pattern.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(ForegroundColorSpan(getResColor(R.color.color_31A1FF)), 83, 83 + pattern.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(ForegroundColorSpan(getResColor(R.color.color_31A1FF)), 90, 90 + pattern.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            androidx.constraintlayout.core.parser.a.d(CommonDialog.Factory.createBuilder(context).run {
+            CommonDialog(CommonDialog.Factory.createBuilder(context).run {
                 title = "用户协议和隐私政策"
-                positiveText = "确定"
-                negativeText = "暂不使用"
-                isCancelable = false
+                confirmText = "确定"
+                cancelText = "暂不使用"
+                cancelable = false
                 spannableContent = spannableString
-                dialogClickListener = AgreementClickListener(context) {
+                listener = AgreementClickListener(context) {
                     checkLogin()
                 }
                 this
-            })
+            }).show()
         } else {
             checkLogin()
         }
@@ -162,7 +162,7 @@ class SplashActivity : BaseAppActivity<ActivitySplashBinding, SplashViewModel>()
      */
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tv_no_net_retry -> {
+            R.id.rl_no_net -> {
                 //网络失败
                 dataBinding.rlNoNet.toGone()
                 checkLogin()

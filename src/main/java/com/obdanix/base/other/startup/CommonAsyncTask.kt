@@ -2,6 +2,7 @@ package com.obdanix.base.other.startup
 
 import android.content.Context
 import android.net.http.HttpResponseCache
+import android.widget.ImageView
 import com.obdanix.frame.FrameApp
 import com.opensource.svgaplayer.SVGACache
 import com.rousetime.android_startup.AndroidStartup
@@ -27,11 +28,11 @@ class CommonAsyncTask : AndroidStartup<String>() {
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
             // 两项底部提示文字置空
-            ClassicsFooter.z = ""
-            ClassicsFooter.A = ""
+            ClassicsFooter.REFRESH_FOOTER_PULLING = ""
+            ClassicsFooter.REFRESH_FOOTER_RELEASE = ""
             val footer = ClassicsFooter(context)
-            val imageView = footer.f
-            val progressView = footer.g
+            val imageView = footer.findViewById<ImageView>(ClassicsFooter.ID_IMAGE_ARROW)
+            val progressView = footer.findViewById<ImageView>(ClassicsFooter.ID_IMAGE_PROGRESS)
             val pll = progressView.layoutParams
             val abl = imageView.layoutParams
             // 两个图标统一为 20dp
@@ -41,7 +42,7 @@ class CommonAsyncTask : AndroidStartup<String>() {
             pll.height = abl.height
             imageView.layoutParams = abl
             progressView.layoutParams = pll
-            footer.n = 0
+            footer.setFinishDuration(0)
             footer
         }
     }

@@ -18,8 +18,11 @@ class CommonSyncTask : AndroidStartup<String>() {
         PushManager.getInstance().initialize(context)
     }
 
-    private fun logPush(msg: String) {
-        Log.i("PUSH_LOG", msg)
+    companion object {
+        @JvmStatic
+        fun logPushMessage(msg: String) {
+            Log.i("PUSH_LOG", msg)
+        }
     }
 
 

@@ -19,11 +19,10 @@ import com.blankj.utilcode.util.LogUtils
 import com.obdanix.frame.widget.statelayout.loader.StateRepository
 import com.rousetime.android_startup.AndroidStartup
 
-import interceptor.HeaderInterceptor
+import app.net.ContentTypeInterceptor
 
-import android.support.v4.media.BodyLogger
-import android.support.v4.media.DownloadLogger
-import android.support.v4.media.SimpleLogger
+import app.net.AppLogger
+import app.net.OkHttpLogger
 
 import cookie.PersistentCookieJar
 
@@ -71,23 +70,23 @@ class FrameTask : AndroidStartup<String>() {
     }
 
     private val headerInterceptor by lazy {
-        HeaderInterceptor.instance
+        ContentTypeInterceptor.INSTANCE
     }
 
     private val loggingInterceptor by lazy {
-        HttpLoggingInterceptor(BodyLogger.instance).apply {
+        HttpLoggingInterceptor(OkHttpLogger.DEFAULT).apply {
             level = HttpLoggingInterceptor.Level.BODY
         }
     }
 
     private val loggingDownloadInterceptor by lazy {
-        HttpLoggingInterceptor(DownloadLogger.instance).apply {
+        HttpLoggingInterceptor(OkHttpLogger.SHARED).apply {
             level = HttpLoggingInterceptor.Level.BASIC
         }
     }
 
     private val loggingSimpleInterceptor by lazy {
-        LoggingInterceptor(SimpleLogger.instance)
+        LoggingInterceptor(AppLogger.PLATFORM)
     }
 
     private val retrofitDownload by lazy {

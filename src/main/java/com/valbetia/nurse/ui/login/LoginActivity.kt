@@ -53,7 +53,7 @@ class LoginActivity : BaseAppActivity<ActivityLoginBinding, LoginViewModel>() {
             .statusBarDarkFont(true).init()
     }
 
-    override fun getLayoutId(): Int = 2
+    override fun getLayoutId(): Int = R.layout.activity_login
 
     fun getDialogTips() = dialogTipsLazy.value
 
@@ -176,15 +176,15 @@ class LoginActivity : BaseAppActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun onClick(view: View) {
         var selfCode = ""
         when (view.id) {
-            R.id.iv_account_clear -> {
+            R.id.ivAccountClear -> {
                 dataBinding.etLoginAccount.setText("")
                 KeyboardUtils.hideSoftInput(dataBinding.etLoginAccount)
             }
-            R.id.iv_code_clear -> {
+            R.id.ivCodeClear -> {
                 dataBinding.etLoginCode.setText("")
                 KeyboardUtils.hideSoftInput(dataBinding.etLoginCode)
             }
-            R.id.tv_send_code -> {
+            R.id.tvSendCode -> {
                 if (getPhone().isEmpty()) {
                     ToastUtils.show("请输入手机号")
                 } else if (!RegexUtils.isMobileSimple(getPhone())) {
@@ -203,7 +203,7 @@ class LoginActivity : BaseAppActivity<ActivityLoginBinding, LoginViewModel>() {
                     viewModel.sendCode(getPhone(), selfCode)
                 }
             }
-            R.id.tv_login -> {
+            R.id.tvLogin -> {
                 viewModel.login(getPhone(), dataBinding.etLoginCode.textStr)
             }
         }
