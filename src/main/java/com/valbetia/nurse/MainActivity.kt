@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.config.ApiConfig
 import app.contract.AppUtils2
 import deeplink.DeepLinkParams
-import notify.NotifyHelper
+import notification.NotifyHelper
 import app.user.UserManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -33,7 +33,7 @@ import me.yokeyword.fragmentation.SupportFragment
 class MainActivity : com.obdanix.base.base.BaseAppActivity<ActivityMainBinding, com.obdanix.base.base.BaseAppViewModel>(),
     BottomBar.OnTabSelectedListener {
 
-    private val fragments: Array<SupportFragment?> by lazy {
+    val fragments: Array<SupportFragment?> by lazy {
         arrayOfNulls(3)
     }
     private val exitIntervalMillis = 2000L
@@ -89,7 +89,7 @@ class MainActivity : com.obdanix.base.base.BaseAppActivity<ActivityMainBinding, 
             fragments[1] = scheduleFragment
             fragments[2] = userFragment
             loadMultipleRootFragment(
-                R.id.framelayout,
+                R.id.flTabContainer,
                 DEFAULT_TAB,
                 fragments[0],
                 fragments[1],
@@ -106,9 +106,9 @@ class MainActivity : com.obdanix.base.base.BaseAppActivity<ActivityMainBinding, 
         /** 设置不准备好 */
         AppUtils2.ready = false
         val userInfo = UserManager.instance.userInfo
-        if (userInfo != null && !userInfo.isLearnPunch()) {
+        if (userInfo != null && !userInfo.isLearnPunch) {
             if (!AppUtils2.initialized) {
-                var learnPunchExp: String = UserManager.instance.userInfo?.getLearnPunchExp() ?: ""
+                var learnPunchExp: String = UserManager.instance.userInfo?.learnPunchExp ?: ""
                 val fragment = EveryDayClockFragment.newInstance(learnPunchExp)
                 fragment.show(supportFragmentManager, "EveryDayClockFragment")
             }
@@ -161,11 +161,12 @@ class MainActivity : com.obdanix.base.base.BaseAppActivity<ActivityMainBinding, 
         }
     }
 
-    private val notify by lazy { NotifyHelper(this) }
+    @JvmField
+    val notifyHelper = lazy { NotifyHelper(this) }
 
     override fun onResume() {
         super.onResume()
-        AppHelper.instance.initUpload(null)
+        AppHelper.initUpload(null)
         viewModel.refresh()
     }
 }
