@@ -43,7 +43,8 @@ public final class NurseBackend {
         this.store = store;
         endpoints.put("/mobile/login/sendCode", this::sendCode);
         endpoints.put("/mobile/login/loginByCode", this::login);
-        endpoints.put("/mobile/waiter/getWaiterInfo", p -> userByToken(p));
+        endpoints.put("/mobile/waiter/getWaiterInformation", p -> userByToken(p));
+        endpoints.put("/mobile/waiter/getWaiterStatusApp", this::waiterStatus);
         endpoints.put("/mobile/common/refreshToken", this::refreshToken);
     }
 
@@ -81,6 +82,8 @@ public final class NurseBackend {
         parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
         String token = exchange.getRequestHeaders().getFirst("authToken");
         if (token != null) params.putIfAbsent("authToken", token);
+        // the app signs every form with its token (SignInterceptor's "sign")
+        if (params.get("sign") != null && !params.get("sign").isEmpty()) params.putIfAbsent("authToken", params.get("sign"));
         Function<Map<String, String>, Object> endpoint = endpoints.get(exchange.getRequestURI().getPath());
         JsonObject reply = new JsonObject();
         if (endpoint == null) {
@@ -121,7 +124,7 @@ public final class NurseBackend {
     private Object sendCode(Map<String, String> p) {
         String phone = required(p, "phone");
         if (findUser("phone", phone) == null) throw new Failure(-1, "该手机号未注册");
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String code = String.format("%04d", RANDOM.nextInt(10_000));
         sentCodes.put(phone, code);
         System.out.println("[backend] SMS to " + phone + ": 验证码 " + code);
         return null;
@@ -154,6 +157,12 @@ public final class NurseBackend {
             if (token != null && user.has("authToken") && user.get("authToken").getAsString().equals(token)) return user;
         }
         throw new Failure(-403, "登录已失效");
+    }
+
+    /** Red dots and work state of the signed-in waiter (the user's "waiterStatus" in the store). */
+    private Object waiterStatus(Map<String, String> p) {
+        JsonObject user = userByToken(p);
+        return user.has("waiterStatus") ? user.get("waiterStatus") : new JsonObject();
     }
 
     private JsonArray users() {
