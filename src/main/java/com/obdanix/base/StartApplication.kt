@@ -23,7 +23,7 @@ class StartApplication:FrameApp() {
             if(getSpStore("sp_agreement").getBoolean("sp_agreement")){
                 AppHelper.init(this)
             }else{
-                LogUtils.getConfig().logSwitch = false
+                LogUtils.getConfig().setLogSwitch(false)
             }
         }
         registerActivityLifecycleCallbacks(AppLifecycleTracker())
