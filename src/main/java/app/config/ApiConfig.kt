@@ -61,6 +61,9 @@ object ApiConfig {
     fun babySexList(single: Boolean): ArrayList<ReportItemBean> = babySexItems(single)
 }
 
+/** The channel the app was published on (the APP_CHANNEL meta-data). */
+var channel: String = ""
+
 fun startActivityByPath(path: String, context: Context?, bundle: Bundle?) {
     ApiConfig.navigate(path, context, bundle)
 }
