@@ -8,6 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valbetia.nurse.circle.databinding.ActivityPublishDynamicBindingImpl;
+import com.valbetia.nurse.circle.databinding.ActivitySisterCircleDetailBindingImpl;
+import com.valbetia.nurse.circle.databinding.DialogSisterCircleStrategyBindingImpl;
+import com.valbetia.nurse.circle.databinding.FragmentMainCircleBindingImpl;
 import com.valbetia.nurse.circle.databinding.ItemPublishDynamicImageBindingImpl;
 import com.valbetia.nurse.circle.databinding.ItemSisterCircleDetailCommentBindingImpl;
 import com.valbetia.nurse.circle.databinding.ItemSisterCircleDetailCommentChildBindingImpl;
@@ -32,13 +36,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(4);
+  public static final SparseIntArray layoutIds = new SparseIntArray(8);
 
   static {
     layoutIds.put(R.layout.item_publish_dynamic_image, 1);
     layoutIds.put(R.layout.item_sister_circle_detail_comment, 2);
     layoutIds.put(R.layout.item_sister_circle_detail_comment_child, 3);
     layoutIds.put(R.layout.layout_header_sister_circle_detail, 4);
+    layoutIds.put(R.layout.activity_publish_dynamic, 5);
+    layoutIds.put(R.layout.activity_sister_circle_detail, 6);
+    layoutIds.put(R.layout.dialog_sister_circle_strategy, 7);
+    layoutIds.put(R.layout.fragment_main_circle, 8);
   }
 
   @Override
@@ -74,6 +82,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutHeaderSisterCircleDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_header_sister_circle_detail is invalid. Received: " + tag);
+        }
+        case  5: {
+          if("layout/activity_publish_dynamic_0".equals(tag)) {
+            return new ActivityPublishDynamicBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_publish_dynamic is invalid. Received: " + tag);
+        }
+        case  6: {
+          if("layout/activity_sister_circle_detail_0".equals(tag)) {
+            return new ActivitySisterCircleDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sister_circle_detail is invalid. Received: " + tag);
+        }
+        case  7: {
+          if("layout/dialog_sister_circle_strategy_0".equals(tag)) {
+            return new DialogSisterCircleStrategyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sister_circle_strategy is invalid. Received: " + tag);
+        }
+        case  8: {
+          if("layout/fragment_main_circle_0".equals(tag)) {
+            return new FragmentMainCircleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main_circle is invalid. Received: " + tag);
         }
       }
     }
@@ -124,13 +156,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/item_publish_dynamic_image_0", com.valbetia.nurse.circle.R.layout.item_publish_dynamic_image);
       sKeys.put("layout/item_sister_circle_detail_comment_0", com.valbetia.nurse.circle.R.layout.item_sister_circle_detail_comment);
       sKeys.put("layout/item_sister_circle_detail_comment_child_0", com.valbetia.nurse.circle.R.layout.item_sister_circle_detail_comment_child);
       sKeys.put("layout/layout_header_sister_circle_detail_0", com.valbetia.nurse.circle.R.layout.layout_header_sister_circle_detail);
+      sKeys.put("layout/activity_publish_dynamic_0", com.valbetia.nurse.circle.R.layout.activity_publish_dynamic);
+      sKeys.put("layout/activity_sister_circle_detail_0", com.valbetia.nurse.circle.R.layout.activity_sister_circle_detail);
+      sKeys.put("layout/dialog_sister_circle_strategy_0", com.valbetia.nurse.circle.R.layout.dialog_sister_circle_strategy);
+      sKeys.put("layout/fragment_main_circle_0", com.valbetia.nurse.circle.R.layout.fragment_main_circle);
     }
   }
 }

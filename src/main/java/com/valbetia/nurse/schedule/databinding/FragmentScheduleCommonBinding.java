@@ -9,11 +9,32 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.valbetia.nurse.schedule.ext.ScheduleHeadLayout;
 import com.valbetia.nurse.schedule.R;
 
 public abstract class FragmentScheduleCommonBinding extends ViewDataBinding {
-  protected FragmentScheduleCommonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ScheduleHeadLayout headLayout;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rlvSchedule;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  protected FragmentScheduleCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ScheduleHeadLayout headLayout, SmartRefreshLayout refreshLayout, RecyclerView rlvSchedule, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headLayout = headLayout;
+    this.refreshLayout = refreshLayout;
+    this.rlvSchedule = rlvSchedule;
+    this.scrollView = scrollView;
   }
 
   @NonNull

@@ -16,16 +16,24 @@ public class FragmentScheduleCommonBindingImpl extends FragmentScheduleCommonBin
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.valbetia.nurse.schedule.R.id.head_layout, 1);
+    sViewsWithIds.put(com.valbetia.nurse.schedule.R.id.refreshLayout, 2);
+    sViewsWithIds.put(com.valbetia.nurse.schedule.R.id.rlv_schedule, 3);
+    sViewsWithIds.put(com.valbetia.nurse.schedule.R.id.scrollView, 4);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public FragmentScheduleCommonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentScheduleCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.valbetia.nurse.schedule.ext.ScheduleHeadLayout) bindings[1]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (androidx.core.widget.NestedScrollView) bindings[4]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -9,11 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.viewpager.widget.ViewPager;
 import com.valbetia.nurse.schedule.R;
 
 public abstract class FragmentScheduleListBinding extends ViewDataBinding {
-  protected FragmentScheduleListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ViewPager vpScheduleType;
+
+  protected FragmentScheduleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager vpScheduleType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vpScheduleType = vpScheduleType;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ class CircleViewModel : BaseAppViewModel() {
 
     fun getMementsDetail(id: String?) {
         getLaunchLifeHttpJob {
-            block {
+            block = {
                 NetworkHttp
                     .url("/mobile/knowledge/learn/getMementsDetail")
                     .addParam("id", id)
@@ -39,7 +39,7 @@ class CircleViewModel : BaseAppViewModel() {
 
     fun insertSisterMement(content: String, pic: String) {
         getLaunchLifeHttpJob {
-            block {
+            block = {
                 NetworkHttp.url("/mobile/knowledge/learn/insertSisterMement")
                     .addParam("type", 2)
                     .addParam("content", content)
@@ -53,7 +53,7 @@ class CircleViewModel : BaseAppViewModel() {
 
     fun listMyCollection(param: CommonPageParam) {
         getLaunchLifeHttpJob {
-            block {
+            block = {
                 NetworkHttp.url("/mobile/knowledge/learn/listMyCollection")
                     .addParam(param.toMap())
                     .post(MyCollectionDataWrapper()).also {
@@ -65,7 +65,7 @@ class CircleViewModel : BaseAppViewModel() {
 
     fun listSisterMementsComment(param: CommonPageParam) {
         getLaunchLifeHttpJob {
-            block {
+            block = {
                 NetworkHttp.url("/mobile/knowledge/learn/listSisterMementsComment")
                     .addParam(param.toMap())
                     .post(MementCommentDataWrapper()).also {
@@ -77,7 +77,7 @@ class CircleViewModel : BaseAppViewModel() {
 
     fun listSisterMomentsV2(param: CommonPageParam) {
         getLaunchLifeHttpJob {
-            block {
+            block = {
                 NetworkHttp.url("/mobile/knowledge/learn/listSisterMomentsV2")
                     .addParam(param.toMap())
                     .post(SisterMomentsV2DataWrapper()).also {

@@ -151,7 +151,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
     }
 
     override fun getLayoutId(): Int {
-        return 25
+        return R.layout.activity_sister_circle_detail
     }
 
     override fun onClick(view: View) {

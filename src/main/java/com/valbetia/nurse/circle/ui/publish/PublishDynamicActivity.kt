@@ -34,7 +34,7 @@ class PublishDynamicActivity : BaseAppActivity<ActivityPublishDynamicBinding, Ci
 
     private val uploadHelper: UploadHelper by lazy { UploadHelper() }
 
-    override fun getLayoutId(): Int = 26
+    override fun getLayoutId(): Int = R.layout.activity_publish_dynamic
 
     override fun hideLoadingUI(entity: LoadingEntity) {
         super.hideLoadingUI(entity)

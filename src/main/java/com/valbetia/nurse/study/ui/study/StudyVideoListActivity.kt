@@ -107,7 +107,7 @@ class StudyVideoListActivity : BaseAppActivity<ActivityStudyVideoListBinding, St
     }
 
 
-    override fun getLayoutId() = 43
+    override fun getLayoutId() = R.layout.activity_study_video_list
 
     override fun initData(bundle: Bundle?) {
         //分页请求 学习
