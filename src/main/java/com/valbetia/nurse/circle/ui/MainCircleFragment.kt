@@ -13,7 +13,7 @@ import com.valbetia.nurse.circle.databinding.FragmentMainCircleBinding
 import com.valbetia.nurse.circle.ui.publish.PublishDynamicActivity
 import app.config.ApiConfig
 import l1.UnreadCountStore
-import app.observer.UnreadCountObserver
+import app.observer.CaseObserver as UnreadCountObserver
 
 @Route(path = "/circle/MainCircleFragment")
 class MainCircleFragment : BaseAppFragment<FragmentMainCircleBinding, CircleViewModel>() {

@@ -2,7 +2,7 @@ package com.valbetia.nurse.schedule.ui
 
 import android.os.Bundle
 import android.view.View
-import calendar.DateUtils
+import app.calendar.DateUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.data.bean.home.WaiterLeaveBean

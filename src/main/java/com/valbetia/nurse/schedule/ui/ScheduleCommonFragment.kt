@@ -2,7 +2,7 @@ package com.valbetia.nurse.schedule.ui
 
 import android.app.Dialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.calendar.DateUtils2
+import app.calendar.DateUtils
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.constant.RecordPoint
@@ -100,11 +100,11 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                 val leaveStartDay = data.startTime?.split(" ")?.get(0)
                 val leaveEndDay = data.endTime?.split(" ")?.get(0)
                 val nowDay = getCurrentDate()
-                val tipsDay = DateUtils2.addDays(nowDay, 1)
-                if (DateUtils2.isOnOrAfter(
+                val tipsDay = DateUtils.addDays(nowDay, 1)
+                if (DateUtils.isOnOrAfter(
                         nowDay,
                         leaveStartDay
-                    ) && !DateUtils2.isOnOrAfter(nowDay, leaveEndDay)
+                    ) && !DateUtils.isOnOrAfter(nowDay, leaveEndDay)
                 ) {
                     val tips = "因当前时间已超过请假开始时间\n只能删除时间为$tipsDay" + "至" + leaveEndDay + "的请假"
                     CommonDialog.Factory.createBuilder(requireContext()).apply {
@@ -141,7 +141,7 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                         )
                     }.also { it.show() }
 
-                } else if (!DateUtils2.isOnOrAfter(nowDay, leaveStartDay)) {
+                } else if (!DateUtils.isOnOrAfter(nowDay, leaveStartDay)) {
                     val delTips = leaveStartDay + "至" + leaveEndDay
                     CommonDialog.Factory.createBuilder(requireContext()).apply {
                         title = "是否确认删除该请假？"
@@ -172,8 +172,8 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                 }
                 addRecordPointFormatted(
                     "240", null,
-                    DateUtils2.formatDotDate(data.startTime ?: ""),
-                    DateUtils2.formatDotDate(data.endTime ?: "")
+                    DateUtils.formatDotDate(data.startTime ?: ""),
+                    DateUtils.formatDotDate(data.endTime ?: "")
                 )
             } else if (view.id == R.id.tv_amend) {
                 val data = mAdapter.data[position] as UserWorkTimeDetailsBean
@@ -198,8 +198,8 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                 }
                 addRecordPointFormatted(
                     "239", null,
-                    DateUtils2.formatDotDate(data.startTime ?: ""),
-                    DateUtils2.formatDotDate(data.endTime ?: "")
+                    DateUtils.formatDotDate(data.startTime ?: ""),
+                    DateUtils.formatDotDate(data.endTime ?: "")
                 )
             }
         }

@@ -2,7 +2,7 @@ package com.valbetia.nurse.schedule.ui
 
 import android.app.Dialog
 import android.os.Bundle
-import app.calendar.DateUtils2
+import app.calendar.DateUtils
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.constant.RecordPoint
@@ -90,8 +90,8 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
                     addRecordPointFormatted(
                         "239",
                         null,
-                        DateUtils2.formatDotDate(data.startTime ?: ""),
-                        DateUtils2.formatDotDate(data.endTime ?: "")
+                        DateUtils.formatDotDate(data.startTime ?: ""),
+                        DateUtils.formatDotDate(data.endTime ?: "")
                     )
                 }
 
@@ -100,9 +100,9 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
                     val startDateStr = data.startTime?.split(" ")?.get(0)
                     val endDateStr = data.endTime?.split(" ")?.get(0)
                     val currDateStr = getCurrentDate()
-                    val nextDateStr = DateUtils2.addDays(currDateStr, 1)
-                    val isAfterStart = DateUtils2.isOnOrAfter(currDateStr, startDateStr)
-                    val isAfterEnd = DateUtils2.isOnOrAfter(currDateStr, endDateStr)
+                    val nextDateStr = DateUtils.addDays(currDateStr, 1)
+                    val isAfterStart = DateUtils.isOnOrAfter(currDateStr, startDateStr)
+                    val isAfterEnd = DateUtils.isOnOrAfter(currDateStr, endDateStr)
                     if (isAfterStart && !isAfterEnd) {
                         val message = "因当前时间已超过请假开始时间\n只能删除时间为$nextDateStr" +
                                 "至$endDateStr" +
@@ -173,8 +173,8 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
                     addRecordPointFormatted(
                         "240",
                         null,
-                        DateUtils2.formatDotDate(data.startTime ?: ""),
-                        DateUtils2.formatDotDate(data.endTime ?: "")
+                        DateUtils.formatDotDate(data.startTime ?: ""),
+                        DateUtils.formatDotDate(data.endTime ?: "")
                     )
                 }
 
@@ -227,11 +227,11 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
                                 }
 
                                 4 -> {
-                                    "[培训/活动 时间: ${DateUtils2.formatChineseDateMinute(data.createdDate ?: "")}]"
+                                    "[培训/活动 时间: ${DateUtils.formatChineseDateMinute(data.createdDate ?: "")}]"
                                 }
 
                                 5 -> {
-                                    "[实习 时间: ${DateUtils2.formatChineseDateMinute(data.createdDate ?: "")}]"
+                                    "[实习 时间: ${DateUtils.formatChineseDateMinute(data.createdDate ?: "")}]"
                                 }
 
                                 else -> {

@@ -3,8 +3,8 @@ package com.valbetia.nurse.study.ui
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import callback.IndexedObserver
-import click.NannyStudyTapClickListener
+import app.callback.ObserverDispatcher as IndexedObserver
+import app.nurse.listener.NannyStudyTapClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.base.BaseAppListFragment
 import com.obdanix.base.data.bean.CommonEntityBean

@@ -29,8 +29,8 @@ import com.valbetia.nurse.circle.data.vm.CircleViewModel
 import com.valbetia.nurse.circle.databinding.ActivitySisterCircleDetailBinding
 import com.valbetia.nurse.circle.ui.circle.adapter.SisterCircleDetailCommentAdapter
 import com.valbetia.nurse.circle.ui.circle.widget.HeaderSisterCircleDetailView
-import app.callback.EventCallback
-import p4.RefreshLayout
+import app.callback.ObserverDispatcher as EventCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.observer.LiveDataObserver
 import app.observer.ObserverDispatcher
 

@@ -20,8 +20,8 @@ import com.obdanix.frame.ext.toGone
 import com.obdanix.frame.ext.vertical
 import com.valbetia.nurse.circle.R
 import com.valbetia.nurse.circle.data.vm.CircleViewModel
-import event.BlockEvent
-import event.ZanStatusEvent
+import app.model.IndexHolder as BlockEvent
+import app.model.NamedToggle as ZanStatusEvent
 import app.user.UserManager
 import util.getSp
 

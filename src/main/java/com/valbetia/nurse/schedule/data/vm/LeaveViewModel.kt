@@ -12,9 +12,9 @@ class LeaveViewModel: BaseViewModel() {
     fun queryForWaiterScheduleList(date: String, list: (datas: ArrayList<UserWorkTimeBean>) -> Unit){
         launchLifeHttp{
             requestId = 1
-            onRequest = {
+            block = {
                 NetworkHttp.url("/mobile/waiter/queryForWaiterScheduleList")
-                        .addParam("waiterId", UserManager.instance().getUserId())
+                        .addParam("waiterId", UserManager.instance.userId)
                         .addParam("month", date)
                         .post(WaiterScheduleDataWrapper())
                         .also {

@@ -10,13 +10,13 @@ import app.user.UserManager
 /**
  * 学习天天看
  */
-class WatchLearnEveryDayBlock(private val idFilter: String): (suspend (CoroutineScope) -> Any?) {
+class WatchLearnEveryDayBlock(private val idFilter: String): (suspend (CoroutineScope) -> BaseBean<*>?) {
 
-    override suspend fun invoke(scope: CoroutineScope): Any {
+    override suspend fun invoke(scope: CoroutineScope): BaseBean<*>? {
         val http = NetworkHttp.url("/mobile/knowledge/learn/watchLearnEveryDay")
             .addParam("idFilter", idFilter)
         // adds the "waiterId" parameter from the user manager
-        return android.support.v4.media.c.a(UserManager.instance, http, "waiterId")
+        return http.addParam("waiterId", UserManager.instance.userId)
             .post(WatchLearnEveryDayWrapper()).also {
                 sendEvent("refresh_watch_learn", EventMessage(idFilter))
             }

@@ -2,7 +2,7 @@ package com.valbetia.nurse.study.ui.study
 
 import android.os.Bundle
 import event.EventMessage
-import observer.RefreshObserver
+import app.observer.CaseObserver as RefreshObserver
 import com.obdanix.base.base.BaseAppListActivity
 import com.obdanix.base.data.bean.CommonPageParam
 import com.obdanix.base.data.bean.base.BasePageParam

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.observer.LiveDataObserver
-import observer.ObserverDispatcher
-import common.AnswerResultObserver
+import app.observer.ObserverDispatcher
+import app.ui.callbacks.ObserverDispatcher as AnswerResultObserver
 import app.user.UserManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -4,9 +4,9 @@ import android.animation.ValueAnimator
 import android.os.Bundle
 import app.study.OpenAnimListener
 import anim.ProgressAnimListener
-import callback.WatchRefreshObserver
+import app.callback.ObserverDispatcher as WatchRefreshObserver
 import common.formatUrl
-import player.VideoPlayListener
+import com.valbetia.nurse.study.ui.study.widget.VideoPlayListener
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.base.data.bean.media.PreViewMediaBean
 import com.obdanix.base.ext.observeEvent

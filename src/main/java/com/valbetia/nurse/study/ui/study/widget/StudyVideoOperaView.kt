@@ -41,7 +41,6 @@ import com.valbetia.nurse.study.databinding.LayoutStudyVideoOperaBinding
 import com.valbetia.nurse.study.ui.study.PreviousCourseActivity
 import com.valbetia.nurse.study.ui.study.StudyVideoCommentDialog
 
-import listener.VideoPlayListener
 
 class StudyVideoOperaView : FrameLayout, View.OnClickListener {
 

@@ -24,7 +24,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.valbetia.nurse.study.R
 import com.valbetia.nurse.study.databinding.LayoutStudyVideoPlayBinding
 import com.example.ijkplayer.media.SurfaceChangeListener
-import playback.VideoPlayListener
 import java.util.Formatter
 import tv.danmaku.ijk.media.player.IMediaPlayer
 
