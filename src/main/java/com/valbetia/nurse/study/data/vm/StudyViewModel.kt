@@ -44,7 +44,7 @@ class StudyViewModel : BaseViewModel() {
 
     fun listRealEveryDay(param: CommonPageParam) {
         launchLifeHttp {
-            request = {
+            block = {
                 NetworkHttp.url("/mobile/knowledge/learn/listRealEveryDay")
                     .addParam(param.toMap())
                     .post(RealEveryDayWrapper()).apply { studyListPage.value = this }
@@ -54,7 +54,7 @@ class StudyViewModel : BaseViewModel() {
 
     fun listLearnAnswer(param: CommonPageParam) {
         launchLifeHttp {
-            request = {
+            block = {
                 val url = NetworkHttp.url("/mobile/knowledge/learn/listLearnAnswer")
                     .addParam(param.toMap())
                 url.post(LearnAnswerWrapper()).apply { learnAnswerPage.value = this }
@@ -71,7 +71,7 @@ class StudyViewModel : BaseViewModel() {
      */
     fun learnZan(id: String?, isZan: Boolean) {
         launchLifeHttp {
-            request = {
+            block = {
                 NetworkHttp.url("/mobile/knowledge/learn/learnZan")
                     .addParam("id", id)
                     .addParam("type", 2)
@@ -86,7 +86,7 @@ class StudyViewModel : BaseViewModel() {
 
     fun inserLearnAnswer(param: StudyCommentParam?, isReplyTo: Boolean) {
         launchLifeHttp {
-            request = {
+            block = {
                 val wrapper = if (isReplyTo) AnswerWrapper() else CommentWrapper()
                 NetworkHttp.url("/mobile/knowledge/learn/inserLearnAnswer")
                     .addParam(param.toMap())
@@ -108,11 +108,11 @@ class StudyViewModel : BaseViewModel() {
      */
     fun getLearnEveryDay(id: String?) {
         launchLifeHttp {
-            request = {
+            block = {
                 NetworkHttp.url("/mobile/knowledge/learn/getLearnEveryDay")
                     .addParam("id", id)
                     .addParam("type", 2)
-                    .addParam("waiterId", UserManager.instance.waiterId)
+                    .addParam("waiterId", UserManager.instance.userId)
                     .post(LearnEveryDayWrapper()).apply {
                         learnEveryDayResult.value = this
                     }
@@ -122,7 +122,7 @@ class StudyViewModel : BaseViewModel() {
 
     fun watchLearnEveryDay(id: String?) {
         launchLifeHttp {
-            request = {
+            block = {
                 NetworkHttp.url("/mobile/knowledge/learn/watchLearnEveryDay")
                     .addParam("id", id)
                     .post(object : IDataWrapper<BaseBean<Any>> {})
