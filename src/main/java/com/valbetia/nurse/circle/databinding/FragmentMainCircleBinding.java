@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.ImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.textview.MiddleTextView;
 import com.valbetia.nurse.circle.R;

@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.hjq.shape.view.ShapeTextView;
 import com.obdanix.frame.widget.labels.LabelsView;
 import com.valbetia.nurse.schedule.ext.ScheduleHeadLayout;
