@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.user.R;
 
 public abstract class ItemUserHomeMiddleBinding extends ViewDataBinding {
-  protected ItemUserHomeMiddleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvContent1;
+
+  @NonNull
+  public final android.widget.TextView tvContent2;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemUserHomeMiddleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, android.widget.TextView tvContent, android.widget.TextView tvContent1, android.widget.TextView tvContent2, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvContent = tvContent;
+    this.tvContent1 = tvContent1;
+    this.tvContent2 = tvContent2;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

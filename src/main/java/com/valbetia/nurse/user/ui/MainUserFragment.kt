@@ -20,7 +20,7 @@ import com.valbetia.nurse.user.databinding.FragmentMainUserBinding
 import com.valbetia.nurse.user.ui.detail.UserDetailActivity
 import com.valbetia.nurse.user.ui.user.adapter.UserHomeAdapter
 import app.user.UserManager
-import message.UnreadCountStore
+import app.message.UnreadCountStore
 import app.config.ApiConfig as RouterUtils
 
 @Route(path = "/user/MainUserFragment")
@@ -51,10 +51,10 @@ class MainUserFragment : BaseAppFragment<FragmentMainUserBinding, BaseViewModel>
         val mineScore = UserHomeEntityBean(2, "我的评价", R.drawable.ic_user_mine_score)
         val mineIncome = UserHomeEntityBean(3, "我的收入", R.drawable.ic_user_mine_income)
         val mineRise = UserHomeEntityBean(4, "我要晋级", R.drawable.ic_user_mine_rise)
-        mineOrder.setItemTypeValue(1)
-        mineScore.setItemTypeValue(1)
-        mineScore.setItemTypeValue(1)
-        mineScore.setItemTypeValue(1)
+        mineOrder.itemTypeValue = 1
+        mineScore.itemTypeValue = 1
+        mineScore.itemTypeValue = 1
+        mineScore.itemTypeValue = 1
         adapterTop.setList(arrayListOf(
             mineOrder,
             mineScore,
@@ -64,7 +64,7 @@ class MainUserFragment : BaseAppFragment<FragmentMainUserBinding, BaseViewModel>
 
         adapterMiddle.setList(arrayListOf(
             UserHomeEntityBean(1, "公司规章制度", "点击学习", R.drawable.ic_user_company_rule).apply {
-                setItemTypeValue(2)
+                itemTypeValue = 2
             },
             UserHomeEntityBean(2,
                 "推荐客户给公司",
@@ -72,26 +72,26 @@ class MainUserFragment : BaseAppFragment<FragmentMainUserBinding, BaseViewModel>
                 "500-1000",
                 "元",
                 getResColor(R.color.color_FF6699),
-                R.drawable.ic_user_recommend_to_company).apply { setItemTypeValue(2) },
+                R.drawable.ic_user_recommend_to_company).apply { itemTypeValue = 2 },
             UserHomeEntityBean(3,
                 "推荐姐妹来接单",
                 "每推荐1名姐妹可得",
                 "500",
                 "元",
                 getResColor(R.color.color_FF6699),
-                R.drawable.ic_user_recommend_receive_order).apply { setItemTypeValue(2) },
+                R.drawable.ic_user_recommend_receive_order).apply { itemTypeValue = 2 },
             UserHomeEntityBean(4,
                 "推荐姐妹来学习",
                 "每推荐1门课程可得",
                 "300",
                 "元",
                 getResColor(R.color.color_FF6699),
-                R.drawable.ic_user_recommend_to_study).apply { setItemTypeValue(2) },
+                R.drawable.ic_user_recommend_to_study).apply { itemTypeValue = 2 },
         ))
 
         adapterBottom.setList(arrayListOf(
-            UserHomeEntityBean(3, "护理报告", R.drawable.ic_user_mine_hlbg).apply { setItemTypeValue(3) },
-            UserHomeEntityBean(4, "设置", R.drawable.ic_user_setting).apply { setItemTypeValue(3) },
+            UserHomeEntityBean(3, "护理报告", R.drawable.ic_user_mine_hlbg).apply { itemTypeValue = 3 },
+            UserHomeEntityBean(4, "设置", R.drawable.ic_user_setting).apply { itemTypeValue = 3 },
         ))
     }
 
@@ -105,19 +105,19 @@ class MainUserFragment : BaseAppFragment<FragmentMainUserBinding, BaseViewModel>
 
         adapterTop.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as UserHomeEntityBean
-            when (item.id) {
+            when (item.type) {
 
             }
         }
         adapterMiddle.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as UserHomeEntityBean
-            when (item.id) {
+            when (item.type) {
 
             }
         }
         adapterBottom.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as UserHomeEntityBean
-            when (item.id) {
+            when (item.type) {
 
             }
         }

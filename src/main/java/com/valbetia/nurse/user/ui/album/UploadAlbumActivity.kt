@@ -21,8 +21,7 @@ import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.vm.UserAlbumViewModel
 import com.valbetia.nurse.user.databinding.ActivityUploadAlbumBinding
 import com.valbetia.nurse.user.ui.album.adapter.UploadAlbumAdapter
-import picture.PictureSelectConfig
-import picture.PictureSelectHelper
+import com.obdanix.base.util.PictureSelectUtil
 import java.util.ArrayList
 
 /*** 我的相册_上传照片*/
@@ -92,19 +91,12 @@ class UploadAlbumActivity : BaseAppActivity<ActivityUploadAlbumBinding, UserAlbu
                 if (selectList.size == 20) {
                     ToastUtils.show("一次最多只能上传20张图片噢~")
                 } else {
-                    val config = PictureSelectConfig(SelectMimeType.ofImage(), 20)
-                    config.selectedList = selectList
-                    PictureSelectHelper.getInstance().openGallery(mActivity, config,
-                        object : OnResultCallbackListener<LocalMedia> {
-                            override fun onResult(result: ArrayList<LocalMedia>) {
+                    PictureSelectUtil.selectMedias(mActivity, PictureSelectUtil.MODE_GALLERY,
+                        SelectMimeType.ofImage(), 20, null, selectList) { result ->
                                 selectList.clear()
                                 selectList.addAll(result)
                                 adapter.setList(selectList)
-                            }
-
-                            override fun onCancel() {
-                            }
-                        })
+                        }
                 }
             }
 

@@ -23,8 +23,7 @@ import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.vm.UserCertViewModel
 import com.valbetia.nurse.user.databinding.ActivityUploadCertBinding
 import com.valbetia.nurse.user.ui.album.adapter.UploadAlbumAdapter
-import picker.PictureSelectorHelper
-import picker.SelectorConfig
+import com.obdanix.base.util.PictureSelectUtil
 import app.user.UserManager
 
 /**
@@ -106,9 +105,9 @@ class UploadCertActivity : BaseAppActivity<ActivityUploadCertBinding, UserCertVi
                     ToastUtils.show("最多只能上传${maxCount}张照片噢~")
                     return
                 }
-                val config = SelectorConfig(SelectMimeType.ofImage(), maxCount)
-                config.selectedList = selectList     // 选择图片
-                PictureSelectorHelper.getInstance().openSelector(mActivity, config) { result -> // 结果回调
+                // 选择图片
+                PictureSelectUtil.selectMedias(mActivity, PictureSelectUtil.MODE_GALLERY,
+                    SelectMimeType.ofImage(), maxCount, null, selectList) { result -> // 结果回调
                     selectList.addAll(result)
                     (adapter::setList)(selectList)
                 }

@@ -15,7 +15,7 @@ import com.valbetia.nurse.user.data.vm.UserDetailViewModel
 import com.valbetia.nurse.user.databinding.ActivityUserPersonalInfoBinding
 import com.valbetia.nurse.user.ui.detail.adapter.UserPersonalInfoAdapter
 import com.valbetia.nurse.user.ui.detail.widget.HeaderUserPersonalInfoView
-import util.AppUtils
+import app.contract.AppUtils2
 
 class UserPersonalInfoActivity :
     BaseAppActivity<ActivityUserPersonalInfoBinding, UserDetailViewModel>() {
@@ -135,12 +135,12 @@ class UserPersonalInfoActivity :
                         UserPersonalInfoActivityShowWEIGHTDialogClosure(this))
                 }
                 10 -> {     //打呼噜情况
-                    this.dhlqkIndex = AppUtils.getIndex(this.dhlqkList, AppUtils.statusText(info?.snore ?: -1))
+                    this.dhlqkIndex = AppUtils2.instance.indexOfString(this.dhlqkList, AppUtils2.instance.statusText(info?.snore ?: -1))
                     PickViewHelper.showListPicker(mActivity, dhlqkList, dhlqkIndex,
                         UserPersonalInfoActivityShowDHLQKDialogClosure(this))
                 }
                 11 -> {     //狐臭情况
-                    this.hcqkIndex = AppUtils.getIndex(this.hcqkList, AppUtils.statusText(info?.bodyOdor ?: -1))
+                    this.hcqkIndex = AppUtils2.instance.indexOfString(this.hcqkList, AppUtils2.instance.statusText(info?.bodyOdor ?: -1))
                     PickViewHelper.showListPicker(mActivity, hcqkList, hcqkIndex,
                         UserPersonalInfoActivityShowHCQKDialogClosure(this))
                 }

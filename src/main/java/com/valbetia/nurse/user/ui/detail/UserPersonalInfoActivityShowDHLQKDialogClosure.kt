@@ -1,11 +1,11 @@
 package com.valbetia.nurse.user.ui.detail
 
-import app.contract.c
+import app.contract.AppUtils2
 import com.obdanix.base.data.bean.CommonEntityBean
 
 internal class UserPersonalInfoActivityShowDHLQKDialogClosure(private val host: UserPersonalInfoActivity) : (String) -> Unit {
     override fun invoke(it: String) {
-        host.dhlqkIndex = c.b.w(host.dhlqkList, it)
+        host.dhlqkIndex = AppUtils2.instance.indexOfString(host.dhlqkList, it)
         // 对备注显示的复杂逻辑 START ==================================================
         if (host.dhlqkIndex == host.dhlqkList.size - 1) {
             // 选择最后一项时
@@ -31,7 +31,7 @@ internal class UserPersonalInfoActivityShowDHLQKDialogClosure(private val host: 
             }
         }
         // 对备注显示的复杂逻辑 END  ==================================================
-        host.info?.snore = c.b.w(host.dhlqkList, it)
+        host.info?.snore = AppUtils2.instance.indexOfString(host.dhlqkList, it)
         host.adapter.data[host.findPositionOfType(10)].content = it
     }
 }

@@ -1,11 +1,11 @@
 package com.valbetia.nurse.user.ui.detail
 
-import app.contract.c
+import app.contract.AppUtils2
 import com.obdanix.base.data.bean.CommonEntityBean
 
 internal class UserPersonalInfoActivityShowHCQKDialogClosure(private val host: UserPersonalInfoActivity) : (String) -> Unit {
     override fun invoke(it: String) {
-        host.hcqkIndex = c.b.w(host.hcqkList, it)
+        host.hcqkIndex = AppUtils2.instance.indexOfString(host.hcqkList, it)
         // 对备注显示的复杂逻辑 START ==================================================
         if (host.hcqkIndex == host.hcqkList.size - 1) {
             // 选择最后一项时
@@ -23,7 +23,7 @@ internal class UserPersonalInfoActivityShowHCQKDialogClosure(private val host: U
             }
         }
         // 对备注显示的复杂逻辑 END  ==================================================
-        host.info?.bodyOdor = c.b.w(host.hcqkList, it)
+        host.info?.bodyOdor = AppUtils2.instance.indexOfString(host.hcqkList, it)
         host.adapter.data[host.findPositionOfType(11)].content = it
     }
 }

@@ -9,7 +9,7 @@ import app.contract.AppUtils2
 class UserPersonalInfoActivityShowYDHJDialogClosure(val activity: UserPersonalInfoActivity) : (String) -> Unit {
 
     override fun invoke(result: String) {
-        activity.ydhjIndex = AppUtils2.indexOfString(activity.ydhjList, result)
+        activity.ydhjIndex = AppUtils2.instance.indexOfString(activity.ydhjList, result)
         if (activity.ydhjIndex == activity.ydhjList.size - 1 && activity.findPositionOfType(501) == -1) {
             //添加籍贯备注
             val info = activity.info
@@ -28,7 +28,7 @@ class UserPersonalInfoActivityShowYDHJDialogClosure(val activity: UserPersonalIn
             }
         }
 
-        activity.info?.ydhj = AppUtils2.indexOfString(activity.ydhjList, result)
+        activity.info?.ydhj = AppUtils2.instance.indexOfString(activity.ydhjList, result)
         (activity.adapter.data[activity.findPositionOfType(5)] as CommonEntityBean).content = result
     }
 }

@@ -76,7 +76,7 @@ class RecommendSisterJoinDetailsActivity : BaseAppActivity<UserActivityRecommend
 
     override fun getBackgroundColor(): Int = R.color.color_F9F9F9
 
-    override fun getBindingVariable(): Int = 58
+    override fun getLayoutId(): Int = R.layout.user_activity_recommend_sister_join_details
 
     override fun onClick(view: View) {
         when (view.id) {

@@ -13,7 +13,7 @@ import app.recommend.ContinuationGlideListener
 import app.recommend.RecommendTargetClickListener
 import app.recommend.StudioSearchWatcher
 import app.ui.callbacks.DateUtils2
-import app.ui.text.LinkSpans
+import app.common.LinkSpans
 import app.user.UserManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -49,10 +49,10 @@ import kotlin.coroutines.suspendCoroutine
 @Route(path = "/user/RecommendSistersStudioActivity")
 class RecommendSistersStudioActivity :BaseAppListActivity<UserActivityRecommendSistersStudioBinding, RecommendViewModel>(), OnItemChildClickListener {
 
-    private val mParam by lazy { RecommendStudioParam(1) }
-    private val mAdapter by lazy { RecommendAdapter() }
+    val param by lazy { RecommendStudioParam(1) }
+    val studioAdapter by lazy { RecommendAdapter() }
 
-    override fun createPageParam(): BasePageParam = mParam.apply { waiterId = UserManager.holder.getInstance().getUserId() }
+    override fun createPageParam(): BasePageParam = param.apply { waiterId = UserManager.holder.getInstance().getUserId() }
 
     override fun initData(savedInstanceState: Bundle?) {
         //列表数据回调
@@ -73,8 +73,8 @@ class RecommendSistersStudioActivity :BaseAppListActivity<UserActivityRecommendS
         titleBar!!.binding?.tvRight?.textSize = 12f
         titleBar!!.binding?.tvRight?.setTextColor(getResColor(R.color.color_222222))
         titleBar!!.binding?.tvRight?.setOnClickListener(RecommendTargetClickListener.SISTERS_STUDIO)
-        recyclerView.vertical().linearDivider(dp2px(15f), dp2px(15f)).setAdapter(mAdapter)
-        mAdapter.setOnItemChildClickListener(this)
+        recyclerView.vertical().linearDivider(dp2px(15f), dp2px(15f)).setAdapter(studioAdapter)
+        studioAdapter.setOnItemChildClickListener(this)
         dataBinding.tvRecommendStudioNow.setOnClickListener(this)
         dataBinding.etSearch.addTextChangedListener(StudioSearchWatcher(this))
     }
@@ -118,7 +118,7 @@ class RecommendSistersStudioActivity :BaseAppListActivity<UserActivityRecommendS
                                 val shareParams = ShareParams()
                                 shareParams.shareType = SHARE_TYPE.IMAGE
                                 shareParams.shareBitmap = view.drawToBitmap()
-                                LinkSpans.share(mActivity, shareParams, true)
+                                LinkSpans.showShareDialog(mActivity, shareParams, true)
                             } else {
                                 ToastUtils.show("未获取到推荐图，请重试！")
                             }
@@ -130,7 +130,7 @@ class RecommendSistersStudioActivity :BaseAppListActivity<UserActivityRecommendS
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val data = mAdapter.data[position] as RecommendSistersStudioBean
+        val data = studioAdapter.data[position] as RecommendSistersStudioBean
         when (view.id) {
             R.id.shape_view_studio_details -> { //查看详情
                 val outsideWaiterId = data.outsideWaiterId
@@ -157,11 +157,13 @@ class RecommendSistersStudioActivity :BaseAppListActivity<UserActivityRecommendS
 
     override fun getBackgroundColor(): Int = R.color.white
 
-    override fun requestData() { viewModel.getRecommendSistersStudioList(mParam)}
+    public override fun requestData() { viewModel.getRecommendSistersStudioList(param)}
 
-    override fun getVariableId(): Int = 59
+    override fun getLayoutId(): Int = R.layout.user_activity_recommend_sisters_studio
 
     companion object {
+        const val DEFAULT_PAGE = 1
+
         suspend fun loadImageInto(
             mActivity: RecommendSistersStudioActivity,
             imgView: ImageView,

@@ -39,7 +39,7 @@ class UserScoreDetailActivity :
 
     override fun getStatusBarColor() = R.color.white
 
-    override fun initVariableId() = 65
+    override fun getLayoutId(): Int = R.layout.activity_user_score_detail
 
     override fun initData(savedInstanceState: Bundle?) {
         // 设置 ViewModel 数据变化时的 LiveData 的观察者

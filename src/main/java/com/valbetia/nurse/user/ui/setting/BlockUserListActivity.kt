@@ -11,7 +11,6 @@ import com.obdanix.frame.ext.linearDivider
 import com.obdanix.frame.ext.vertical
 import com.valbetia.nurse.user.data.vm.UserViewModel
 import com.valbetia.nurse.user.ui.setting.adapter.BlockUserListAdapter
-import listener.BlockUserItemClickListener
 import app.user.UserManager
 
 class BlockUserListActivity : BaseAppListActivity<LayoutBaseListBinding, UserViewModel>() {

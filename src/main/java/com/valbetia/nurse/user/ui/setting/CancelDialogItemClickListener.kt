@@ -11,7 +11,7 @@ class CancelDialogItemClickListener(val activity: BlockUserListActivity, val dia
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position] as CommonListDialogBean
         // code 6 is the option that cancels the block
-        if (item.code == 6 && activity.selectedPosition >= 0) {
+        if (item.type == 6 && activity.selectedPosition >= 0) {
             val data = activity.adapter.data[activity.selectedPosition]
             activity.viewModel.cancelBlocking(
                 data.blockUtype ?: 0,

@@ -8,7 +8,7 @@ import com.obdanix.frame.ext.getResColor
 import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.bean.EveryDayLearnBean
 import com.valbetia.nurse.user.databinding.ItemEveryDayLearnBinding
-import highlight.HighlightRunnable
+import app.geocode.EllipsizeTextRunnable as HighlightRunnable
 
 class EveryDayLearnAdapter: BaseBindingAdapter<EveryDayLearnBean>(R.layout.item_every_day_learn) {
 

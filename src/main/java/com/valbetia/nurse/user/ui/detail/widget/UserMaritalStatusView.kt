@@ -67,9 +67,9 @@ class UserMaritalStatusView : FrameLayout,View.OnClickListener {
         /** 选择婚姻状态 */
         private fun showHYQKDialog(view: UserMaritalStatusView) {
             view.context?.findFragmentActivity()?.let { activity ->
-                view.selectedIndex = AppUtils2.indexOfString(
+                view.selectedIndex = AppUtils2.instance.indexOfString(
                     view.getHYQKList(),
-                    AppUtils2.errorText(
+                    AppUtils2.instance.errorText(
                         view.personalInfo?.maritalStatus ?: -1
                     )
                 )

@@ -23,7 +23,7 @@ import com.valbetia.nurse.user.data.bean.HusbandInfoBean
 import com.valbetia.nurse.user.data.bean.UserPersonalInfoBean
 import com.valbetia.nurse.user.databinding.ItemUserPersonalInfoBinding
 import com.valbetia.nurse.user.databinding.LayoutUserSpouseInfoBinding
-import helper.ActivityHelper
+import com.obdanix.base.ext.findFragmentActivity
 import java.util.ArrayList
 
 /**
@@ -313,7 +313,7 @@ class UserSpouseInfoView : FrameLayout, View.OnClickListener {
     internal var csnfIndex = 0 //出生年份选择的下标
 
     private fun showCSNFDialog() {
-        val activity = context?.let { ActivityHelper.findFragmentActivity(it) } ?: return
+        val activity = context?.findFragmentActivity() ?: return
         var selectedYear = ""
         if (!this.userPersonalInfo?.husbandInfo?.birthday.isNullOrEmpty()) {
             selectedYear = "${this.userPersonalInfo?.husbandInfo?.birthday}年"
@@ -331,7 +331,7 @@ class UserSpouseInfoView : FrameLayout, View.OnClickListener {
     }
 
     private fun showCityDialog() {
-        val activity = context?.let { ActivityHelper.findFragmentActivity(it) } ?: return
+        val activity = context?.findFragmentActivity() ?: return
         val province = this.userPersonalInfo?.husbandInfo?.province ?: ""
         val city = this.userPersonalInfo?.husbandInfo?.city ?: ""
         PickViewHelper.showCityDialog(activity, province, city, UserSpouseInfoViewShowCityDialogClosure1x1(this))

@@ -10,7 +10,6 @@ import com.obdanix.frame.ext.toVisible
 import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.bean.RCMDJoinAwardListBean
 import com.valbetia.nurse.user.databinding.UserItemRecdJoinAwardHistoryBinding
-import spans.HighlightSpan
 
 /**
  * 推荐-加入有奖-列表adapter

@@ -1,8 +1,8 @@
 package com.valbetia.nurse.user.ui.score.adapter
 
 import android.graphics.Color
-import evaluation.getActualEndDate
-import evaluation.getEvaluateStartTime
+import com.valbetia.nurse.user.ui.score.getActualEndDate
+import com.valbetia.nurse.user.ui.score.getEvaluateStartTime
 import com.obdanix.frame.base.adapter.BaseBindingAdapter
 import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
 import com.obdanix.frame.ext.getResColor
