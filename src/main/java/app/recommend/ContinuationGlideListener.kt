@@ -1,15 +1,15 @@
 package app.recommend
 
-import c6.c
+import kotlin.coroutines.Continuation
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import util.ActivityUtils
+import kotlinx.coroutines.isActive
 
-class ContinuationGlideListener(val continuation: c<Boolean>) : RequestListener<Any> {
+class ContinuationGlideListener(val continuation: Continuation<Boolean>) : RequestListener<Any> {
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>?, isFirstResource: Boolean): Boolean {
-        if (ActivityUtils.isActive(continuation.context)) {
+        if (continuation.context.isActive) {
             continuation.resumeWith(Result.success(false))
         }
         return false

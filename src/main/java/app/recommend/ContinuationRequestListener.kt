@@ -1,16 +1,16 @@
 package app.recommend
 
 import android.util.Log
-import c6.c
+import kotlin.coroutines.Continuation
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import util.ActivityUtils
+import kotlinx.coroutines.isActive
 
-class ContinuationRequestListener(val continuation: c<Boolean>, val model: Any?) : RequestListener<Any> {
+class ContinuationRequestListener(val continuation: Continuation<Boolean>, val model: Any?) : RequestListener<Any> {
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>?, isFirstResource: Boolean): Boolean {
-        if (ActivityUtils.isActive(continuation.context)) {
+        if (continuation.context.isActive) {
             continuation.resumeWith(Result.success(false))
         }
         Log.e("ssss", "--->${this.model}")

@@ -1,6 +1,6 @@
 package com.valbetia.nurse.user.ui.score
 
-import com.blankj.utilcode.util.TimeConstants
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 
 /** 点评时间：服务结束（actualEndTime）时开始，之后15天内可点评，时间格式 yyyy-MM-dd HH:mm */
