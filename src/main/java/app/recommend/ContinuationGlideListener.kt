@@ -8,14 +8,14 @@ import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.isActive
 
 class ContinuationGlideListener(val continuation: Continuation<Boolean>) : RequestListener<Any> {
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>, isFirstResource: Boolean): Boolean {
         if (continuation.context.isActive) {
             continuation.resumeWith(Result.success(false))
         }
         return false
     }
 
-    override fun onResourceReady(resource: Any?, model: Any?, target: Target<Any>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Any, model: Any, target: Target<Any>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         continuation.resumeWith(Result.success(true))
         return false
     }

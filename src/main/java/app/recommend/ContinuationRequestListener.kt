@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.isActive
 
 class ContinuationRequestListener(val continuation: Continuation<Boolean>, val model: Any?) : RequestListener<Any> {
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>, isFirstResource: Boolean): Boolean {
         if (continuation.context.isActive) {
             continuation.resumeWith(Result.success(false))
         }
@@ -17,7 +17,7 @@ class ContinuationRequestListener(val continuation: Continuation<Boolean>, val m
         return false
     }
 
-    override fun onResourceReady(resource: Any?, model: Any?, target: Target<Any>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Any, model: Any, target: Target<Any>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         continuation.resumeWith(Result.success(true))
         return false
     }
