@@ -5,5 +5,5 @@ interface DataView {
 
     fun hide()
 
-    fun updateParams(params: HashMap<String, Any>)
+    fun updateParams(params: HashMap<String, Any>?)
 }

@@ -3,7 +3,7 @@ package com.valbetia.nurse.home.provider
 import androidx.fragment.app.FragmentActivity
 import android.content.Context
 
-import ext.asFragmentActivity
+import com.obdanix.base.ext.findFragmentActivity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.arouter.provider.IHomeProvider
@@ -24,7 +24,7 @@ class HomeProvider : IHomeProvider {
     }
 
     override fun navigateToNurseReport(svcId: String?) {
-         val topActivity: FragmentActivity? = ActivityUtils.getTopActivity()?.let { asFragmentActivity(it) }
+         val topActivity: FragmentActivity? = ActivityUtils.getTopActivity()?.let { it.findFragmentActivity() }
          topActivity?.apply activity@{
                 getViewModel(HomeViewModel::class.java)?.apply {
                     observeLoading(this@activity)
@@ -44,7 +44,7 @@ class HomeProvider : IHomeProvider {
     override fun openWorkReport(contractId: String,peopleId:String?) {
         val topActivity = ActivityUtils.getTopActivity()
         topActivity?.apply {
-            asFragmentActivity(this)?.apply {
+            this.findFragmentActivity()?.apply {
                 getViewModel(WorkReportViewModel::class.java)?.apply {
                     toNurseReport(peopleId,contractId)
                 }
@@ -64,7 +64,7 @@ class HomeProvider : IHomeProvider {
     override fun showHealthWatchReport(svcId: String) {
         val topActivity = ActivityUtils.getTopActivity()
         topActivity?.apply {
-            asFragmentActivity(this)?.apply {
+            this.findFragmentActivity()?.apply {
                 getViewModel(WorkReportViewModel::class.java)?.apply {
                     hasOnWorkHealthNurseReport(svcId){
                         it ?: return@hasOnWorkHealthNurseReport

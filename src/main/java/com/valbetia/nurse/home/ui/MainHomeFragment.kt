@@ -37,15 +37,15 @@ import com.valbetia.nurse.home.ui.home.NurseFocusActivity
 import com.valbetia.nurse.home.ui.home.RecommendMealListActivity
 import com.wukonganimation.tween.Tween
 import com.wukonganimation.tween.TweenManager
-import common.sp
-import common.toWebUrl
+import com.blankj.utilcode.util.SPUtils.getInstance as sp
+import app.ui.callbacks.getWebUrl as toWebUrl
 import app.config.ApiConfig
-import dispatch.ObserverDispatcher
+import app.callback.ObserverDispatcher
 import listener.DialogClickListener
 import app.observer.LiveDataObserver
-import observer.RefreshOrderObserver
+import app.observer.CaseObserver as RefreshOrderObserver
 import refresh.HomeRefreshListener
-import store.UnreadCountStore
+import app.message.UnreadCountStore
 import app.user.UserManager
 
 @Route(path = "/home/MainHomeFragment")
@@ -226,7 +226,7 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
             R.id.iv_rank -> {
                 WebViewActivity.start(
                     mActivity,
-                    String.format("/nursehome/#/ranking?index=%d", 0).toWebUrl(),
+                    toWebUrl(String.format("/nursehome/#/ranking?index=%d", 0)),
                     "榜单",
                     false,
                 )

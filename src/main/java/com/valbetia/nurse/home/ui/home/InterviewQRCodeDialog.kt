@@ -6,7 +6,7 @@ import com.obdanix.base.base.BaseAppDialogFragment
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.valbetia.nurse.home.data.vm.HomeViewModel
 import com.valbetia.nurse.home.databinding.DialogInterviewQrcodeBinding
-import util.screenWidth
+import com.obdanix.frame.ext.getScreenWidth as screenWidth
 
 class InterviewQRCodeDialog : BaseAppDialogFragment<DialogInterviewQrcodeBinding, HomeViewModel>() {
 

@@ -10,7 +10,7 @@ import com.obdanix.frame.ext.vertical
 import com.valbetia.nurse.home.data.bean.OfflineMeetingBean
 import com.valbetia.nurse.home.databinding.FragmentOfflineMeetingRegSuccessBinding
 import com.valbetia.nurse.home.ui.home.adapter.OfflineMeetingAddressAdapter
-import display.DisplayUtil
+import com.obdanix.frame.ext.getScreenWidth
 import app.user.UserManager
 
 /**
@@ -20,7 +20,7 @@ class OfflineMeetingRegSuccessFragment : BaseBindingDialogFragment<FragmentOffli
     View.OnClickListener {
 
     init {
-        setWindowWidth(DisplayUtil.windowWidth())
+        setWindowWidth(getScreenWidth())
         setWindowGravity(Gravity.CENTER)
     }
 

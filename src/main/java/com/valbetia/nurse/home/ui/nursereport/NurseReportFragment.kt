@@ -14,7 +14,7 @@ import com.valbetia.nurse.home.databinding.FragmentFilingInfoBinding
 import com.valbetia.nurse.home.helper.WaiterCacheHelper
 import com.valbetia.nurse.home.ui.filing.adapter.QuestionListAdapter
 import com.valbetia.nurse.home.ui.nursereport.widget.NurseReportFooterView
-import interfaces.FilingListener
+import app.view.DataView as FilingListener
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -71,9 +71,9 @@ class NurseReportFragment : BaseAppFragment<FragmentFilingInfoBinding, BaseViewM
         }
     }
 
-    override fun next() {
+    override fun show2() {
         if (list.checkListAndView(dataBinding.recyclerView)) {
-            getFilingListener()?.next()
+            getFilingListener()?.show2()
         }
     }
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.valbetia.nurse.home.databinding.FragmentSubmitNurseReportBinding
 import com.valbetia.nurse.home.helper.WaiterCacheHelper
-import interfaces.FilingListener
+import app.view.DataView as FilingListener
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

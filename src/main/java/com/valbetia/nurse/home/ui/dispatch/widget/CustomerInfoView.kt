@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import navigation.LinkSpans
-import utils.formatName
-import utils.getActivity
+import app.common.LinkSpans
+import com.obdanix.base.ext.toStringOrEmpty
+import com.obdanix.frame.ext.getActivity
 import com.obdanix.base.ext.addSimpleRecordPoint
 import com.obdanix.base.ext.callPhone
 import com.obdanix.base.ext.dialPhones
@@ -69,7 +69,7 @@ class CustomerInfoView : FrameLayout, View.OnClickListener {
     fun setData(data: WaiterOrderBean) {
         order = data
 
-        binding.tvNameValue.text = formatName(data.realName)
+        binding.tvNameValue.text = data.realName.toStringOrEmpty()
 
         val hospitalExists = !data.hospital.isNullOrEmpty()
         val hospitalName = data.hospital
@@ -99,7 +99,7 @@ class CustomerInfoView : FrameLayout, View.OnClickListener {
             R.id.iv_location -> {
                 if (order?.desensitize == 1) return
                 if (order?.userAddress.isNullOrEmpty()) return
-                getActivity(context)?.let { it1 -> LinkSpans.openNavigation(it1, null, null, order!!.userAddress!!) }
+                context.getActivity()?.let { it1 -> LinkSpans.showMapNavigationDialog(it1, dname = order!!.userAddress!!) }
                 addSimpleRecordPoint("273")
             }
 
@@ -107,7 +107,7 @@ class CustomerInfoView : FrameLayout, View.OnClickListener {
             R.id.iv_location_hospital-> {
                 order?.hospital?.let {
                     if (it.isEmpty()) return
-                    getActivity(context)?.let { it1 -> LinkSpans.openNavigation(it1, null, null, order!!.hospital!!) }
+                    context.getActivity()?.let { it1 -> LinkSpans.showMapNavigationDialog(it1, dname = order!!.hospital!!) }
                 }
             }
 

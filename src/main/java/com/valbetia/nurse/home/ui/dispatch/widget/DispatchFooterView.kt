@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.ui.callbacks.buildH5Url
+import app.ui.callbacks.getWebUrl as buildH5Url
 import app.ui.callbacks.toFragmentActivity
 import com.obdanix.base.base.webview.WebViewActivity
 import com.obdanix.base.ext.addRecordPointWithExtra
@@ -115,7 +115,7 @@ class DispatchFooterView : FrameLayout, View.OnClickListener {
 
             "快速接单" -> WebViewActivity.start(
                 context,
-                "/mamalaileys/#/grabBox".buildH5Url(),
+                buildH5Url("/mamalaileys/#/grabBox"),
                 "快速接单",
                 false
             )

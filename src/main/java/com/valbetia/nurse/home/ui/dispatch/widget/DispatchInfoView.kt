@@ -25,8 +25,8 @@ import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.WaiterOrderBean
 import com.valbetia.nurse.home.databinding.HomeLayoutDispatchInfoBinding
 import com.valbetia.nurse.home.ui.dispatch.DispatchDetailActivity
-import util.buildH5Url
-import util.formatRealName
+import app.ui.callbacks.getWebUrl as buildH5Url
+import com.obdanix.base.ext.toStringOrEmpty
 
 class DispatchInfoView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -102,7 +102,7 @@ class DispatchInfoView @JvmOverloads constructor(
         }
 
         dataBinding.tvToReport.bind(1, data)
-        dataBinding.tvNameValue.text = formatRealName(data.realName)
+        dataBinding.tvNameValue.text = data.realName.toStringOrEmpty()
         dataBinding.llProbation.setVisible(data.probationPeriod == 1)
         dataBinding.tvShTimeValue.text = data.actualStartTime.convertDateFormatWithDefaults("yyyy-MM-dd HH:mm", 1)
         val xh = data.onStatus != 0

@@ -20,7 +20,7 @@ import com.valbetia.nurse.home.data.bean.WaiterOrderBean
 import com.valbetia.nurse.home.data.bean.WaiterOrderSvcListBean
 import com.valbetia.nurse.home.databinding.HomeLayoutDispatchServiceTimeBinding
 import com.valbetia.nurse.home.ui.dispatch.adapter.DispatchServiceTimeAdapter
-import util.buildH5Url
+import app.ui.callbacks.getWebUrl as buildH5Url
 
 class DispatchServiceTimeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

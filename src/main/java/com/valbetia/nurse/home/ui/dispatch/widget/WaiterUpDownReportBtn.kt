@@ -3,7 +3,7 @@ package com.valbetia.nurse.home.ui.dispatch.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.fragment.app.FragmentActivity
-import extension.getActivity
+import com.obdanix.frame.ext.getActivity
 import com.hjq.shape.view.ShapeTextView
 import com.obdanix.base.ext.addRecordPointWithExtra
 import com.obdanix.base.ext.observeLoading

@@ -12,8 +12,8 @@ import com.obdanix.frame.ext.toVisible
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.filing.FilingAnswerBean
 import com.valbetia.nurse.home.databinding.UserItemSelectFilingBinding
-import listeners.InputWatcher
-import listeners.ReasonWatcher
+import app.listeners.InputWatcher
+import app.listeners.ReasonWatcher
 
 /**
  * Describe 选择答案

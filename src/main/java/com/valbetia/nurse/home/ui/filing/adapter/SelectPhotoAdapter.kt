@@ -10,7 +10,7 @@ import com.obdanix.frame.ext.loadRoundImage
 import com.obdanix.frame.ext.setVisible
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.UserItemAddPhotoBinding
-import listeners.PhotoAddClickListener
+import app.view2.ClickDispatcher as PhotoAddClickListener
 
 /**
  * Describe 选择图片/视频

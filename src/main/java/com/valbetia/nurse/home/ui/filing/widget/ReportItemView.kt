@@ -22,7 +22,7 @@ import com.valbetia.nurse.home.data.bean.filing.FilingQuestionBean
 import com.valbetia.nurse.home.databinding.UserLayoutBaseFilingBinding
 import com.valbetia.nurse.home.ui.filing.adapter.AnswerListAdapter
 import com.valbetia.nurse.home.ui.filing.adapter.TipPhotoAdapter
-import listener.RemarkTextWatcher
+import app.listener.RemarkTextWatcher
 import listener.TipPhotoItemClickListener
 
 open class ReportItemView @JvmOverloads constructor(

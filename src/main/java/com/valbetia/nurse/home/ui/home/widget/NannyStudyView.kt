@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import urls.buildUrl
+import app.ui.callbacks.getWebUrl as buildUrl
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obdanix.base.base.webview.WebViewActivity
 import com.obdanix.base.ext.addRecordPointFormatted

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.calendar.CalendarEvent
 import app.calendar.CalendarEvents
-import urls.buildUrl
+import app.ui.callbacks.getWebUrl as buildUrl
 import app.user.UserManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson

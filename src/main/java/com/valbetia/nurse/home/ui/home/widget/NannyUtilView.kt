@@ -24,8 +24,8 @@ import com.valbetia.nurse.home.ui.home.adapter.NannyUtilsAdapter
 import com.valbetia.nurse.home.ui.leave.LeaveManageActivity
 import com.valbetia.nurse.home.ui.nursehelp.NurseHelpActivity
 import com.valbetia.nurse.home.ui.servicereport.ServiceReportActivity
-import util.buildUrl
-import util.findActivity
+import app.ui.callbacks.getWebUrl as buildUrl
+import com.obdanix.frame.ext.findActivity
 
 /**
  * Grid of shortcut tools shown on the nanny's home page.
@@ -101,7 +101,7 @@ class NannyUtilView : FrameLayout {
                 // 住宿管理
                 WebViewActivity.launcher.start(
                     context,
-                    "/mamalaileys/#/checkin".buildUrl,
+                    buildUrl("/mamalaileys/#/checkin"),
                     "住宿管理")
                 addSimpleRecordPoint("220")
             }
@@ -109,7 +109,7 @@ class NannyUtilView : FrameLayout {
                 // 快速接单
                 WebViewActivity.launcher.start(
                     context,
-                    "/mamalaileys/#/grabBox".buildUrl,
+                    buildUrl("/mamalaileys/#/grabBox"),
                     "快速接单", false)
                 addSimpleRecordPoint("221")
             }
@@ -117,7 +117,7 @@ class NannyUtilView : FrameLayout {
                 // 医院
                 WebViewActivity.launcher.start(
                     context,
-                    "/mamalaileys/#/hospital".buildUrl,
+                    buildUrl("/mamalaileys/#/hospital"),
                     "深圳医院")
                 addSimpleRecordPoint("222")
             }
@@ -143,19 +143,19 @@ class NannyUtilView : FrameLayout {
                 // 急单排队
                 WebViewActivity.launcher.start(
                     context,
-                    "/mamalaileys/#/urgentOrder".buildUrl,
+                    buildUrl("/mamalaileys/#/urgentOrder"),
                     "急单排队")
             }
             12 -> {
                 WebViewActivity.launcher.start(
                     context,
-                    "/mamalaileys/#/bookCheckForm".buildUrl,
+                    buildUrl("/mamalaileys/#/bookCheckForm"),
                     "预约体检")
             }
             13 -> {
                 WebViewActivity.launcher.start(
                     context,
-                    "/mamalaileys/#/overallForm".buildUrl,
+                    buildUrl("/mamalaileys/#/overallForm"),
                     "申领工衣")
             }
         }

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
-import util.buildUrl
-import util.nonNullText
+import app.ui.callbacks.getWebUrl as buildUrl
+import com.obdanix.base.ext.toStringOrEmpty as nonNullText
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -249,7 +249,7 @@ class WaiterOrderInfoView : FrameLayout,
                 "快速接单" -> {
                     WebViewActivity.launcher.start(
                         context,
-                        "/exampleapp/#/grabBox".buildUrl(),
+                        buildUrl("/exampleapp/#/grabBox"),
                         "快速接单",
                         false
                     )

@@ -27,8 +27,6 @@ import com.valbetia.nurse.home.data.vm.WorkReportViewModel
 import com.valbetia.nurse.home.databinding.ActivityNurseReportBinding
 import com.valbetia.nurse.home.helper.WaiterCacheHelper
 import com.valbetia.nurse.home.ui.nursereport.adapter.NurseReportPagerAdapter
-import p6.h_2
-import p6.j_2
 
 class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkReportViewModel>(),
     DataView {
@@ -63,7 +61,7 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
                 if (filingQuestionBean.status == 1) {
                     val nurseReportQuestionParams = NurseReportQuestionParams()
                     nurseReportQuestionParams.isNew = true
-                    nurseReportQuestionParams.id = filingQuestionBean.id?.let { j_2.S(it) }
+                    nurseReportQuestionParams.id = filingQuestionBean.id?.let { it.toIntOrNull() }
                     nurseReportQuestionParams.imgList =
                         filingQuestionBean.tempUploadedPhoto.joinWithSeparator(";")
                     nurseReportQuestionParams.uploadVal = filingQuestionBean.tempUploadVal == 1
@@ -91,7 +89,7 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
                     }
                     if (filingQuestionBean.isNeedRemark == 1) {
                         if (!filingQuestionBean.tempRemark.isNullOrEmpty()) {
-                            h_2.N(answerString)
+                            answerString.clear()
                             answerString.append(filingQuestionBean.tempRemark)
                         }
                     }
@@ -120,7 +118,7 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
                 if (filingQuestionBean.status == 1) {
                     val nurseReportQuestionParams = HealthWatchQuestionParams()
                     nurseReportQuestionParams.isNew = true
-                    nurseReportQuestionParams.id = filingQuestionBean.id?.let { j_2.S(it) }
+                    nurseReportQuestionParams.id = filingQuestionBean.id?.let { it.toIntOrNull() }
                     nurseReportQuestionParams.value =
                         filingQuestionBean.tempSelectPosList.map {
                             (it.toInt() + 1).toString()

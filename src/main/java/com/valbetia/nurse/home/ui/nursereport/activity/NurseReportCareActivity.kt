@@ -15,7 +15,7 @@ import com.valbetia.nurse.home.data.bean.PreNurseReportBean
 import com.valbetia.nurse.home.data.bean.nursereport.ReportSuccessBean
 import com.valbetia.nurse.home.databinding.HomeActivityPreOnWorkTipBinding
 import listener.SubmitClickListener
-import observer.ObserverDispatcher3
+import app.observer.CaseObserver as ObserverDispatcher3
 import app.user.UserManager
 
 /**

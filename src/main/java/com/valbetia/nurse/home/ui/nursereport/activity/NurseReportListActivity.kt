@@ -25,7 +25,8 @@ import com.valbetia.nurse.home.data.vm.WorkReportViewModel
 import com.valbetia.nurse.home.databinding.HomeActivityNurseReportListBinding
 import com.valbetia.nurse.home.ui.nursereport.adapter.NurseReportListAdapter
 import com.valbetia.nurse.home.ui.nursereport.widget.NurseReportHeaderView
-import r4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * ClassName: NurseReportListActivity
@@ -34,7 +35,7 @@ import r4.f_2
 @Route(path = "/home/NurseReportListActivity")
 class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBinding, WorkReportViewModel>(),
     OnItemChildClickListener,
-    f_2 {
+    OnRefreshListener {
 
     private val adapter by lazy { NurseReportListAdapter() }
     private val headerView by lazy { NurseReportHeaderView(this) }
@@ -54,7 +55,7 @@ class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBindi
 
     override fun hideLoadingUI(entity: LoadingEntity) {
         super.hideLoadingUI(entity)
-        dataBinding.refreshLayout.j()
+        dataBinding.refreshLayout.finishRefresh()
     }
 
     override fun initView() {
@@ -65,8 +66,8 @@ class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBindi
             viewModel.toNurseReport(name, null)
         }
 
-        dataBinding.refreshLayout.r(false)
-        dataBinding.refreshLayout.g0 = this
+        dataBinding.refreshLayout.setEnableLoadMore(false)
+        dataBinding.refreshLayout.setOnRefreshListener(this)
         dataBinding.recyclerView.run {
             vertical().linearDivider(dp2px(10f), dp2px(14f))
                 .addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -130,7 +131,7 @@ class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBindi
         }
     }
 
-    override fun r(refreshLayout: p4.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadReports()
     }
 
