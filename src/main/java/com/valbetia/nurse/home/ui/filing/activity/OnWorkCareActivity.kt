@@ -13,6 +13,8 @@ import com.blankj.utilcode.util.SpanUtils
 import com.valbetia.nurse.home.data.bean.WaiterOnCareBean
 import com.valbetia.nurse.home.data.bean.nursereport.ReportSuccessBean
 import com.valbetia.nurse.home.databinding.HomeActivityPreOnWorkTipBinding
+import com.valbetia.nurse.home.helper.WaiterCacheHelper
+import com.valbetia.nurse.home.ui.filing.widget.dialog.PreOnWorkTipDialog
 import com.valbetia.nurse.home.ui.nursereport.activity.PreNurseReport1Activity
 
 /**
@@ -65,7 +67,11 @@ class OnWorkCareActivity : BaseAppActivity<HomeActivityPreOnWorkTipBinding, Base
         dataBinding.tvContent2.toVisible()
         dataBinding.tvTip.text = "开始填写上户须知吧！"
         dataBinding.tvSubmit.setOnClickListener {
-            PreOnWorkTipActivity.startActivity(this, waiterBeanLazy)
+            WaiterCacheHelper.cachedWaiterOrder?.let {
+                PreOnWorkTipDialog().apply {
+                    arguments = Bundle().apply { putSerializable("orderBean", it) }
+                }.show(supportFragmentManager, "OnWorkTipDialog")
+            }
         }
     }
 
