@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 
-import b4.n_2
-
 import java.io.Closeable
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -23,18 +21,21 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+
 import l.b0_2
 import l.l2_2
 import l.o1_2
 import l.p1_2
 import l.v_2
-
-import q6.l0_2
-import q6.n0_2
-import q6.u_2
-import q6.y0
-
-import v6.o_2
 
 class AppUtils2
 {
@@ -44,20 +45,20 @@ class AppUtils2
         val instance = AppUtils2()
 
         @JvmStatic
-        fun createJob(): q6.n_2 {
-            return y0(null)
+        fun createJob(): Job {
+            return Job(null)
         }
 
         @JvmStatic
-        fun createScope(context: kotlin.coroutines.a): u_2 {
-            val scopeContext = if (context.get(l0_2.b_2.b) == null)
+        fun createScope(context: CoroutineContext): CoroutineScope {
+            val scopeContext = if (context.get(Job) == null)
             {
-                context.plus(n0_2(null))
+                context.plus(Job(null))
             } else {
                 context
             }
 
-            return v6.c(scopeContext)
+            return CoroutineScope(scopeContext)
         }
 
 
@@ -209,7 +210,7 @@ class AppUtils2
                     val current = info[charIndex]
                     var text = " "
                     for (bit in 0..31) {
-                        text = android.support.v4.media.c.b(text, (Int.MIN_VALUE.ushr(bit) and current.code).ushr(31 - bit))
+                        text = text + ((Int.MIN_VALUE.ushr(bit) and current.code).ushr(31 - bit))
                     }
                 }
                 sb.append(String(info))
@@ -274,15 +275,15 @@ class AppUtils2
         val fallbackInstance = AppUtils2()
 
         @JvmField
-        val unlockFail : o_2 = o_2("UNLOCK_FAIL")
+        val unlockFail : Symbol = Symbol("UNLOCK_FAIL")
         @JvmField
-        val locked : o_2  = o_2("LOCKED")
+        val locked : Symbol  = Symbol("LOCKED")
         @JvmField
-        val unlocked : o_2  = o_2("UNLOCKED")
+        val unlocked : Symbol  = Symbol("UNLOCKED")
         @JvmField
-        val lockedState : x6.a = x6.a(locked)
+        val lockedState : LockState = LockState(locked)
         @JvmField
-        val unlockedState : x6.a = x6.a(unlocked)
+        val unlockedState : LockState = LockState(unlocked)
         @JvmField
         var enabled : Boolean = false
         @JvmField
@@ -294,7 +295,7 @@ class AppUtils2
 
         @JvmStatic
         fun <E> newArrayList(vararg elements: E): ArrayList<E> {
-            return if (elements.isEmpty()) ArrayList() else ArrayList(b6.b_2(elements, true))
+            return if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
         }
 
         @JvmStatic
@@ -304,19 +305,20 @@ class AppUtils2
 
         //线程处理
         @JvmStatic
-        fun <T> runWithContext(block: Function2<u_2, c6.c<T>, Any?>, continuation: c6.c<T>): Any?
+        @Suppress("UNCHECKED_CAST")
+        fun <T> runWithContext(block: Function2<CoroutineScope, Continuation<T>, Any?>, continuation: Continuation<T>): Any?
         {
-            val coroutine = v6.n_2(continuation.context, continuation)
-            return  b1.d_2.H(coroutine, coroutine, block)
+            val coroutine: suspend () -> T = { coroutineScope(block as suspend CoroutineScope.() -> T) }
+            return  coroutine.startCoroutineUninterceptedOrReturn(continuation)
         }
         @JvmStatic
-        fun newHandler(block: Function2<u_2, Throwable, Boolean>): o6.e_2
+        fun newHandler(block: Function2<CoroutineScope, Throwable, Boolean>): CoroutineExceptionHandler
         {
-            return o6.h_2(block)
+            return CoroutineExceptionHandler { context, e -> block.invoke(CoroutineScope(context), e) }
         }
         @JvmStatic
-        fun u_2.cancelCoroutines() {
-            h0.h_2.i(this.coroutineContext)
+        fun CoroutineScope.cancelCoroutines() {
+            this.coroutineContext.cancel()
         }
 
         @JvmStatic
@@ -341,11 +343,10 @@ class AppUtils2
         @JvmStatic
         fun Any?.toStringOrEmpty(): String
         {
-            return if (this != null) androidx.camera.core.processing.f_2.b("", this) else ""
+            return if (this != null) "" + this else ""
         }
 
         private fun parseLongImpl(value: String): Long? {
-            e5.a.d()
             val length = value.length
             if (length == 0) return null
 
@@ -463,7 +464,7 @@ class AppUtils2
                 try {
                     close()
                 } catch (closeException: Throwable) {
-                    n_2.f(e, closeException)
+                    e.addSuppressed(closeException)
                 }
 
             }
@@ -692,4 +693,14 @@ class AppUtils2
             }
         }
     }
+}
+
+/** A named marker value (as kotlinx.coroutines' internal Symbol). */
+class Symbol(@JvmField val symbol: String) {
+    override fun toString(): String = "<$symbol>"
+}
+
+/** A lock's state holding its marker (as kotlinx.coroutines.sync's internal lock state). */
+class LockState(@JvmField val locked: Any) {
+    override fun toString(): String = "LockState[$locked]"
 }
