@@ -1,13 +1,8 @@
 package app.dispatch;
 
-import androidx.camera.camera2.interop.Camera2CameraControl;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.processing.SurfaceProcessorWithExecutor;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.obdanix.base.R;
 import com.obdanix.base.data.bean.h5.JsEventDataBean;
 import com.obdanix.base.data.bean.h5.JsEventMiniProgramBean;
 import com.obdanix.base.data.bean.h5.JsEventMomentsBean;
@@ -16,7 +11,7 @@ import com.obdanix.frame.util.share.ShareParams;
 import com.obdanix.frame.util.share.weixin.WxMiniShareParams;
 import com.blankj.utilcode.util.GsonUtils;
 
-import share.ShareDialogHelper;
+import app.common.LinkSpans;
 
 public final class ShareRunnable implements Runnable {
     public final Object target;
@@ -26,15 +21,6 @@ public final class ShareRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:
-                Camera2CameraControl.a((Camera2CameraControl) this.target, (CallbackToFutureAdapter.Completer) this.argument);
-                return;
-            case 1:
-                SurfaceProcessorWithExecutor.a((SurfaceProcessorWithExecutor) this.target, (SurfaceRequest) this.argument);
-                return;
-            case 2:
-                BaseLoadMoreModule.b((RecyclerView.LayoutManager) this.target, (BaseLoadMoreModule) this.argument);
-                return;
             default:
                 String str = (String) this.target;
                 FragmentActivity fragmentActivity = (FragmentActivity) this.argument;
@@ -92,7 +78,7 @@ public final class ShareRunnable implements Runnable {
                             num = Integer.valueOf(3);
                         }
                         if (num != null) {
-                            ShareDialogHelper.showShareDialog(fragmentActivity, shareParams, false, null, num, 60);
+                            LinkSpans.INSTANCE.showShareDialog(fragmentActivity, shareParams, true, false, null, R.drawable.ic_default_share_res, num);
                         }
                     } else {
                         if (jsEventDataBean.getMiniProgram() != null) {
@@ -108,7 +94,7 @@ public final class ShareRunnable implements Runnable {
                             num = Integer.valueOf(6);
                         }
                         if (num != null) {
-                            ShareDialogHelper.showShareDialog(fragmentActivity, shareParams, false, null, num, 56);
+                            LinkSpans.INSTANCE.showShareDialog(fragmentActivity, shareParams, false, false, null, R.drawable.ic_default_share_res, num);
                         }
                     }
                 } catch (Exception e) {

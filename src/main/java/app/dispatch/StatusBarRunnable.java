@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import androidx.camera.camera2.interop.Camera2CameraControl;
-
 import com.gyf.immersionbar.ImmersionBar;
 import com.obdanix.base.base.webview.WebViewActivity;
 
@@ -15,11 +13,8 @@ public final class StatusBarRunnable implements Runnable {
         if (this.type != 0) {
             WebViewActivity webViewActivity = (WebViewActivity) this.target;
             boolean z = this.flag;
-            WebViewActivity.Launcher launcher = WebViewActivity.launcher;
             ImmersionBar.with(webViewActivity).statusBarDarkFont(z).init();
-            return;
         }
-        Camera2CameraControl.g((Camera2CameraControl) this.target, this.flag);
     }
 
     public StatusBarRunnable(Object target, boolean z, int type) {

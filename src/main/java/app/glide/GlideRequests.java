@@ -24,7 +24,7 @@ import java.net.URL;
 
 /**
  * A {@link RequestManager} that starts {@link GlideRequest} builders and keeps its request options
- * as {@link GlideOptions}.
+ * as {@link GlideRequestOptions}.
  */
 public final class GlideRequests extends RequestManager {
 
@@ -35,10 +35,10 @@ public final class GlideRequests extends RequestManager {
 
   @Override
   public final void setRequestOptions(@NonNull RequestOptions toSet) {
-    if (toSet instanceof GlideOptions) {
+    if (toSet instanceof GlideRequestOptions) {
       super.setRequestOptions(toSet);
     } else {
-      super.setRequestOptions(new GlideOptions().apply(toSet));
+      super.setRequestOptions(new GlideRequestOptions().apply(toSet));
     }
   }
 

@@ -1,11 +1,11 @@
 package app.random
 
-import app.platform.BasePlatform
+import app.suppress.ThrowableSuppressionStrategy
 import app.random.fallback.DefaultRandom
 import app.util.random.ThreadLocalRandomSource
 import kotlin.random.Random
 
-open class RandomProvider : BasePlatform() {
+open class RandomProvider : ThrowableSuppressionStrategy() {
 	// SDK level read through reflection; null when unavailable or not positive.
 	object SdkVersion {
 		val sdkInt: Int? = runCatching {
@@ -16,7 +16,7 @@ open class RandomProvider : BasePlatform() {
 		}.getOrNull()?.takeIf { 0 < it }
 	}
 
-	final override fun defaultRandom(): Random =
+	final override fun createRandom(): Random =
 		when (SdkVersion.sdkInt != null && SdkVersion.sdkInt < 24) {
 			true -> DefaultRandom()
 			else -> ThreadLocalRandomSource()

@@ -4,7 +4,7 @@ import com.obdanix.base.data.bean.RecordPointParams
 
 interface RecordPointProvider {
 
-    val pointType: Int
+    fun getRecordPointType(): Int
 
-    val recordParams: RecordPointParams
+    fun getRecordPointParams(): RecordPointParams
 }

@@ -1,8 +1,8 @@
 package app.suppress
 
-import platform.BaseSuppressionStrategy
+import app.throwable.ThrowableSuppressor
 
-internal open class ThrowableSuppressionStrategy : BaseSuppressionStrategy() {
+open class ThrowableSuppressionStrategy : ThrowableSuppressor() {
     object SdkIntHolder {
         val sdkVersion =
             try {

@@ -1,6 +1,6 @@
 package app.throwable
 
-import app.random.DefaultRandom
+import app.random.fallback.DefaultRandom
 import java.lang.reflect.Method
 import kotlin.random.Random
 

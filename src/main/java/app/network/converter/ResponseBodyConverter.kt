@@ -58,7 +58,7 @@ class ResponseBodyConverter : IDataConverter {
                     throw JsonSyntaxException("数据解析异常", e)
                 }
                 //如果8类型为我们的结果均直接返回
-                if (result is BasePageBean) {
+                if (result is BasePageBean<*>) {
                     val baseBean = result
                     return if (baseBean.isSuccessful()) {
                         result
@@ -68,7 +68,7 @@ class ResponseBodyConverter : IDataConverter {
                         throw ResultException(baseBean.msg, baseBean.status ?: -1, result)
                     }
                 }
-                if (result is BaseBean) {
+                if (result is BaseBean<*>) {
                     val baseBean = result
                     //判断状态是否成功 ，不成功 直接异常处理
                     return if (baseBean.isSuccessful()) {

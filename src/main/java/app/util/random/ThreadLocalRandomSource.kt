@@ -1,6 +1,5 @@
 package app.util.random
 
-import random.PlatformRandomBase
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
