@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.obdanix.frame.base.adapter.holder.BaseHolder
-import loadmore.LoadMoreBinder
 
 /**
  * 基础的 Adapter，继承于[BaseQuickAdapter]并使用内置的[BaseHolder]
@@ -36,6 +35,6 @@ abstract class BaseAdapter<T>(layoutResId: Int) : BaseQuickAdapter<T, BaseHolder
     }
 
     final override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return LoadMoreBinder.bind(this, baseQuickAdapter)
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 }

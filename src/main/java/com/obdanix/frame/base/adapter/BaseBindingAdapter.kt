@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.obdanix.frame.BR
 import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
-import loadmore.LoadMoreBinder
 
 /**
  * 基础的 Adapter，继承于[BaseQuickAdapter]并使用内置的[BaseBindingHolder]
@@ -46,6 +45,6 @@ abstract class BaseBindingAdapter<DB : ViewDataBinding, T>(layoutResId: Int) : B
     }
 
     final override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return LoadMoreBinder.bind(this, baseQuickAdapter)
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 }

@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.obdanix.frame.BR
 import com.obdanix.frame.R
 import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
-import loadmore.LoadMoreBinder
 
 /**
  * 包含多个子项的基础 Adapter，子项视图通过 DataBinding 进行数据绑定。
@@ -98,6 +97,6 @@ abstract class BaseBindingMultiAdapter<T : MultiItemEntity> : BaseQuickAdapter<T
     }
 
     final override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return LoadMoreBinder.bind(this, baseQuickAdapter)
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 }

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.obdanix.frame.R
 import com.obdanix.frame.base.adapter.holder.BaseHolder
-import loadmore.LoadMoreBinder
 
 /**
  * 包含多个子项的基础 Adapter，实现子项类型与资源布局的对应。
@@ -81,6 +80,6 @@ abstract class BaseMultiAdapter<T : MultiItemEntity> : BaseQuickAdapter<T, BaseH
     }
 
     final override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return LoadMoreBinder.bind(this, baseQuickAdapter)
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 }
