@@ -25,6 +25,11 @@ public class Tencent {
         if (listener != null) listener.onCancel();
     }
 
+    /** No QQ app answers here. */
+    public boolean isQQInstalled(Context context) {
+        return false;
+    }
+
     /** Hands QQ's activity result to the listener: none of the results here come from QQ. */
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
         return false;

@@ -16,6 +16,7 @@ import com.obdanix.frame.base.activity.BaseVmActivity
 import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.base.vm.LoadingEndEntity
 import com.obdanix.frame.base.vm.LoadingEntity
+import com.obdanix.frame.base.vm.LoadingType
 import com.obdanix.frame.ext.setMediumText
 import com.blankj.utilcode.util.KeyboardUtils
 import com.obdanix.frame.widget.dialog.LoadingDialog
@@ -34,7 +35,7 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
     }
 
     private val titleBarBuiler: TitleBarWrapper by lazy {
-        TitleBarWrapper(getMActivity())
+        TitleBarWrapper(mActivity)
     }
     private var stateLayout: StateLayout? = null
 
@@ -44,7 +45,9 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
     }
 
     //加载框
-    private var loadingDialog: LoadingDialog? = null
+    final override val loadingDialog: LoadingDialog by lazy {
+        LoadingDialog(mActivity, R.style.LoadingDialogStyle)
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +76,7 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
         } else {
             val binding = getTitleBar().binding
             if (binding != null) {
-                ImmersionBar.with(getMActivity())
+                ImmersionBar.with(mActivity)
                     .titleBarMarginTop(binding.clTitlebar)
                     .statusBarColor(getStatusBarColor())  //状态栏颜色，不写默认透明色
                     .autoDarkModeEnable(getStatusBarDarkFont() == null)  //深色模式-自动切换字体颜色
@@ -81,7 +84,7 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
                     .keyboardEnable(isKeyboardEnable())
                     .init()
             } else {
-                ImmersionBar.with(getMActivity())
+                ImmersionBar.with(mActivity)
                     .statusBarColor(getStatusBarColor())
                     .autoDarkModeEnable(getStatusBarDarkFont() == null)  //深色模式-自动切换字体颜色
                     .statusBarDarkFont(if (getStatusBarDarkFont() == null) false else true)
@@ -111,15 +114,15 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
     /**
      * 设置标题栏
      * title：标题栏标题参数
-     *  getMActivity()：activity对象，用于设置点击标题栏返回按钮，推出当前页面
+     *  mActivity：activity对象，用于设置点击标题栏返回按钮，推出当前页面
      */
     //默认是中级字体 - 可在具体页面中重新设置
     fun setupTitleBar(title: String): TitleBarWrapper {
         val titleBar = getTitleBar()
         titleBar.setTitle(title)
         titleBar.binding?.tvMiddle?.setMediumText(1.0f)
-        titleBar.setBgColor(R.color.color_f9f9f9)
-        titleBar.setLeftListener { getMActivity().finish() }
+        titleBar.setBackgroundColorRes(R.color.color_f9f9f9)
+        titleBar.setLeftListener { mActivity.finish() }
         return titleBar
     }
 
@@ -127,23 +130,23 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
     /**
      * 获取页面记录点对象
      */
-    override fun getRecordParams(): RecordPointParams {
-        return RecordPointParams().apply {
-            content = PageRecordPoint.getPageName(getPointType())
-            operType = getPointType().toString()
+    override val recordParams: RecordPointParams
+        get() = RecordPointParams().apply {
+            content = PageRecordPoint.getPageName(pointType)
+            operType = pointType.toString()
         }
-    }
 
-    override fun getLoadingDialog(): LoadingDialog {
-        return loadingDialog ?: LoadingDialog(getMActivity(), R.style.LoadingDialogStyle).apply {
-            loadingDialog = this
-        }
-    }
+    /** 页面标识，-1 不记录 */
+    open fun getPageId(): Int = -1
+
+    override val pointType: Int
+        get() = getPageId()
+
 
     override fun showLoadingUI(entity: LoadingEntity) {
         when (entity.loadingType) {
             1 -> {
-                getLoadingDialog()
+                loadingDialog
                     .setContent(entity.loadingContent)
                     .show()
             }
@@ -165,7 +168,7 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
         if (entity.isRefreshRequest) {
             val targetState = StateMessageProperty()
             targetState.state = "EmptyState"
-            targetState.message = entity.getEmptyContent()
+            targetState.message = entity.emptyContent
             stateLayout?.showState(targetState)
         }
     }
@@ -174,12 +177,12 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
         if (entity.isRefreshRequest) {
             val targetState = StateMessageProperty()
             targetState.state = "ErrorState"
-            targetState.message = entity.getErrorContent()
+            targetState.message = entity.errorContent
             stateLayout?.showState(targetState)
             stateLayout?.stateEventListener =
                 StateEventListener { _: String, _: View ->
-                    if (entity.targetPage == LoadingEntity.DIALOG_LOADING_TYPE) {
-                        getLoadingDialog().show()
+                    if (entity.loadingType == LoadingType.LOADING_DIALOG) {
+                        loadingDialog.show()
                     }
                 }
         }
@@ -192,7 +195,7 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
     override fun hideLoadingUI(entity: LoadingEntity) {
         when (entity.loadingType) {
             1 -> {
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
             }
 
             2 -> {

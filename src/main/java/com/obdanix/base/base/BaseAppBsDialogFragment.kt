@@ -9,6 +9,7 @@ import com.obdanix.frame.base.dialog.BaseVmBsDialogFragment
 import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.base.vm.LoadingEndEntity
 import com.obdanix.frame.base.vm.LoadingEntity
+import com.obdanix.frame.base.vm.LoadingType
 import com.obdanix.frame.util.toast.ToastUtils
 import com.obdanix.frame.widget.dialog.LoadingDialog
 import com.obdanix.frame.widget.statelayout.StateLayout
@@ -23,24 +24,21 @@ abstract class BaseAppBsDialogFragment<DB : ViewDataBinding, VM : BaseViewModel>
 
     private var stateLayout: StateLayout? = null
     //加载框
-    private var loadingDialog: LoadingDialog? = null
-
-
-    override fun getLoadingDialog(): LoadingDialog  {
-        return loadingDialog ?: LoadingDialog(getMActivity(), R.style.LoadingDialogStyle).apply {
-            loadingDialog = this
-        }
+    final override val loadingDialog: LoadingDialog by lazy {
+        LoadingDialog(mActivity, R.style.LoadingDialogStyle)
     }
+
+
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?) {
         super.initContentView(inflater, container)
-        stateLayout = getRootView().findViewById<StateLayout?>(R.id.stateLayout)
+        stateLayout = rootView.findViewById<StateLayout?>(R.id.stateLayout)
     }
 
     override fun showLoadingUI(entity: LoadingEntity) {
         when (entity.loadingType) {
             1 -> {
-                getLoadingDialog()
+                loadingDialog
                     .setContent(entity.loadingContent)
                     .show()
             }
@@ -62,7 +60,7 @@ abstract class BaseAppBsDialogFragment<DB : ViewDataBinding, VM : BaseViewModel>
         if (entity.isRefreshRequest) {
             val targetState = StateMessageProperty()
             targetState.state = "EmptyState"
-            targetState.message = entity.getEmptyContent()
+            targetState.message = entity.emptyContent
             stateLayout?.showState(targetState)
         }
     }
@@ -71,16 +69,16 @@ abstract class BaseAppBsDialogFragment<DB : ViewDataBinding, VM : BaseViewModel>
         if (entity.isRefreshRequest) {
             val targetState = StateMessageProperty()
             targetState.state = "ErrorState"
-            targetState.message = entity.getErrorContent()
+            targetState.message = entity.errorContent
             stateLayout?.showState(targetState)
             stateLayout?.stateEventListener =
                 StateEventListener { _: String, _: View ->
-                    if (entity.targetPage == LoadingEntity.DIALOG_LOADING_TYPE) {
-                        getLoadingDialog().show()
+                    if (entity.loadingType == LoadingType.LOADING_DIALOG) {
+                        loadingDialog.show()
                     }
                 }
         } else if (entity.isToastError) {
-            ToastUtils.show(entity.getErrorMessage())
+            ToastUtils.show(entity.errorMessage)
         }
     }
 
@@ -91,7 +89,7 @@ abstract class BaseAppBsDialogFragment<DB : ViewDataBinding, VM : BaseViewModel>
     override fun hideLoadingUI(entity: LoadingEntity) {
         when (entity.loadingType) {
             1 -> {
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
             }
 
             2 -> {

@@ -11,7 +11,8 @@ import com.obdanix.frame.base.vm.LoadingEntity
 import com.obdanix.frame.util.toast.ToastUtils
 import com.obdanix.frame.widget.dialog.LoadingDialog
 import com.obdanix.frame.widget.statelayout.StateLayout
-import stateevent.StateEventDialogListener
+import com.obdanix.frame.base.vm.LoadingType
+import com.obdanix.frame.widget.statelayout.listener.StateEventListener
 import state.StateMessageProperty
 
 /**
@@ -61,7 +62,9 @@ abstract class BaseAppDialogFragment<DB: ViewDataBinding, VM: BaseViewModel>
             }.let { stateProperty ->
                 stateLayout?.showState(stateProperty)
                 //错误布局点击重试事件
-                stateLayout?.stateEventListener = StateEventDialogListener(this@BaseAppDialogFragment, entity)
+                stateLayout?.stateEventListener = StateEventListener { _, _ ->
+                    if (entity.loadingType == LoadingType.LOADING_DIALOG) loadingDialog.show()
+                }
             }
         } else if (entity.isToastError) {
             ToastUtils.show(entity.errorMessage)

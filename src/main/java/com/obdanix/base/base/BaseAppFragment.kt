@@ -15,8 +15,9 @@ import com.obdanix.frame.base.vm.LoadingEndEntity
 import com.obdanix.frame.base.vm.LoadingEntity
 import com.obdanix.frame.widget.dialog.LoadingDialog
 import com.obdanix.frame.widget.statelayout.StateLayout
-import recordpoint.RecordPointProvider
-import stateevent.StateEventFragmentListener
+import app.record.RecordPointProvider
+import com.obdanix.frame.base.vm.LoadingType
+import com.obdanix.frame.widget.statelayout.listener.StateEventListener
 import state.StateMessageProperty
 
 /**
@@ -38,7 +39,10 @@ abstract class BaseAppFragment<DB: ViewDataBinding, VM: BaseViewModel>
         pageRecordPointHelper.register()
     }
 
-    override fun getPageId(): Int = -1
+    open fun getPageId(): Int = -1
+
+    override val pointType: Int
+        get() = getPageId()
 
     public override fun initContentView(inflater: LayoutInflater, container: ViewGroup?) {
         super.initContentView(inflater, container)
@@ -77,7 +81,9 @@ abstract class BaseAppFragment<DB: ViewDataBinding, VM: BaseViewModel>
             }.let { stateProperty ->
                 stateLayout?.showState(stateProperty)
                 //错误布局点击重试事件
-                stateLayout?.stateEventListener = StateEventFragmentListener(this@BaseAppFragment, entity)
+                stateLayout?.stateEventListener = StateEventListener { _, _ ->
+                    if (entity.loadingType == LoadingType.LOADING_DIALOG) loadingDialog.show()
+                }
             }
         }
     }
@@ -114,12 +120,11 @@ abstract class BaseAppFragment<DB: ViewDataBinding, VM: BaseViewModel>
         stateLayout?.stateManager?.onDestoryView()
     }
 
-    final override fun getRecordPointParams(): RecordPointParams {
-        return RecordPointParams().apply {
+    final override val recordParams: RecordPointParams
+        get() = RecordPointParams().apply {
             content = PageRecordPoint.getPageName(getPageId())
             operType = getPageId().toString()
         }
-    }
 
     companion object {
         const val DEFAULT_VALUE = 0

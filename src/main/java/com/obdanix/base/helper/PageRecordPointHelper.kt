@@ -7,7 +7,7 @@ import com.obdanix.base.data.bean.RecordPointParams
 import com.obdanix.base.ext.addRecordPoint
 import com.obdanix.base.ext.formatRecordPointText
 import com.blankj.utilcode.util.TimeUtils
-import recordpoint.RecordPointProvider
+import app.record.RecordPointProvider
 
 /**
  * 记录页面停留时长打点帮助类
@@ -23,7 +23,7 @@ class PageRecordPointHelper(
     private var accumulatedDuration: Long = 0 //累计时长
 
     fun register() {
-        if (null != lifecycleOwner && listener.getRecordPointType() != -1) {
+        if (null != lifecycleOwner && listener.pointType != -1) {
             lifecycleOwner.lifecycle.addObserver(this)
         }
     }
@@ -32,8 +32,8 @@ class PageRecordPointHelper(
      * 报告页面停留时长
      */
     fun reportDuration() {
-        if (listener.getRecordPointType() == -1 || accumulatedDuration == 0L) return
-        val recordPoint = listener.getRecordPointParams()
+        if (listener.pointType == -1 || accumulatedDuration == 0L) return
+        val recordPoint = listener.recordParams
         val currentTime = System.currentTimeMillis()
 
         val recordPointParams = RecordPointParams()
@@ -81,20 +81,26 @@ class PageRecordPointHelper(
         return builder.toString()
     }
 
+    /** 页面可见：开始计时 */
+    fun onResume() {
+        val currentTime = System.currentTimeMillis()
+        if (pageStartTime == 0L) {
+            pageStartTime = currentTime
+        }
+        lastResumeTime = currentTime
+    }
+
+    /** 页面不可见：累计时长 */
+    fun onPause() {
+        accumulatedDuration += System.currentTimeMillis() - lastResumeTime
+        lastResumeTime = 0L
+    }
+
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            Lifecycle.Event.ON_RESUME -> {
-                val currentTime = System.currentTimeMillis()
-                if (pageStartTime == 0L) {
-                    pageStartTime = currentTime
-                }
-                lastResumeTime = currentTime
-            }
+            Lifecycle.Event.ON_RESUME -> onResume()
 
-            Lifecycle.Event.ON_PAUSE -> {
-                accumulatedDuration += System.currentTimeMillis() - lastResumeTime
-                lastResumeTime = 0L
-            }
+            Lifecycle.Event.ON_PAUSE -> onPause()
 
             Lifecycle.Event.ON_DESTROY -> {
                 source.lifecycle.removeObserver(this)

@@ -62,6 +62,9 @@ fun Any?.checkSafeImageUrl(block: (Any).() -> Unit) {
     }
 }
 
+/** [checkSafeImageUrl] 的参数形式：url 有效时以它调用 block */
+fun checkSafeImageUrl(url: Any?, block: (Any) -> Unit) = url.checkSafeImageUrl(block)
+
 /**
  * 发起异步安全的弹窗显示请求
  * 检查context和dialog是否有效,进行显示指定的dialog

@@ -98,7 +98,7 @@ fun ImageView?.loadCircleImage(
 
 fun ImageView?.loadRoundImage(
     url: Any?,
-    radius: Float = dp2px(5f),
+    radius: Float = dp2px(5f).toFloat(),
     width: Int = -1,
     height: Int = -1,
     cornerType: GlideRoundedCornersTransform.CornerType = GlideRoundedCornersTransform.CornerType.ALL,

@@ -14,7 +14,7 @@ abstract class BaseAdapter<T>(layoutResId: Int) : BaseQuickAdapter<T, BaseHolder
         dataConvert(holder, item)
     }
 
-    override fun convert(holder: BaseHolder, item: T, payloads: MutableList<out Any>) {
+    override fun convert(holder: BaseHolder, item: T, payloads: List<Any>) {
         dataConvert(holder, item, payloads)
     }
 

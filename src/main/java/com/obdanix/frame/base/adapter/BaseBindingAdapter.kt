@@ -20,7 +20,7 @@ abstract class BaseBindingAdapter<DB : ViewDataBinding, T>(layoutResId: Int) : B
         }
     }
 
-    override fun convert(holder: BaseBindingHolder<DB>, item: T, payloads: MutableList<out Any>) {
+    override fun convert(holder: BaseBindingHolder<DB>, item: T, payloads: List<Any>) {
         holder.dataBinding?.apply {
             setVariable(BR.data, item)
             dataConvert(holder, item, payloads)

@@ -63,7 +63,7 @@ abstract class BaseBindingMultiAdapter<T : MultiItemEntity> : BaseQuickAdapter<T
         }
     }
 
-    override fun convert(holder: BaseBindingHolder<*>, item: T, payloads: MutableList<out Any>) {
+    override fun convert(holder: BaseBindingHolder<*>, item: T, payloads: List<Any>) {
         holder.dataBinding?.apply {
             setVariable(BR.data, item)
             dataConvert(holder, item, payloads)

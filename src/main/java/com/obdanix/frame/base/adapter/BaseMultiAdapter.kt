@@ -51,7 +51,7 @@ abstract class BaseMultiAdapter<T : MultiItemEntity> : BaseQuickAdapter<T, BaseH
         dataConvert(holder, item)
     }
 
-    override fun convert(holder: BaseHolder, item: T, payloads: MutableList<out Any>) {
+    override fun convert(holder: BaseHolder, item: T, payloads: List<Any>) {
         dataConvert(holder, item, payloads)
     }
 

@@ -11,7 +11,7 @@ interface IBaseView {
     /**
      * 获取加载对话框
      */
-    fun getLoadingDialog(): LoadingDialog?
+    val loadingDialog: LoadingDialog?
 
     /**
      * 显示loadingView

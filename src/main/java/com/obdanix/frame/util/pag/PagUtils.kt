@@ -55,7 +55,7 @@ object PagUtils : PagInterface {
                 return
             }
             val downloadListener: DownloadListener = object : DownloadListener {
-                override fun onFail(downloadTask: DownloadTask, tx: Throwable?) {
+                override fun onFail(downloadTask: DownloadTask, tx: Throwable) {
                     tx?.printStackTrace()
                     listener?.invoke(null)
                 }
@@ -64,11 +64,11 @@ object PagUtils : PagInterface {
                     listener?.invoke(downloadTask.downloadPath!!)
                 }
             }
-            val existTask = DownloadManager.getInstance().getDownloadTask(url, filePath, false)
+            val existTask = DownloadManager.instance.getDownloadTask(url, filePath, false)
             if (existTask != null) {
                 existTask.addDownloadListener(downloadListener)
             } else {
-                DownloadManager.getInstance()
+                DownloadManager.instance
                     .addTask(
                         DownloadTask().apply {
                             this.downloadUrl = url

@@ -2,8 +2,6 @@ package com.obdanix.frame.util.svga
 
 import android.content.Context
 import android.text.TextUtils
-import animation.DynamicEntity
-import animation.VideoEntityDrawable
 import com.obdanix.frame.FrameApp
 import com.obdanix.frame.util.download.DownloadListener
 import com.obdanix.frame.util.download.DownloadManager
@@ -11,10 +9,12 @@ import com.obdanix.frame.util.download.DownloadTask
 import com.obdanix.frame.util.pag.PagUtils
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.FileUtils
+import com.obdanix.frame.ext.getLifecycleOwner
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import lifecycle.LifecycleOwners
 import java.io.File
 import java.io.FileInputStream
 
@@ -56,33 +56,33 @@ object SvgaUtils : SvgaInterface {
         }
         val downloadListener: DownloadListener = object : DownloadListener {
             override fun onSuccess(downloadTask: DownloadTask) {
-                listener?.invoke(downloadTask.getDownloadPath()!!)
+                listener?.invoke(downloadTask.downloadPath!!)
             }
 
-            override fun onFail(downloadTask: DownloadTask, e: Throwable?) {
+            override fun onFail(downloadTask: DownloadTask, e: Throwable) {
                 e?.printStackTrace()
                 listener?.invoke(null)
             }
         }
-        val downloadTask = DownloadManager.getInstance().getDownloadTask(url, filePath, false)
+        val downloadTask = DownloadManager.instance.getDownloadTask(url, filePath, false)
         if (downloadTask != null) {
             downloadTask.addDownloadListener(downloadListener)
         } else {
-            DownloadManager.getInstance().addTask(
+            DownloadManager.instance.addTask(
                 DownloadTask().apply {
-                    this.setDownloadUrl(url)
-                    this.setDownloadPath(filePath)
-                    this.setLifecycleOwner(LifecycleOwners.fromContext(context))
+                    this.downloadUrl = url
+                    this.downloadPath = filePath
+                    this.lifecycleOwner = getLifecycleOwner(context)
                     this.addDownloadListener(downloadListener)
                 }).start()
         }
     }
 
     override fun load(view: SVGAImageView?, svgaVideoEntity: SVGAVideoEntity) {
-        view?.e()
-        val drawable = VideoEntityDrawable(svgaVideoEntity, DynamicEntity())
+        view?.stopAnimation()
+        val drawable = SVGADrawable(svgaVideoEntity, SVGADynamicEntity())
         view?.setImageDrawable(drawable)
-        view?.d()
+        view?.startAnimation()
     }
 
     override fun loadFirstFrame(view: SVGAImageView?, svgaVideoEntity: SVGAVideoEntity) {
@@ -101,7 +101,7 @@ object SvgaUtils : SvgaInterface {
             return
         }
         view.setLoops(repeatCount)
-        SVGAParser.f(svgaParser, path!!, object : SVGAParser.ParseCompletion {
+        svgaParser.decodeFromAssets(path!!, object : SVGAParser.ParseCompletion {
             override fun onError() {
                 listener?.invoke(null)
             }

@@ -13,7 +13,9 @@ import com.obdanix.frame.ext.setMatchParentLp
 import com.obdanix.frame.util.pag.PagUtils
 import com.obdanix.frame.util.svga.SvgaUtils
 import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAVideoEntity
 
+import org.libpag.PAGFile
 import org.libpag.PAGView
 
 class AnimImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr){
@@ -28,20 +30,20 @@ class AnimImageView @JvmOverloads constructor(context: Context, attrs: Attribute
             AnimType.IMAGE->{
                 ImageView(context, null, 0).apply {
                     scaleType = ImageView.ScaleType.CENTER_CROP
-                    setMatchParentLp(this)
+                    setMatchParentLp()
                 }
             }
             AnimType.SVGA->{
                SVGAImageView(context, null, 0).apply {
                     scaleType = ImageView.ScaleType.CENTER_CROP
-                    setMatchParentLp(this)
+                    setMatchParentLp()
                 }
             }
 
             AnimType.PAG->{
                 PAGView(context, null, 0).apply {
                     setScaleMode(2)
-                    setMatchParentLp(this)
+                    setMatchParentLp()
                 }
             }
         }
@@ -69,9 +71,9 @@ class AnimImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                     refresh?.invoke(it)
                 }
                 if (url.isHttpUrl())
-                    SvgaUtils.loadFromUrl(animView,url.toString(), count, false, checkKey, comp)
+                    SvgaUtils.loadFromUrl(animView,url.toString(), count, false, checkKey, comp as ((SVGAVideoEntity?) -> Unit)?)
                 else
-                    SvgaUtils.loadFromAssets(animView, url.toString(), count, false, comp)
+                    SvgaUtils.loadFromAssets(animView, url.toString(), count, false, comp as ((SVGAVideoEntity?) -> Unit)?)
             }
             AnimType.PAG->{
                 val animView = view as PAGView
@@ -80,9 +82,9 @@ class AnimImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
 
                 if (url.isHttpUrl())
-                    PagUtils.loadFromUrl(animView,url.toString(), count, false, checkKey, comp)
+                    PagUtils.loadFromUrl(animView,url.toString(), count, false, checkKey, comp as ((PAGFile?) -> Unit)?)
                 else
-                    PagUtils.loadFromAssets(animView, url.toString(), count, false, comp)
+                    PagUtils.loadFromAssets(animView, url.toString(), count, false, comp as ((PAGFile?) -> Unit)?)
             }
         }
     }

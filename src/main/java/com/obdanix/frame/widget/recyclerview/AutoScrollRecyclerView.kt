@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-import callbacks.toActivity
+import com.obdanix.frame.ext.getActivity
 
 import com.obdanix.frame.util.common.RxTimerUtils
 
@@ -25,7 +25,7 @@ class AutoScrollRecyclerView(mContext: Context, mAttrs: AttributeSet?) : Recycle
      * @param timeUnit 时间单位
      */
     fun start(initialDelay: Long = 500, period: Long = 100, timeUnit: TimeUnit = TimeUnit.MILLISECONDS) {
-        RxTimerUtils.interval(context.toActivity(), initialDelay, period, timeUnit, onNext = {
+        RxTimerUtils.interval(context.getActivity(), initialDelay, period, timeUnit, onNext = {
             if (orientation == LinearLayout.VERTICAL) {
                 this@AutoScrollRecyclerView.smoothScrollBy(0, scrollSpeed)//vertical
             } else {

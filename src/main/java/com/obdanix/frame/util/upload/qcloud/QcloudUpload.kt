@@ -115,7 +115,7 @@ class QcloudUpload : IUpload, CosXmlProgressListener {
 
     override fun onProgress(current: Long, max: Long) {
         uploadConfig?.let {
-            uploadConfig!!.uploadListeners?.let { list -> list.forEach { listener -> listener.onProgress(current * 1F / max * 100) } }
+            uploadConfig!!.uploadListeners?.let { list -> list.forEach { listener -> listener.onProgress(current * 1.0 / max * 100) } }
         }
 
     }
