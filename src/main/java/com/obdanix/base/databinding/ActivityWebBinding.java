@@ -3,6 +3,10 @@ package com.obdanix.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.obdanix.base.databinding.LayoutTitleBarBinding;
+
+import android.widget.LinearLayout;
+import com.smallbuer.jsbridge.core.BridgeWebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +16,33 @@ import androidx.databinding.ViewDataBinding;
 import com.obdanix.base.R;
 
 public abstract class ActivityWebBinding extends ViewDataBinding {
-  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutTitleBarBinding ctb;
+
+  @NonNull
+  public final LinearLayout llWeb;
+
+  @NonNull
+  public final BridgeWebView webView;
+
+
+  public ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBarBinding ctb, LinearLayout llWeb, BridgeWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ctb = ctb;
+    this.llWeb = llWeb;
+    this.webView = webView;
   }
+
+  @Nullable
+  protected String mTitleText;
+
+  @Nullable
+  protected View.OnClickListener mLeftIconOnClick;
+
+  public abstract void setTitleText(@Nullable String titleText);
+
+  public abstract void setLeftIconOnClick(@Nullable View.OnClickListener leftIconOnClick);
 
   @NonNull
   public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

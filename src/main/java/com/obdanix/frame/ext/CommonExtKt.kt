@@ -63,6 +63,7 @@ fun Any?.checkSafeImageUrl(block: (Any).() -> Unit) {
 }
 
 /** [checkSafeImageUrl] 的参数形式：url 有效时以它调用 block */
+@JvmName("checkSafeImageUrlOf")
 fun checkSafeImageUrl(url: Any?, block: (Any) -> Unit) = url.checkSafeImageUrl(block)
 
 /**
