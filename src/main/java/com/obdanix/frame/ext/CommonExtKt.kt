@@ -151,6 +151,7 @@ fun <T : ViewModel> ViewModelStoreOwner.getViewModel(modelClass: Class<T>): T {
     return ViewModelProvider(this).get(modelClass)
 }
 
+@JvmName("getViewModelOf")
 fun <T : ViewModel> getViewModel(owner: ViewModelStoreOwner, modelClass: Class<T>): T = owner.getViewModel(modelClass)
 
 fun <T : ViewModel> ViewModelStoreOwner.getViewModel(key: String, modelClass: Class<T>): T {
