@@ -62,6 +62,10 @@ fun Any?.checkSafeImageUrl(block: (Any).() -> Unit) {
     }
 }
 
+/** [checkSafeImageUrl] 的参数形式：url 有效时以它调用 block */
+@JvmName("checkSafeImageUrlOf")
+fun checkSafeImageUrl(url: Any?, block: (Any) -> Unit) = url.checkSafeImageUrl(block)
+
 /**
  * 发起异步安全的弹窗显示请求
  * 检查context和dialog是否有效,进行显示指定的dialog
@@ -147,6 +151,7 @@ fun <T : ViewModel> ViewModelStoreOwner.getViewModel(modelClass: Class<T>): T {
     return ViewModelProvider(this).get(modelClass)
 }
 
+@JvmName("getViewModelOf")
 fun <T : ViewModel> getViewModel(owner: ViewModelStoreOwner, modelClass: Class<T>): T = owner.getViewModel(modelClass)
 
 fun <T : ViewModel> ViewModelStoreOwner.getViewModel(key: String, modelClass: Class<T>): T {
