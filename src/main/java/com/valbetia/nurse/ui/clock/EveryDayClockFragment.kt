@@ -1,5 +1,6 @@
 package com.valbetia.nurse.ui.clock
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import app.config.ApiConfig
@@ -17,7 +18,11 @@ import com.valbetia.nurse.databinding.FragmentEveryDayClockBinding
 import com.valbetia.nurse.ui.login.LoginActivity
 
 class EveryDayClockFragment : BaseAppDialogFragment<FragmentEveryDayClockBinding, EveryDayClcokViewModel>(), View.OnClickListener {
-    companion object
+    companion object {
+        fun newInstance(learnPunchExp: String) = EveryDayClockFragment().apply {
+            arguments = Bundle().apply { putString("learnPunchExp", learnPunchExp) }
+        }
+    }
 
     var finishOnDestroy = false
 
