@@ -130,17 +130,17 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
     /**
      * 获取页面记录点对象
      */
-    override val recordParams: RecordPointParams
-        get() = RecordPointParams().apply {
-            content = PageRecordPoint.getPageName(pointType)
-            operType = pointType.toString()
+    override fun getRecordPointParams(): RecordPointParams =
+        RecordPointParams().apply {
+            content = PageRecordPoint.getPageName(getRecordPointType())
+            operType = getRecordPointType().toString()
         }
 
     /** 页面标识，-1 不记录 */
     open fun getPageId(): Int = -1
 
-    override val pointType: Int
-        get() = getPageId()
+    override fun getRecordPointType(): Int =
+        getPageId()
 
 
     override fun showLoadingUI(entity: LoadingEntity) {

@@ -41,8 +41,8 @@ abstract class BaseAppFragment<DB: ViewDataBinding, VM: BaseViewModel>
 
     open fun getPageId(): Int = -1
 
-    override val pointType: Int
-        get() = getPageId()
+    override fun getRecordPointType(): Int =
+        getPageId()
 
     public override fun initContentView(inflater: LayoutInflater, container: ViewGroup?) {
         super.initContentView(inflater, container)
@@ -120,8 +120,8 @@ abstract class BaseAppFragment<DB: ViewDataBinding, VM: BaseViewModel>
         stateLayout?.stateManager?.onDestoryView()
     }
 
-    final override val recordParams: RecordPointParams
-        get() = RecordPointParams().apply {
+    final override fun getRecordPointParams(): RecordPointParams =
+        RecordPointParams().apply {
             content = PageRecordPoint.getPageName(getPageId())
             operType = getPageId().toString()
         }

@@ -84,12 +84,12 @@ abstract class BaseAppListActivity<DB: ViewDataBinding, VM: BaseViewModel>
         val isFinish = listData.size < pageParam.pageSize
         if (curPage == 1) {
             adapter.setList(listData)
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
         } else {
             adapter.addData(listData)
-            refreshLayout.h()
+            refreshLayout.finishLoadMore()
         }
-        refreshLayout.s(isFinish)
+        refreshLayout.setNoMoreData(isFinish)
         if (curPage == 1) {
             if (this !is OfflineMeetingActivity) {
                 updateEmptyView()
@@ -109,7 +109,7 @@ abstract class BaseAppListActivity<DB: ViewDataBinding, VM: BaseViewModel>
 
     final override fun hideLoadingUI(entity: LoadingEntity) {
         super.hideLoadingUI(entity)
-        refreshLayout.h()
-        refreshLayout.j()
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
     }
 }

@@ -72,7 +72,7 @@ abstract class BaseAppListBsDialogFragment<DB: ViewDataBinding, VM: BaseViewMode
 
     final override fun hideLoadingUI(entity: LoadingEntity) {
         super.hideLoadingUI(entity)
-        refreshLayout.h()
-        refreshLayout.j()
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
     }
 }

@@ -66,7 +66,7 @@ abstract class BaseAppListDialogFragment<DB: ViewDataBinding, VM: BaseViewModel>
 
     final override fun hideLoadingUI(entity: LoadingEntity) {
         super.hideLoadingUI(entity)
-        refreshLayout.h()
-        refreshLayout.j()
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
     }
 }

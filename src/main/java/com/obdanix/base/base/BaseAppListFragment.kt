@@ -28,7 +28,7 @@ abstract class BaseAppListFragment<DB : ViewDataBinding, VM : BaseViewModel> : B
 
     //空布局
     val emptyLayout: EmptyLayout by lazy {
-        EmptyLayout(getMActivity()).apply {
+        EmptyLayout(mActivity).apply {
             setUI(EmptyBean(R.string.empty_content))
         }
     }
@@ -51,8 +51,8 @@ abstract class BaseAppListFragment<DB : ViewDataBinding, VM : BaseViewModel> : B
 
     override fun hideLoadingUI(entity: LoadingEntity) {
         super.hideLoadingUI(entity)
-        refreshLayout.h()
-        refreshLayout.j()
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
     }
 
     override fun initContentView(inflater: LayoutInflater, viewGroup: ViewGroup?) {
@@ -88,17 +88,17 @@ abstract class BaseAppListFragment<DB : ViewDataBinding, VM : BaseViewModel> : B
      */
     fun <M> updateAdapterList(adapter: BaseQuickAdapter<M, *>, list: List<M>?) {
         val list = list ?: arrayListOf()
-        val curPage = pageParam.getCurPage()
-        val noMoreData = list.size < pageParam.getPageSize()
+        val curPage = pageParam.curPage
+        val noMoreData = list.size < pageParam.pageSize
         if (curPage == 1) {
             adapter.setList(list)
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
         } else {
             adapter.addData(list)
-            refreshLayout.h()
+            refreshLayout.finishLoadMore()
         }
 
-        refreshLayout.s(noMoreData)
+        refreshLayout.setNoMoreData(noMoreData)
         if (curPage == 1 && recyclerView.adapter != null && recyclerView.adapter is BaseQuickAdapter<*, *>) {
             (this.recyclerView.adapter as BaseQuickAdapter<*, *>).setHeaderWithEmptyEnable(headerWithEmptyEnable)
             (this.recyclerView.adapter as BaseQuickAdapter<*, *>).setFooterWithEmptyEnable(footerWithEmptyEnable)

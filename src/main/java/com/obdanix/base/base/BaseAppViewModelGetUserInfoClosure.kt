@@ -5,7 +5,7 @@ import com.obdanix.base.data.bean.user.UserInfoBean
 import com.obdanix.base.util.network.NetRequestConfig
 import com.obdanix.frame.util.network.IDataWrapper
 import com.obdanix.frame.util.network.NetworkHttp
-import storage.SpStorage
+import app.ui.callbacks.getSpString
 import app.user.UserManager
 
 class BaseAppViewModelGetUserInfoClosure(
@@ -20,7 +20,7 @@ class BaseAppViewModelGetUserInfoClosure(
             if(data != null){
                 dataBlock?.invoke(data)
                 // keep the locally stored phone number alongside the refreshed user info
-                UserManager.instance.saveUserInfo(data, SpStorage.getString("sp_user_phone"))
+                UserManager.instance.saveUserInfo(data, getSpString("sp_user_phone"))
             }
 
             result

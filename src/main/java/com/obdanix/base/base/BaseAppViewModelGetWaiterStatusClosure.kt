@@ -6,7 +6,7 @@ import com.obdanix.base.ext.sendEvent
 import com.obdanix.base.util.network.NetRequestConfig
 import com.obdanix.frame.util.network.IDataWrapper
 import com.obdanix.frame.util.network.NetworkHttp
-import storage.SpStorage
+import com.blankj.utilcode.util.SPUtils
 import app.user.UserManager
 
 object BaseAppViewModelGetWaiterStatusClosure : (NetRequestConfig) -> Unit {
@@ -15,7 +15,7 @@ object BaseAppViewModelGetWaiterStatusClosure : (NetRequestConfig) -> Unit {
         p1.block = {
             val data = NetworkHttp.url("/mobile/waiter/getWaiterStatusApp").addParam("waiterId", UserManager.instance.getUserId()).post(object : IDataWrapper<BaseBean<WaiterStatusBean>> {})
             if(data?.data != null){
-                SpStorage.saveRedDotCount(data.data?.redDotCount ?:0)
+                SPUtils.getInstance().put("sp_red_dot_count", data.data?.redDotCount ?:0)
                 sendEvent("refresh_waiter_status", data.data!!)
             }
             data

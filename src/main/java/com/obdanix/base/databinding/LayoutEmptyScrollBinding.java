@@ -9,11 +9,33 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.Guideline;
 import com.obdanix.base.R;
+import com.obdanix.frame.widget.scrollview.LockableNestedScrollView;
 
 public abstract class LayoutEmptyScrollBinding extends ViewDataBinding {
-  protected LayoutEmptyScrollBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Guideline guideLine;
+  @NonNull
+  public final ImageView ivEmpty;
+  @NonNull
+  public final LockableNestedScrollView nsvRoot;
+  @NonNull
+  public final TextView tvEmptyContent;
+  @NonNull
+  public final TextView tvEmptyTitle;
+
+  protected LayoutEmptyScrollBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline guideLine, ImageView ivEmpty, LockableNestedScrollView nsvRoot, TextView tvEmptyContent,
+      TextView tvEmptyTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.guideLine = guideLine;
+    this.ivEmpty = ivEmpty;
+    this.nsvRoot = nsvRoot;
+    this.tvEmptyContent = tvEmptyContent;
+    this.tvEmptyTitle = tvEmptyTitle;
   }
 
   @NonNull

@@ -16,19 +16,25 @@ public class LayoutEmptyScrollBindingImpl extends LayoutEmptyScrollBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.obdanix.base.R.id.guideLine, 1);
+    sViewsWithIds.put(com.obdanix.base.R.id.iv_empty, 2);
+    sViewsWithIds.put(com.obdanix.base.R.id.tv_empty_title, 3);
+    sViewsWithIds.put(com.obdanix.base.R.id.tv_empty_content, 4);
   }
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
 
   public LayoutEmptyScrollBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private LayoutEmptyScrollBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.Guideline) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (com.obdanix.frame.widget.scrollview.LockableNestedScrollView) bindings[0]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.nsvRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -386,6 +386,7 @@ fun <T> observeEvent(tag: String, owner: LifecycleOwner, tClass: Class<T>, obser
 /**
  * 监听以此字符串为tag的事件
  */
+@JvmName("observeEventOf")
 fun <T> String.observeEvent(owner: LifecycleOwner, tClass: Class<T>, observer: Observer<T>) {
     observeEvent(this, owner, tClass, observer)
 }

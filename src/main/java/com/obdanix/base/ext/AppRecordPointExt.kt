@@ -70,7 +70,7 @@ fun addRecordPointFormatted(operType: String, noticeType: String?, vararg args: 
  * @param noticeType 通知类型（可选）
  * @param args 动态参数，用于格式化内容
  */
-fun formatRecordPointText(operType: String, noticeType: String?, vararg args: Any): String {
+fun formatRecordPointText(operType: String, noticeType: String?, vararg args: Any?): String {
     val content: String
     
     if (args.isNotEmpty()) {

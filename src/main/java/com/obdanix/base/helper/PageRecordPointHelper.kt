@@ -23,7 +23,7 @@ class PageRecordPointHelper(
     private var accumulatedDuration: Long = 0 //累计时长
 
     fun register() {
-        if (null != lifecycleOwner && listener.pointType != -1) {
+        if (null != lifecycleOwner && listener.getRecordPointType() != -1) {
             lifecycleOwner.lifecycle.addObserver(this)
         }
     }
@@ -32,8 +32,8 @@ class PageRecordPointHelper(
      * 报告页面停留时长
      */
     fun reportDuration() {
-        if (listener.pointType == -1 || accumulatedDuration == 0L) return
-        val recordPoint = listener.recordParams
+        if (listener.getRecordPointType() == -1 || accumulatedDuration == 0L) return
+        val recordPoint = listener.getRecordPointParams()
         val currentTime = System.currentTimeMillis()
 
         val recordPointParams = RecordPointParams()

@@ -383,6 +383,10 @@ fun toMap(any: Any?): HashMap<String, Any?>{
     return HashMap<String,Any?>()
 }
 
+/** 接收者形式：对象转为请求参数 Map（空值项不放入） */
+@Suppress("UNCHECKED_CAST")
+fun Any?.toMap(): Map<String, Any> = toMap(this) as Map<String, Any>
+
 fun Int.getLayoutViewById(context: Context,root: ViewGroup? = null,attachRoot: Boolean = false): View{
     return LayoutInflater.from(context).inflate(this,root,attachRoot)
 }

@@ -181,6 +181,10 @@ class CommonDialog(builder: Builder) :
             this.listener = listener
         }
 
+        fun build(): CommonDialog = CommonDialog(this)
+
+        fun show(): CommonDialog = build().also { it.show() }
+
         var context: Context?
 
         constructor(context: Context?, style: Int) {

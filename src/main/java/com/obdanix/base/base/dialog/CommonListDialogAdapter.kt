@@ -6,8 +6,8 @@ import com.obdanix.frame.base.adapter.BaseBindingAdapter
 import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
 import com.obdanix.frame.ext.getResColor
 
-class CommonListDialogAdapter : BaseBindingAdapter(R.layout.item_common_list_dialog) {
-    override fun dataConvert(helper: BaseBindingHolder, item: Any) {
+class CommonListDialogAdapter : BaseBindingAdapter<ItemCommonListDialogBinding, CommonListDialogBean>(R.layout.item_common_list_dialog) {
+    override fun dataConvert(helper: BaseBindingHolder<ItemCommonListDialogBinding>, item: CommonListDialogBean) {
         val commonListItem = item as CommonListDialogBean
         val binding = helper.dataBinding as ItemCommonListDialogBinding?
         binding?.tvContent?.text = commonListItem.text

@@ -3,7 +3,7 @@ package com.obdanix.base.util.network
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.ui.callbacks.isActivityDestroyed
+import com.obdanix.frame.ext.isActivityDestroyed
 import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.frame.base.dialog.BaseDialog
 import com.obdanix.frame.base.vm.BaseViewModel
@@ -15,7 +15,7 @@ import com.obdanix.frame.ext.getSupervisorJobCoroutineScope
 import com.obdanix.frame.util.toast.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import errors.ErrorInfo
+import com.obdanix.frame.util.network.exception.ErrorInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
