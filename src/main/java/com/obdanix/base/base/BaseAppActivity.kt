@@ -22,8 +22,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.obdanix.frame.widget.dialog.LoadingDialog
 import com.obdanix.frame.widget.statelayout.StateLayout
 import com.obdanix.frame.widget.statelayout.listener.StateEventListener
-import com.valbetia.nurse.home.ui.home.ScanCodeSignActivity
-import com.valbetia.nurse.home.ui.nursereport.activity.PreNurseReport1Activity
 import app.record.RecordPointProvider
 import state.StateMessageProperty
 import titlebar.TitleBarWrapper
@@ -66,7 +64,7 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
      * 沉浸式设置
      */
     open fun configureStatusBar() {
-        val isScan = this@BaseAppActivity is ScanCodeSignActivity
+        val isScan = this@BaseAppActivity.javaClass.name == "com.valbetia.nurse.home.ui.home.ScanCodeSignActivity"
         if (isScan) {
             ImmersionBar.with(this)
                 .fullScreen(true)
@@ -94,7 +92,7 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
             }
         }
     }
-    open fun isKeyboardEnable(): Boolean = this is PreNurseReport1Activity
+    open fun isKeyboardEnable(): Boolean = javaClass.name == "com.valbetia.nurse.home.ui.nursereport.activity.PreNurseReport1Activity"
 
 
     open fun getStatusBarDarkFont() : Boolean? = null

@@ -11,7 +11,6 @@ import com.obdanix.base.data.bean.empty.EmptyBean
 import com.obdanix.base.widget.EmptyLayout
 import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.base.vm.LoadingEntity
-import com.valbetia.nurse.home.ui.home.OfflineMeetingActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -91,7 +90,7 @@ abstract class BaseAppListActivity<DB: ViewDataBinding, VM: BaseViewModel>
         }
         refreshLayout.setNoMoreData(isFinish)
         if (curPage == 1) {
-            if (this !is OfflineMeetingActivity) {
+            if (javaClass.name != "com.valbetia.nurse.home.ui.home.OfflineMeetingActivity") {
                 updateEmptyView()
             }
         }

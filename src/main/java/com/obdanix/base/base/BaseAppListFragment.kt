@@ -29,7 +29,7 @@ abstract class BaseAppListFragment<DB : ViewDataBinding, VM : BaseViewModel> : B
     //空布局
     val emptyLayout: EmptyLayout by lazy {
         EmptyLayout(mActivity).apply {
-            setUI(EmptyBean(R.string.empty_content))
+            bindEmptyBean(EmptyBean(R.string.empty_content))
         }
     }
 
@@ -74,7 +74,7 @@ abstract class BaseAppListFragment<DB : ViewDataBinding, VM : BaseViewModel> : B
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        pageParam.setCurPage(1)
+        pageParam.curPage = 1
         loadData()
     }
 
@@ -100,8 +100,8 @@ abstract class BaseAppListFragment<DB : ViewDataBinding, VM : BaseViewModel> : B
 
         refreshLayout.setNoMoreData(noMoreData)
         if (curPage == 1 && recyclerView.adapter != null && recyclerView.adapter is BaseQuickAdapter<*, *>) {
-            (this.recyclerView.adapter as BaseQuickAdapter<*, *>).setHeaderWithEmptyEnable(headerWithEmptyEnable)
-            (this.recyclerView.adapter as BaseQuickAdapter<*, *>).setFooterWithEmptyEnable(footerWithEmptyEnable)
+            (this.recyclerView.adapter as BaseQuickAdapter<*, *>).headerWithEmptyEnable = headerWithEmptyEnable
+            (this.recyclerView.adapter as BaseQuickAdapter<*, *>).footerWithEmptyEnable = footerWithEmptyEnable
             (this.recyclerView.adapter as BaseQuickAdapter<*, *>).setEmptyView(emptyLayout)
         }
     }

@@ -10,8 +10,8 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import util.shouldDismiss
-import permission.PermissionRequester
+import com.obdanix.frame.ext.isActivityDestroyed
+import com.obdanix.base.util.permission.PermissionRequester
 import com.obdanix.base.R
 import com.obdanix.base.data.bean.user.VersionBean
 import com.obdanix.base.databinding.DialogUpdateAppBinding
@@ -88,7 +88,7 @@ class UpdateAppDialog(mContext: Context, private val versionInfo: VersionBean) :
 
                         if (versionInfo.updateNow) {
                             binding?.tvUpdate?.text = "更新中"
-                        } else if (context.shouldDismiss()) {
+                        } else if (!context.isActivityDestroyed()) {
                             dismiss()
                         }
                         val downloadUrl = versionInfo.downloadUrl ?: ""

@@ -162,6 +162,11 @@ class RetrofitHttp internal constructor(private var mUrl:String) {
                 else NetworkHttp.config!!.getDataConverter()!!.onSucceed(fullUrl,data,type)) as T?
     }
 
+    /** 按调用处的类型参数解析返回数据 */
+    suspend inline fun <reified T> get(): T? = get(object : IDataWrapper<T> {})
+
+    suspend inline fun <reified T> post(): T? = post(object : IDataWrapper<T> {})
+
     fun baseUrl(baseUrl: String): RetrofitHttp {
         this.mBaseUrl = baseUrl
         return this
