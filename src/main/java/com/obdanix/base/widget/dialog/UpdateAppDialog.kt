@@ -25,8 +25,8 @@ import com.obdanix.frame.util.toast.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
-import observer.DownloadProgressObserver
-import callback.DownloadCallback
+import com.obdanix.base.util.download.DownloadProgressObserver
+import com.obdanix.base.util.download.DownloadCallback
 import java.io.File
 
 class UpdateAppDialog(mContext: Context, private val versionInfo: VersionBean) :
@@ -99,7 +99,7 @@ class UpdateAppDialog(mContext: Context, private val versionInfo: VersionBean) :
                         try {
                             // 旧 apk 删除失败时，改用 名称-版本号 命名
                             var apkName = "${AndroidDownloadManager.folderName}.apk"
-                            var apkFile = File(AndroidDownloadManager.dir.value, apkName)
+                            var apkFile = File(AndroidDownloadManager.dir, apkName)
                             LogUtils.i("devlog", "下载file1：${apkFile.absolutePath}")
 
                             if (FileUtils.isFileExists(apkFile)) {
@@ -109,7 +109,7 @@ class UpdateAppDialog(mContext: Context, private val versionInfo: VersionBean) :
                                 }
                             }
 
-                            apkFile = File(AndroidDownloadManager.dir.value, apkName)
+                            apkFile = File(AndroidDownloadManager.dir, apkName)
                             LogUtils.i("devlog", "下载file2：${apkFile.absolutePath}")
 
                             val applicationContext = FrameApp.getContext()
