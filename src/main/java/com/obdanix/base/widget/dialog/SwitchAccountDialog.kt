@@ -2,8 +2,8 @@ package com.obdanix.base.widget.dialog
 
 import android.content.Context
 import android.view.View
-import util.cache
-import util.screenWidth
+import com.blankj.utilcode.util.SPUtils
+import com.obdanix.frame.ext.screenWidth
 import com.obdanix.base.R
 import com.obdanix.base.databinding.DialogSwitchAccountBinding
 import com.obdanix.base.databinding.ItemSwitchAccountBinding
@@ -25,10 +25,10 @@ class SwitchAccountDialog(context: Context) : BaseBindingDialog<DialogSwitchAcco
 
     private val adapter: HistoryAdapter by lazy { HistoryAdapter() }
     private val urlListKey = "url_list_key"
-    private val string by lazy { cache().getString(urlListKey) }
+    private val string by lazy { SPUtils.getInstance().getString(urlListKey) }
 
     init {
-        setWindowWidth(screenWidth())
+        setWindowWidth(screenWidth)
     }
 
     override fun initData() {
@@ -41,13 +41,13 @@ class SwitchAccountDialog(context: Context) : BaseBindingDialog<DialogSwitchAcco
             ApiConfig.msgBaseUrl = baseUrl
             NetworkHttp.config?.baseUrl = baseUrl
             if (string.isEmpty()) {
-                cache().put(urlListKey, baseUrl)
+                SPUtils.getInstance().put(urlListKey, baseUrl)
             } else {
                 if (!string.contains(baseUrl)) {
-                    cache().put(urlListKey, "$string,$baseUrl")
+                    SPUtils.getInstance().put(urlListKey, "$string,$baseUrl")
                 }
             }
-            cache().put("sp_cache_base_url", baseUrl)
+            SPUtils.getInstance().put("sp_cache_base_url", baseUrl)
             ToastUtils.show("切换成功")
             dismiss()
         } catch (e: Exception) {
