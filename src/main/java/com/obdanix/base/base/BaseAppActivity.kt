@@ -22,8 +22,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.obdanix.frame.widget.dialog.LoadingDialog
 import com.obdanix.frame.widget.statelayout.StateLayout
 import com.obdanix.frame.widget.statelayout.listener.StateEventListener
-import com.valbetia.nurse.home.ui.home.ScanCodeSignActivity
-import com.valbetia.nurse.home.ui.nursereport.activity.PreNurseReport1Activity
 import app.record.RecordPointProvider
 import state.StateMessageProperty
 import titlebar.TitleBarWrapper
@@ -66,7 +64,7 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
      * 沉浸式设置
      */
     open fun configureStatusBar() {
-        val isScan = this@BaseAppActivity is ScanCodeSignActivity
+        val isScan = this@BaseAppActivity.javaClass.name == "com.valbetia.nurse.home.ui.home.ScanCodeSignActivity"
         if (isScan) {
             ImmersionBar.with(this)
                 .fullScreen(true)
@@ -94,7 +92,7 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
             }
         }
     }
-    open fun isKeyboardEnable(): Boolean = this is PreNurseReport1Activity
+    open fun isKeyboardEnable(): Boolean = javaClass.name == "com.valbetia.nurse.home.ui.nursereport.activity.PreNurseReport1Activity"
 
 
     open fun getStatusBarDarkFont() : Boolean? = null
@@ -130,17 +128,17 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
     /**
      * 获取页面记录点对象
      */
-    override val recordParams: RecordPointParams
-        get() = RecordPointParams().apply {
-            content = PageRecordPoint.getPageName(pointType)
-            operType = pointType.toString()
+    override fun getRecordPointParams(): RecordPointParams =
+        RecordPointParams().apply {
+            content = PageRecordPoint.getPageName(getRecordPointType())
+            operType = getRecordPointType().toString()
         }
 
     /** 页面标识，-1 不记录 */
     open fun getPageId(): Int = -1
 
-    override val pointType: Int
-        get() = getPageId()
+    override fun getRecordPointType(): Int =
+        getPageId()
 
 
     override fun showLoadingUI(entity: LoadingEntity) {

@@ -11,7 +11,6 @@ import com.obdanix.base.data.bean.empty.EmptyBean
 import com.obdanix.base.widget.EmptyLayout
 import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.base.vm.LoadingEntity
-import com.valbetia.nurse.home.ui.home.OfflineMeetingActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -84,14 +83,14 @@ abstract class BaseAppListActivity<DB: ViewDataBinding, VM: BaseViewModel>
         val isFinish = listData.size < pageParam.pageSize
         if (curPage == 1) {
             adapter.setList(listData)
-            refreshLayout.j()
+            refreshLayout.finishRefresh()
         } else {
             adapter.addData(listData)
-            refreshLayout.h()
+            refreshLayout.finishLoadMore()
         }
-        refreshLayout.s(isFinish)
+        refreshLayout.setNoMoreData(isFinish)
         if (curPage == 1) {
-            if (this !is OfflineMeetingActivity) {
+            if (javaClass.name != "com.valbetia.nurse.home.ui.home.OfflineMeetingActivity") {
                 updateEmptyView()
             }
         }
@@ -109,7 +108,7 @@ abstract class BaseAppListActivity<DB: ViewDataBinding, VM: BaseViewModel>
 
     final override fun hideLoadingUI(entity: LoadingEntity) {
         super.hideLoadingUI(entity)
-        refreshLayout.h()
-        refreshLayout.j()
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
     }
 }
