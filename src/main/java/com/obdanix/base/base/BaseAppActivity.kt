@@ -56,14 +56,14 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
     override fun initContentView() {
         super.initContentView()
         stateLayout = findViewById(R.id.stateLayout)
-        configureStatusBar()
+        initImmersionBar()
     }
 
     /**
      * can override
      * 沉浸式设置
      */
-    open fun configureStatusBar() {
+    open fun initImmersionBar() {
         val isScan = this@BaseAppActivity.javaClass.name == "com.valbetia.nurse.home.ui.home.ScanCodeSignActivity"
         if (isScan) {
             ImmersionBar.with(this)

@@ -55,7 +55,11 @@ abstract class BaseActivity : SupportActivity(), View.OnClickListener {
 
     }
 
+    /** Runs first in onCreate, before the layout: a screen may finish here. */
+    open fun initBefore(savedInstanceState: Bundle?) {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        initBefore(savedInstanceState)
         super.onCreate(savedInstanceState)
         initContentView()
         initView()
