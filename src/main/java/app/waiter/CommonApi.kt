@@ -22,4 +22,11 @@ interface CommonApi {
                          @Field("authToken") authToken: String,
                          @Field("phoneEmei") phoneEmei: String): Call<BaseBean<String>>
 
+    /** 刷新token：返回新的token */
+    @FormUrlEncoded
+    @POST
+    fun refreshToken(@Url path: String, @Field("waiterId") waiterId: String,
+                     @Field("authToken") authToken: String,
+                     @Field("phoneEmei") phoneEmei: String): Call<BaseBean<String>>
+
 }

@@ -31,10 +31,10 @@ object CosUploadTokenManager {
         synchronized(this) {
             launchHttp(
                 {
-                    UploadApi.qcloudPrivateUploadToken(uid).requestWhenSuccess<QcloudUploadBean> {
+                    fetchQcloudPrivateUploadToken(uid, {
                         this@CosUploadTokenManager.qcloudUploadBean = it
                         onSuccess.invoke(it)
-                    }
+                    }, { throw it })
                 },
                 {
                     // 框架无其他逻辑 提供给业务用途
@@ -55,10 +55,10 @@ object CosUploadTokenManager {
         synchronized(this) {
             launchHttp(
                 {
-                    UploadApi.qiniuUploadToken().requestWhenSuccess<QiniuUploadBean> {
+                    fetchQiniuUploadToken({
                         this@CosUploadTokenManager.qiniuUploadBean = it
                         onSuccess.invoke(it)
-                    }
+                    }, { throw it })
                 },
                 {
                     // 框架无其他逻辑 提供给业务用途

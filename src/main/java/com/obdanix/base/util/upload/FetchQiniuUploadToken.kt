@@ -9,7 +9,7 @@ suspend fun fetchQiniuUploadToken(
 ) {
     NetworkHttp
         .url("/mobile/common/getQiNiuUloadToken")
-        .dataConverter(converter =
+        .dataConverter(dataConverter =
             QiniuTokenDataConverter(
                 onSuccess, onError
             )
