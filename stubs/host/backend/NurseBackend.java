@@ -48,6 +48,17 @@ public final class NurseBackend {
         endpoints.put("/mobile/common/refreshToken", this::refreshToken);
     }
 
+    /** Adds an endpoint: the screens' parts of the backend register theirs here (see the *Endpoints files beside). */
+    void on(String path, Function<Map<String, String>, Object> endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    /** The store's list under this name (made empty when the seed has none). */
+    JsonArray list(String name) {
+        if (!store.has(name)) store.add(name, new JsonArray());
+        return store.getAsJsonArray(name);
+    }
+
     public static NurseBackend start(int port) throws IOException {
         Path seed = Paths.get(System.getProperty("nurse.backend.seed", "stubs/backend/seed.json"));
         JsonObject store = JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
@@ -150,7 +161,7 @@ public final class NurseBackend {
         return token;
     }
 
-    private JsonObject userByToken(Map<String, String> p) {
+    JsonObject userByToken(Map<String, String> p) {
         String token = p.get("authToken");
         for (JsonElement e : users()) {
             JsonObject user = e.getAsJsonObject();
@@ -177,7 +188,7 @@ public final class NurseBackend {
         return null;
     }
 
-    private static String required(Map<String, String> p, String name) {
+    static String required(Map<String, String> p, String name) {
         String value = p.get(name);
         if (value == null || value.isEmpty()) throw new Failure(-1, "缺少参数 " + name);
         return value;
