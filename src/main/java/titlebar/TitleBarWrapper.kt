@@ -51,4 +51,12 @@ class TitleBarWrapper(private val activity: Activity) {
     fun setBgColor(color: Int): TitleBarWrapper = setBackgroundColor(color)
 
     fun setBarBackgroundColor(color: Int): TitleBarWrapper = setBackgroundColor(color)
+
+    fun setBarColor(color: Int): TitleBarWrapper = setBackgroundColor(color)
+
+    fun setTitleBarBackground(color: Int): TitleBarWrapper = setBackgroundColor(color)
+
+    fun setBackgroundRes(@ColorRes colorRes: Int): TitleBarWrapper = setBackgroundColorRes(colorRes)
+
+    fun setBackgroundResource(@ColorRes colorRes: Int): TitleBarWrapper = setBackgroundColorRes(colorRes)
 }

@@ -124,6 +124,18 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
         return titleBar
     }
 
+    /** 页面里对 [setupTitleBar] / [getTitleBar] 的其他叫法 */
+    val titleBar: TitleBarWrapper
+        @JvmName("titleBarWrapper") get() = getTitleBar()
+
+    fun titleBar(title: String): TitleBarWrapper = setupTitleBar(title)
+
+    fun setTitleText(title: String): TitleBarWrapper = setupTitleBar(title)
+
+    fun initTitleBar(title: String): TitleBarWrapper = setupTitleBar(title)
+
+    fun setPageTitle(title: String): TitleBarWrapper = setupTitleBar(title)
+
 
     /**
      * 获取页面记录点对象

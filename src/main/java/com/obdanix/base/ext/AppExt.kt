@@ -172,6 +172,10 @@ fun Context.callPhone(phone: String) {
     this.dialPhones(arrayOf(phone), true)
 }
 
+/** 函数形式：callPhone(context, phone) */
+@JvmName("callPhoneOf")
+fun callPhone(context: Context, phone: String) = context.callPhone(phone)
+
 /**
  * 拨打电话（showList为true时弹窗列表选择，否则直接跳转）
  */

@@ -42,6 +42,30 @@ fun addSimpleRecordPoint(operType: String) {
     addRecordPoint(RecordPointParams(operType, RecordPoint.getContent(operType)))
 }
 
+/** 扩展形式："335".addSimpleRecordPoint() */
+@JvmName("addSimpleRecordPointOf")
+fun String.addSimpleRecordPoint() = addSimpleRecordPoint(this)
+
+/**
+ * 按事件号添加埋点记录
+ * @param point 事件号
+ * @param type 操作子类型（RecordPoint 的 operTypeMap），用于格式化内容
+ * @param extra 关联的业务 id（objectId 同义）
+ * @param args 动态参数，用于格式化内容
+ */
+fun addRecordPoint(point: String, type: String? = null, extra: String? = null, objectId: String? = null, vararg args: Any) {
+    addRecordPoint(RecordPointParams(point, formatRecordPointText(point, type, *args), type, extra ?: objectId))
+}
+
+/**
+ * 添加埋点记录（附加信息取默认值）
+ * @param keySvcId / refId 关联的业务 id
+ * @param modelName 内容里的名称
+ */
+fun addRecordPointWithExtraDefaults(point: String, keySvcId: String? = null, refId: String? = null, modelName: String? = null) {
+    addRecordPoint(point, extra = keySvcId ?: refId, args = listOfNotNull(modelName).toTypedArray())
+}
+
 /**
  * 添加埋点记录（带附加信息）
  * @param operType 操作类型

@@ -489,6 +489,8 @@ fun Boolean?.getOrDefault(default: Boolean = false): Boolean = this.getOrDefault
 fun getResString(@StringRes res: Int): String = getResourcesExt().getString(res)
 fun getResStringArray(@ArrayRes res: Int): Array<String> = getResourcesExt().getStringArray(res)
 fun getResColor(@ColorRes resId: Int): Int = ContextCompat.getColor(FrameApp.getContext(), resId)
+@JvmName("resColor")
+fun @receiver:ColorRes Int.getResColor(): Int = getResColor(this)
 fun getResDimension(@DimenRes resId: Int) = getResourcesExt().getDimension(resId)
 fun getResDrawable(@DrawableRes resId: Int) = ContextCompat.getDrawable(FrameApp.getContext(), resId)
 fun getResourcesExt(): Resources = FrameApp.getContext().resources

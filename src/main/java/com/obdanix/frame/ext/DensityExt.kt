@@ -16,6 +16,10 @@ fun dp2px(dpValue: Float): Int {
     return SizeUtils.dp2px(dpValue)
 }
 
+/** 扩展形式：10f.dp2px() */
+@JvmName("floatDp2px")
+fun Float.dp2px(): Int = dp2px(this)
+
 fun getAppScreenHeight() :Int {
     return ScreenUtils.getAppScreenHeight()
 }
