@@ -39,13 +39,13 @@ object LinkSpans {
         val mData = ArrayList<CommonListDialogBean>()
         val bean1 = CommonListDialogBean()
         bean1.type = 1
-        bean1.label = "腾讯地图"
+        bean1.text = "腾讯地图"
         val bean2 = CommonListDialogBean()
         bean2.type = 2
-        bean2.label = "百度地图"
+        bean2.text = "百度地图"
         val bean3 = CommonListDialogBean()
         bean3.type = 3
-        bean3.label = "高德地图"
+        bean3.text = "高德地图"
         mData.add(bean1)
         mData.add(bean2)
         mData.add(bean3)

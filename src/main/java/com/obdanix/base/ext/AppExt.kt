@@ -381,7 +381,7 @@ fun <T : BaseViewModel?> T.observeLoading(activity: FragmentActivity?): T {
 /**
  * 监听事件
  */
-fun <T> observeEvent(tag: String, owner: LifecycleOwner, tClass: Class<T>, observer: Observer<T>) {
+fun <T> observeEvent(tag: String, owner: LifecycleOwner, tClass: Class<T>, observer: Observer<in T>) {
     EventHub.channel<T>(tag).run {
         observe(owner, observer)
     }
@@ -391,7 +391,7 @@ fun <T> observeEvent(tag: String, owner: LifecycleOwner, tClass: Class<T>, obser
  * 监听以此字符串为tag的事件
  */
 @JvmName("observeEventOf")
-fun <T> String.observeEvent(owner: LifecycleOwner, tClass: Class<T>, observer: Observer<T>) {
+fun <T> String.observeEvent(owner: LifecycleOwner, tClass: Class<T>, observer: Observer<in T>) {
     observeEvent(this, owner, tClass, observer)
 }
 

@@ -21,7 +21,7 @@ object EventHub {
     class Channel<T> {
         private val liveData = UnPeekLiveData<T>()
 
-        fun observe(owner: LifecycleOwner, observer: Observer<T>) {
+        fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
             liveData.observe(owner, observer)
         }
 

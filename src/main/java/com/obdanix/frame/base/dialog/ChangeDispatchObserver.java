@@ -61,7 +61,7 @@ import java.util.Objects;
 /**
  * Shared observer whose behaviour is selected by {@code which}; {@code target} is the owning screen or dialog.
  */
-public final class ChangeDispatchObserver implements Observer {
+public final class ChangeDispatchObserver implements Observer<Object> {
     private final int which;
     final Object target;
 

@@ -47,7 +47,7 @@ import java.util.List;
 /**
  * Observer shared by several screens; dispatchId selects which screen handles the emitted value.
  */
-public final class LiveDataDispatcher implements Observer {
+public final class LiveDataDispatcher implements Observer<Object> {
     public final int dispatchId;
     public final Object owner;
 

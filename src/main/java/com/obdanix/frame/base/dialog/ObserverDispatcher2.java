@@ -48,7 +48,7 @@ import session.UserSession;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ObserverDispatcher2 implements Observer {
+public final class ObserverDispatcher2 implements Observer<Object> {
         public final Object target;
         public final int caseId;
       public   ObserverDispatcher2(Object target, int caseId) {

@@ -235,7 +235,7 @@ class LoginActivity : BaseAppActivity<ActivityLoginBinding, LoginViewModel>() {
                             setTextColor(getResColor(R.color.mtrl_btn_transparent_bg_color))
                         }
                     },
-                    onFinish = {
+                    onEnd = {
                         dataBinding.tvSendCode.run {
                             text = "获取验证码"
                             isEnabled = true
