@@ -82,4 +82,11 @@ abstract class BaseVmBsDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> 
      */
     override fun showSuccessUI(entity: LoadingEndEntity) {}
 
+    companion object {
+        /** 加载状态分发（显示或隐藏加载） */
+        @JvmStatic
+        fun dispatchLoadingUI(fragment: BaseVmBsDialogFragment<*, *>, entity: LoadingEntity) {
+            if (entity.isShowLoading) fragment.showLoadingUI(entity) else fragment.hideLoadingUI(entity)
+        }
+    }
 }

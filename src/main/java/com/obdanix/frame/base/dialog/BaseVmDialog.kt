@@ -74,4 +74,24 @@ abstract class BaseVmDialog<DB : ViewDataBinding, VM : BaseViewModel> @JvmOverlo
      * @param entity LoadingEndEntity
      */
     override fun showSuccessUI(entity: LoadingEndEntity) {}
+
+    companion object {
+        /** 加载状态分发（显示或隐藏加载） */
+        @JvmStatic
+        fun dispatchLoadingUI(dialog: BaseVmDialog<*, *>, entity: LoadingEntity) {
+            if (entity.isShowLoading) dialog.showLoadingUI(entity) else dialog.hideLoadingUI(entity)
+        }
+
+        /** 加载结束且为空 */
+        @JvmStatic
+        fun dispatchEmptyUI(dialog: BaseVmDialog<*, *>, entity: LoadingEndEntity) {
+            dialog.showEmptyUI(entity)
+        }
+
+        /** 加载结束且出错 */
+        @JvmStatic
+        fun onLoadingEnd(dialog: BaseVmDialog<*, *>, entity: LoadingEndEntity) {
+            dialog.showErrorUI(entity)
+        }
+    }
 }

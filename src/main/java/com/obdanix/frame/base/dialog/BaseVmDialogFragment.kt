@@ -63,7 +63,8 @@ abstract class BaseVmDialogFragment<DB : ViewDataBinding, VM : BaseViewModel>() 
 
     companion object {
 
-        private fun dispatchLoadingUi(
+        @JvmStatic
+        fun dispatchLoadingUi(
             fragment: BaseVmDialogFragment<*, *>,
             entity: LoadingEntity
         ) {

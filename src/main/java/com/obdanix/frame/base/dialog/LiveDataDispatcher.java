@@ -39,7 +39,7 @@ import com.valbetia.nurse.user.ui.recommend.fragment.RECDJoinAwardHistoryFragmen
 import com.valbetia.nurse.user.ui.score.UserScoreActivity;
 import com.valbetia.nurse.user.ui.score.adapter.UserScorePagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ReportTipConfirmListener;
+import app.listener.ReportTipConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;

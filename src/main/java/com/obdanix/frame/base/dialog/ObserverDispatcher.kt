@@ -37,7 +37,7 @@ import com.valbetia.nurse.user.ui.detail.UserPersonalInfoActivity
 import com.valbetia.nurse.user.ui.recommend.RecommendJoinAwardActivity
 import com.valbetia.nurse.user.ui.recommend.RecommendSistersStudioDetailsActivity
 import app.model.NamedToggle
-import util.DateUtils
+import app.calendar.DateUtils
 
 class ObserverDispatcher(
     val target: Any,
@@ -48,13 +48,13 @@ class ObserverDispatcher(
         // 当数据发生变化时，将值分发给目标对象
         when (type) {
             0 ->                        {
-                val target = this@ObserverDispatcher.target as BaseVmBsDialogFragment
+                val target = this@ObserverDispatcher.target as BaseVmBsDialogFragment<*, *>
                 val value = value as LoadingEntity
                 BaseVmBsDialogFragment.dispatchLoadingUI(target, value)
             }
             1 -> {
-                val target = this@ObserverDispatcher.target as BaseVmDialogFragment
-                val value = value as LoadingEndEntity
+                val target = this@ObserverDispatcher.target as BaseVmDialogFragment<*, *>
+                val value = value as LoadingEntity
                 BaseVmDialogFragment.dispatchLoadingUi(target, value)
             }
             2 -> {
@@ -111,7 +111,7 @@ class ObserverDispatcher(
                 target.adapter.value.setList(datas)
                 target.dataBinding.run {
                     nsvLayout.toVisible()
-                    tvTitle.text = "餐单推荐（${DateUtils.addDays(target.birthday.value,(target.mealBean?.day ?: 1) -1,"yyyy-MM-dd")}）"
+                    tvTitle.text = "餐单推荐（${DateUtils.addDays(target.birthday.value,(target.mealBean?.day ?: 1) -1)}）"
                     tvTitle2.text = "产后第${target.mealBean?.day}天（${if (target.delivery == 1) "顺" else "剖"}）"
                     if ((target.mealBean?.day ?: 0) > 1 && (target.mealBean?.day ?: 0) < 42){
                         tvLeft.toVisible()

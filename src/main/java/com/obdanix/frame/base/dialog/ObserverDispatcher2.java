@@ -41,9 +41,10 @@ import com.valbetia.nurse.user.ui.recommend.RecommendSisterJoinDetailsActivity;
 import com.valbetia.nurse.user.ui.score.AlreadyScoreFragment;
 import com.valbetia.nurse.user.ui.score.adapter.AlreadyScoreAdapter;
 import com.valbetia.nurse.user.ui.setting.BlockUserListActivity;
-import collections.CollectionsSupport;
-import runtime.Checks;
-import session.UserSession;
+import app.user.UserManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,11 +81,11 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     for (Object item : sisterCircleFragment.getAdapter().getData()) {
                         int count1 = count + 1;
                         if (count < 0) {
-                            CollectionsSupport.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SisterCircleDataBean sisterCircleDataBean = (SisterCircleDataBean) item;
-                        if (Checks.areEqual(String.valueOf(sisterCircleDataBean.getId()), id)) {
+                        if (Intrinsics.areEqual(String.valueOf(sisterCircleDataBean.getId()), id)) {
                             sisterCircleDataBean.setCommentCount();
                             sisterCircleFragment.getAdapter().notifyItemChanged(sisterCircleFragment.getAdapter().getHeaderLayoutCount() + count, "tag_comment");
                             break;
@@ -135,11 +136,11 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     BaseBean baseBean3 = (BaseBean) it;
                     Integer data = (Integer) baseBean3.getData();
                     if ((data != null ? data.intValue() : 0) > 1) {
-                        CommonDialog.Builder builder = CommonDialog.Factory.newBuilder(preNurseReport1Activity);
+                        CommonDialog.Builder builder = CommonDialog.Factory.createBuilder(preNurseReport1Activity);
                         builder.tip = "当宝妈状态为双胞胎、多胞胎时，有任一宝宝异常则标记异常即可！";
-                        builder.confirm = "我已知晓";
+                        builder.confirmText = "我已知晓";
                         builder.cancelable = false;
-                        androidx.constraintlayout.core.parser.a.d(builder);
+                        builder.show();
                     }
                     return;
                 }
@@ -152,19 +153,19 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 case 11: {
                     EveryDayClockFragment everyDayClockFragment = (EveryDayClockFragment) this.target;
                     BaseBean baseBean4 = (BaseBean) it;
-                    ToastUtils.INSTANCE.show(android.support.v4.media.e_2.d("打卡成功，经验值+")
+                    ToastUtils.INSTANCE.show(new StringBuilder("打卡成功，经验值+")
                             .append((String) everyDayClockFragment.experienceValue.getValue()).toString());
                     everyDayClockFragment.clockedIn = true;
-                    if (UserSession.instance == null) {
-                        synchronized (UserSession.class) {
-                            if (UserSession.instance == null) {
-                                UserSession.instance = new UserSession();
+                    if (UserManager.instance == null) {
+                        synchronized (UserManager.class) {
+                            if (UserManager.instance == null) {
+                                UserManager.instance = new UserManager();
                             }
                         }
                     }
-                    UserSession userSession = UserSession.instance;
-                    Checks.checkNotNull(userSession);
-                    UserInfoBean userInfo = userSession.userInfo;
+                    UserManager userSession = UserManager.instance;
+                    Intrinsics.checkNotNull(userSession);
+                    UserInfoBean userInfo = userSession.getUserInfo();
                     if (userInfo != null) {
                         userInfo.setHasLearnPunch(1);
                     }

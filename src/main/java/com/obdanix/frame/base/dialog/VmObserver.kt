@@ -37,7 +37,7 @@ import com.valbetia.nurse.user.ui.recommend.RecommendMyAwardActivity
 import com.valbetia.nurse.user.ui.score.UserScoreDetailActivity
 import app.model.IndexHolder
 import app.model.NamedFlag
-import message.EventMessage
+import event.EventMessage
 
 class VmObserver<T>(
     val owner: Any,
@@ -46,7 +46,7 @@ class VmObserver<T>(
     override fun onChanged(value: T) {
         when (switchId) {
             0 -> {
-                val dialog = owner as BaseVmDialog<*>
+                val dialog = owner as BaseVmDialog<*, *>
                 val data = value as LoadingEntity
                 BaseVmDialog.dispatchLoadingUI(dialog, data)
             }

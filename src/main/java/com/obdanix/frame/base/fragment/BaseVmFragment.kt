@@ -71,4 +71,12 @@ abstract class BaseVmFragment<DB : ViewDataBinding, VM : BaseViewModel> :
     override fun showSuccessUI(entity: LoadingEndEntity) {
 
     }
+
+    companion object {
+        /** 加载结束且为空 */
+        @JvmStatic
+        fun dispatchEmptyUI(fragment: BaseVmFragment<*, *>, entity: LoadingEndEntity) {
+            fragment.showEmptyUI(entity)
+        }
+    }
 }

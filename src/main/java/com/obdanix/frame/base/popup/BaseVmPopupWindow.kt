@@ -93,5 +93,11 @@ abstract class BaseVmPopupWindow<DB : ViewDataBinding, VM : BaseViewModel>(conte
 
     }
 
-
+    companion object {
+        /** 加载状态分发（显示或隐藏加载） */
+        @JvmStatic
+        fun onLoading(popup: BaseVmPopupWindow<*, *>, entity: LoadingEntity) {
+            if (entity.isShowLoading) popup.showLoadingUI(entity) else popup.hideLoadingUI(entity)
+        }
+    }
 }
