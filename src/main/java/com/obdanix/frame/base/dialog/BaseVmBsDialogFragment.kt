@@ -88,5 +88,11 @@ abstract class BaseVmBsDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> 
         fun dispatchLoadingUI(fragment: BaseVmBsDialogFragment<*, *>, entity: LoadingEntity) {
             if (entity.isShowLoading) fragment.showLoadingUI(entity) else fragment.hideLoadingUI(entity)
         }
+
+        /** 加载成功 */
+        @JvmStatic
+        fun dispatchSuccessUI(fragment: BaseVmBsDialogFragment<*, *>, entity: LoadingEndEntity) {
+            fragment.showSuccessUI(entity)
+        }
     }
 }

@@ -48,7 +48,7 @@ class ObserverSwitch<T>(target: T, type: Int) : Observer<Any?> {
         when (type) {
             ERROR -> BaseVmFragment.dispatchErrorUI(target as BaseVmFragment<*, *>, t as LoadingEndEntity)
             SUCCESS -> BaseVmBsDialogFragment.dispatchSuccessUI(
-                target as BaseVmBsDialogFragment<*, *, *>,
+                target as BaseVmBsDialogFragment<*, *>,
                 t as LoadingEndEntity
             )
             nurseReport -> {

@@ -51,7 +51,7 @@ class VmObserver<T>(
                 BaseVmDialog.dispatchLoadingUI(dialog, data)
             }
             1 -> {
-                val fragment = owner as BaseVmFragment<*>
+                val fragment = owner as BaseVmFragment<*, *>
                 val body = value as LoadingEndEntity
                 BaseVmFragment.dispatchSuccessUI(fragment, body)
             }

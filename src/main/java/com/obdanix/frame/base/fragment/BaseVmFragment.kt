@@ -78,5 +78,17 @@ abstract class BaseVmFragment<DB : ViewDataBinding, VM : BaseViewModel> :
         fun dispatchEmptyUI(fragment: BaseVmFragment<*, *>, entity: LoadingEndEntity) {
             fragment.showEmptyUI(entity)
         }
+
+        /** 加载结束且出错 */
+        @JvmStatic
+        fun dispatchErrorUI(fragment: BaseVmFragment<*, *>, entity: LoadingEndEntity) {
+            fragment.showErrorUI(entity)
+        }
+
+        /** 加载成功 */
+        @JvmStatic
+        fun dispatchSuccessUI(fragment: BaseVmFragment<*, *>, entity: LoadingEndEntity) {
+            fragment.showSuccessUI(entity)
+        }
     }
 }
