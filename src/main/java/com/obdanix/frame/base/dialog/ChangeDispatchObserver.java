@@ -114,12 +114,12 @@ public final class ChangeDispatchObserver implements Observer<Object> {
                 for (Object element : fragment.getCircleAdapter().getData()) {
                     int next = index + 1;
                     SisterCircleDataBean bean = (SisterCircleDataBean) element;
-                    if (!Objects.equals(String.valueOf(bean.getId()), toggle.key)) {
+                    if (!Objects.equals(String.valueOf(bean.getId()), toggle.getId())) {
                         index = next;
                         continue;
                     }
                     if (fragment.getType() == 1 || fragment.getType() == 3) {
-                        bean.setZan(toggle.enabled);
+                        bean.setZan(toggle.getEnabled());
                         fragment.getCircleAdapter().notifyItemChanged(fragment.getCircleAdapter().getHeaderLayoutCount() + index, "tag_zan");
                     } else if (fragment.getType() == 2) {
                         fragment.getPageParam().setCurPage(1);

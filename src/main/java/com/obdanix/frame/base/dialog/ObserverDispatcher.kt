@@ -61,7 +61,7 @@ class ObserverDispatcher(
                 //点赞操作
                 val target = this@ObserverDispatcher.target as SisterCircleDetailActivity
                 val value = value as NamedToggle
-                if (target.data?.id.toString() == value.key) {
+                if (target.data?.id.toString() == value.id) {
                     target.data?.zan = value.enabled
                     //刷新列表对应的数据状态
                     target.headerView.dataBinding.dynamicView.showZanState(target.data!!)

@@ -148,7 +148,7 @@ class VmObserver<T>(
             9 -> {
                 (owner as EveryDayClockActivity).apply {
                     value as NamedFlag
-                    if (value.key == id) {
+                    if (value.id == id) {
                         article?.hasCollect = if (value.enabled) 1 else 0
                         updateCollectButton()
                     }
