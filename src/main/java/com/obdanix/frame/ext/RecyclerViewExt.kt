@@ -21,12 +21,10 @@ fun RecyclerView.grid(spanCount: Int): RecyclerView =
  * 网格布局的分割线效果
  */
 fun RecyclerView.gridDivider(
-    spanCount: Int, spancing: Int,
-    start: Int = 0, top: Int = 0,
-    end: Int = 0, bottom: Int = 0
+    horizontalSpacing: Int, verticalSpacing: Int = horizontalSpacing
 ): RecyclerView =
     apply {
-        addItemDecoration(GridSpaceDecoration(spanCount, spancing, start, top, end, bottom))
+        addItemDecoration(GridSpaceDecoration(horizontalSpacing, verticalSpacing))
     }
 
 /**

@@ -20,16 +20,16 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), DialogInterface.O
     /** 当前宿主activity */
     lateinit var mActivity: FragmentActivity
     lateinit var rootView: View
-    private var windowCanceledOnTouchOutside = true
+    protected var windowCanceledOnTouchOutside = true
 
     /** 默认充满屏幕 */
-    private var windowWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    protected var windowWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     /** 默认为最小值 */
     private var windowHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     /** 默认显示在下方 */
-    private var windowGravity = Gravity.BOTTOM
+    protected var windowGravity = Gravity.BOTTOM
 
     @StyleRes
     private var windowAnimationStyle = R.style.ActionSheetDialogStyle
