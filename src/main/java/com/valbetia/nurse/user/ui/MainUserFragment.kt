@@ -43,7 +43,7 @@ class MainUserFragment : BaseAppFragment<FragmentMainUserBinding, BaseViewModel>
         UnreadCountStore.unreadCount.observe(this) {
         }
 
-        dataBinding.ivWaiterAvatar.loadCircleImage(UserManager.instance.avatar)
+        dataBinding.ivWaiterAvatar.loadCircleImage(UserManager.instance.header)
         dataBinding.tvWaiterName.text = UserManager.instance.userName
         dataBinding.nannyLevelView.setText(UserManager.instance.userInfo?.level ?: "")
 

@@ -17,7 +17,6 @@ class UserCertDataBean(
 
     var itemTypeValue: Int = 1
 
-    fun getImageList(): List<String> {
-        return pic.splitStrToList(";")
-    }
+    val imageList: List<String>
+        get() = pic.splitStrToList(";")
 }

@@ -16,7 +16,7 @@ class MineCollectionViewModel : BaseViewModel() {
 
     var collectionCount = MutableLiveData<BaseBean<MineCollectCountBean>>()
     fun loadCollectionCount() {
-        launchLifeHttp(this@MineCollectionViewModel) {
+        launchLifeHttp {
             block = {
                 NetworkHttp.url("/mobile/knowinfo/getCollectionCount").addParam("waiterId", UserManager.instance.waiterId)
                     .post(object : IDataWrapper<BaseBean<MineCollectCountBean>> {}).apply {
@@ -28,7 +28,7 @@ class MineCollectionViewModel : BaseViewModel() {
 
     var collectionList = MutableLiveData<BaseBean<List<EveryDayLearnBean>>>()
     fun loadCollectionList(param: CommonPageParam) {
-        launchLifeHttp(this@MineCollectionViewModel) {
+        launchLifeHttp {
             block = {
                 NetworkHttp.url("/mobile/knowinfo/listMyCollectionKnowInfo").addParam(param.toMap()).post(object :
                     IDataWrapper<BaseBean<List<EveryDayLearnBean>>> {}).apply {

@@ -16,16 +16,16 @@ import com.valbetia.nurse.user.data.bean.RecommendSistersStudioBean
 
 class RecommendViewModel: BaseViewModel() {
 
-    val clientToCompanyList: MutableLiveData<BaseBean<ArrayList<RecommendClientToCompanyBean>?>?> = MutableLiveData()
-    val sistersJoinList: MutableLiveData<BaseBean<ArrayList<RecommendSistersJoinBean>?>?> = MutableLiveData()
-    val sistersStudioList: MutableLiveData<BaseBean<ArrayList<RecommendSistersStudioBean>?>?> = MutableLiveData()
+    val clientToCompanyList: MutableLiveData<BaseBean<ArrayList<RecommendClientToCompanyBean>>?> = MutableLiveData()
+    val sistersJoinList: MutableLiveData<BaseBean<ArrayList<RecommendSistersJoinBean>>?> = MutableLiveData()
+    val sistersStudioList: MutableLiveData<BaseBean<ArrayList<RecommendSistersStudioBean>>?> = MutableLiveData()
 
     val clientToCompanyDetail: MutableLiveData<BaseBean<RecommendClientToCompanyBean>?> = MutableLiveData()
     val sistersJoinDetail: MutableLiveData<BaseBean<RecommendSistersJoinBean>?> = MutableLiveData()
     val sistersStudioDetail: MutableLiveData<BaseBean<RecommendSistersStudioBean>?> = MutableLiveData()
 
-    val joinAward: MutableLiveData<BaseBean<RecommendJoinAwardBean?>?> = MutableLiveData()
-    val myAward: MutableLiveData<BaseBean<RecommendMyAwardBean?>?> = MutableLiveData()
+    val joinAward: MutableLiveData<BaseBean<RecommendJoinAwardBean>?> = MutableLiveData()
+    val myAward: MutableLiveData<BaseBean<RecommendMyAwardBean>?> = MutableLiveData()
 
     fun addShowPhoneLogo(
         outsideWaiterId: Int, type: Int, codeBlock: (String) -> Unit
@@ -125,7 +125,7 @@ class RecommendViewModel: BaseViewModel() {
         launchLifeHttp(RecommendViewModelGetWaiterRecomendDetailClosure(id, this))
     }
 
-    fun insertRecommendUser(params: EnterRecommendApplyParam, codeBlock: (String) -> Unit) {
+    fun insertRecommendUser(params: EnterRecommendApplyParam, codeBlock: (String?) -> Unit) {
         launchLifeHttp(RecommendViewModelInsertRecommendUserClosure(params, codeBlock))
     }
 

@@ -1,7 +1,5 @@
 package com.valbetia.nurse.user.data.vm
 
-import android.support.v4.media.ParamAppender
-import android.support.v4.media.UserParamAppender
 import com.obdanix.base.util.network.NetRequestConfig
 import com.obdanix.frame.util.network.NetworkHttp
 import app.user.UserManager
@@ -15,9 +13,9 @@ class RecommendViewModelGetRecommendSisterStudioDetailsClosure(
     override fun invoke(requestConfig: NetRequestConfig) {
         requestConfig.block = {
             NetworkHttp.url("/mobile/nursetask/getNurseActiveRecommendApp")
-                .let { UserParamAppender.addUserParam(UserManager.instance, it, "waiterId") }
-                .let { ParamAppender.addIntParam(outsideWaiterId, it, "outsideWaiterId") }
-                .let { ParamAppender.addIntParam(type, it, "type") }
+                .addParam("waiterId", UserManager.instance.waiterId)
+                .addParam("outsideWaiterId", outsideWaiterId)
+                .addParam("type", type)
                 .post(SisterStudioDetailsWrapper()).apply {
                     viewModel.sistersStudioDetail.value = this
                 }

@@ -12,8 +12,8 @@ class RecommendViewModelGetRecommendSistersStudioListClosure1x1(
     private val param: BasePageParam,
     private val viewModel: RecommendViewModel,
 ) :
-    suspend (CoroutineScope) -> BaseBean<ArrayList<RecommendSistersStudioBean>> {
-    override suspend fun invoke(scope: CoroutineScope): BaseBean<ArrayList<RecommendSistersStudioBean>> =
+    suspend (CoroutineScope) -> BaseBean<ArrayList<RecommendSistersStudioBean>>? {
+    override suspend fun invoke(scope: CoroutineScope): BaseBean<ArrayList<RecommendSistersStudioBean>>? =
         NetworkHttp.url("/mobile/nursetask/listNurseActiveRecommendApp")
             .addParam(param.toMap())
             .post(SistersStudioListWrapper()).apply {

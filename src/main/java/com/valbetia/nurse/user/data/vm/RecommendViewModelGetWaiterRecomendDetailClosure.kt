@@ -10,7 +10,7 @@ internal class RecommendViewModelGetWaiterRecomendDetailClosure(private val outs
         config.block = {
             NetworkHttp
                 .url("/mobile/nursetask/getWaiterRecomendDetail")
-                .addParam("waiterId", UserManager.instance.id)
+                .addParam("waiterId", UserManager.instance.waiterId)
                 .addParam("outsideWaiterId", outsideWaiterId)
                 .post(RecommendWaiterDetailDataWrapper()).apply {
                     viewModel.joinAward.value = this

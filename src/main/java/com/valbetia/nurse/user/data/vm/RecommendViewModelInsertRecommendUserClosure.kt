@@ -18,7 +18,7 @@ internal class RecommendViewModelInsertRecommendUserClosure(
                 .url("/mobile/nursetask/insertRecommendUser")
                 .addParam(params.toMap())
                 .post(InsertRecommendUserDataWrapper()).apply {
-                    if (this?.isSuccessful == true) {
+                    if (this?.isSuccessful() == true) {
                         finish.invoke(this.data)
                     }
                 }

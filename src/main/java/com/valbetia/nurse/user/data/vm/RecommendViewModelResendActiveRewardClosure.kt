@@ -11,7 +11,7 @@ internal class RecommendViewModelResendActiveRewardClosure(private val rewardId:
                     .url("/mobile/nursetask/resendActiveReward")
                     .addParam("rewardId", rewardId)
                     .post(ResendActiveRewardDataWrapper()).apply {
-                        if (this?.isSuccessful == true) {
+                        if (this?.isSuccessful() == true) {
                             codeBlock.invoke()
                         }
                     }

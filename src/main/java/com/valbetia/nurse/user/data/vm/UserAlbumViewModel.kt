@@ -7,6 +7,7 @@ import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.data.bean.base.BasePageBean
 import com.obdanix.base.util.network.launchLifeHttp
 import com.obdanix.frame.base.vm.BaseViewModel
+import com.obdanix.frame.ext.assembleStrBySplit
 import com.obdanix.frame.ext.toMap
 import com.obdanix.frame.util.network.IDataWrapper
 import com.obdanix.frame.util.network.NetworkHttp
@@ -17,7 +18,7 @@ import com.valbetia.nurse.user.data.bean.UserAlbumBean
  */
 class UserAlbumViewModel : BaseViewModel() {
     val waiterImgPage = MutableLiveData<BaseBean<BasePageBean<List<UserAlbumBean>>>>()
-    val addImgResult = MutableLiveData<BaseBean<Any>>()
+    val addImgResult = MutableLiveData<List<String>>()
     val removeImgResult = MutableLiveData<BaseBean<Any>>()
 
     fun queryWaiterImgPage(param: CommonPageParam) {
@@ -31,14 +32,14 @@ class UserAlbumViewModel : BaseViewModel() {
         }
     }
 
-    fun addImg(url: String) {
+    fun addImg(urls: List<String>) {
         launchLifeHttp {
             block = {
                 NetworkHttp.url("/mobile/waiter/addImg")
-                    .addParam("url", url)
+                    .addParam("url", urls.assembleStrBySplit(";"))
                     .addParam("waiterId", UserManager.instance.userId)
                     .post(object : IDataWrapper<BaseBean<Any>> {})
-                    .also { addImgResult.value = it }
+                    .also { addImgResult.value = urls }
             }
         }
     }
@@ -52,7 +53,7 @@ class UserAlbumViewModel : BaseViewModel() {
                     .post(object : IDataWrapper<BaseBean<Any>> {})
                     .also { removeImgResult.value = it }
             }
-            type = 1
+            requestId = 1
         }
     }
 

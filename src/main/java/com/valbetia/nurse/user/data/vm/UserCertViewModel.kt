@@ -21,7 +21,7 @@ class UserCertViewModel : BaseViewModel() {
         getLaunchLifeHttpJob {
             block = {
                 NetworkHttp.url("/mobile/waiter/queryWaiterAuthList2")
-                    .addParam("waiterId", UserManager.instance.getUserInfo()!!.userId)
+                    .addParam("waiterId", UserManager.instance.userInfo!!.getUserId())
                     .post(wrapper = ImgPageWrapper())
                     .also { waiterImgPage.value = it }
             }
@@ -43,7 +43,7 @@ class UserCertViewModel : BaseViewModel() {
                 NetworkHttp.url("/mobile/waiter/updateWaiterAuth")
                     .addParam("id", id)
                     .addParam("newpic", newpic)
-                    .addParam("waiterId", UserManager.instance.getUserInfo()!!.userId)
+                    .addParam("waiterId", UserManager.instance.userInfo!!.getUserId())
                     .post(wrapper = AuthUpdateWrapper())
                     .also { waiterAuthResult.value = it }
             }

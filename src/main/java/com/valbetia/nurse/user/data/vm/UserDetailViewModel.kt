@@ -19,7 +19,7 @@ class UserDetailViewModel : BaseViewModel() {
         getLaunchLifeHttpJob {
             block = {
                 NetworkHttp.url("/mobile/waiter/queryNurseWaiterDetails")
-                        .addParam("waiterId", (UserManager.getInstance().requestId))
+                        .addParam("waiterId", (UserManager.getInstance().waiterId))
                         .post(QueryNurseWaiterDetailsResponse())
                         .apply {
                             nurseWaiterDetails.value = this
@@ -65,7 +65,7 @@ class UserDetailViewModel : BaseViewModel() {
                         if (bean != null) {
                             params = bean.run {
                                 UserPersonalInfoParam(
-                                        userId = UserManager.getInstance().userId,
+                                        id = UserManager.getInstance().userId,
                                         name = name,
                                         phone = phone,
                                         idCard = idCard,
@@ -82,7 +82,7 @@ class UserDetailViewModel : BaseViewModel() {
                                         specialTalentsRemark = specialTalentsRemark,
                                         bodyOdor = bodyOdor,
                                         bodyOdorRemark = bodyOdorRemark
-                                ).toMap()
+                                ).let { toMap(it) }
                             }
                             params["husbandInfo.husbandFamilyProvince"] =
                                     bean.husbandInfo?.husbandFamilyProvince ?: ""
@@ -96,7 +96,7 @@ class UserDetailViewModel : BaseViewModel() {
                         if (bean != null) {
                             params = bean.run {
                                 UserOrderReceivingParam(
-                                        userId = UserManager.getInstance().userId,
+                                        id = UserManager.getInstance().userId,
                                         receiveYear = receiveYear,
                                         isOtherProvinces = isOtherProvinces,
                                         isOverseas = isOverseas,
@@ -106,7 +106,7 @@ class UserDetailViewModel : BaseViewModel() {
                                         specialCustomer = specialCustomer,
                                         languageStr = languageStr,
                                         cooking = cooking
-                                ).toMap()
+                                ).let { toMap(it) }
                             }
                         }
                     }
@@ -118,12 +118,12 @@ class UserDetailViewModel : BaseViewModel() {
                         if (bean != null) {
                             params = bean.run {
                                 UserFamilyInfoParam(
-                                        userId = UserManager.getInstance().userId,
+                                        id = UserManager.getInstance().userId,
                                         maritalStatus = maritalStatus,
                                         urgentName = urgentName,
                                         urgentPhone = urgentPhone,
                                         urgentRelation = urgentRelation
-                                ).toMap()
+                                ).let { toMap(it) }
                             }
                             bean.husbandInfo?.apply {
                                 if (!name.isNullOrEmpty()) {
@@ -145,7 +145,7 @@ class UserDetailViewModel : BaseViewModel() {
                 }
                 NetworkHttp
                         .url("/mobile/waiter/updateWaiterCheckInfo")
-                        .addParam(params)
+                        .addParam(params as Map<String, Any>)
                         .post(UpdateWaiterCheckInfoResponse())
                         .apply {
                             updateResult.value = this

@@ -71,7 +71,7 @@ class UserScoreViewModel : BaseViewModel() {
         getLaunchLifeHttpJob {
             block = {
                 NetworkHttp.url("/mobile/waitereval/getEvaluateInfo")
-                    .addParam("evaluateId",evaluateId)
+                    .addParam("evaluateId",evaluateId.orEmpty())
                     .post(EvaluateInfoWrapper())
                     .apply {
                         evaluateInfo.value = this
@@ -100,7 +100,7 @@ class UserScoreViewModel : BaseViewModel() {
         getLaunchLifeHttpJob {
             block = {
                 NetworkHttp.url("/mobile/waitereval/insertEvluateMoment")
-                    .addParam("evaluateId", evaluateId)
+                    .addParam("evaluateId", evaluateId.orEmpty())
                     .addParam("content", content)
                     .post(InsertEvaluateWrapper())
                     .apply {

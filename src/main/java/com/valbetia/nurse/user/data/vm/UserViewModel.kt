@@ -1,7 +1,5 @@
 package com.valbetia.nurse.user.data.vm
 
-import android.support.v4.media.b_2
-import android.support.v4.media.c
 import androidx.lifecycle.MutableLiveData
 import com.obdanix.base.data.bean.CommonPageParam
 import com.obdanix.base.data.bean.base.BaseBean
@@ -26,11 +24,10 @@ class UserViewModel : BaseViewModel(){
             block = {
                 val http = NetworkHttp.url("/mobile/knowledge/learn/cancelBlocking")
                 // attach waiterId, utype and blockUtype
-                val apply = b_2.b(
-                    blockUtype,
-                    b_2.b(2, c.a(UserManager.instance, http, "waiterId"), "utype"),
-                    "blockUtype"
-                ).addParam("blockCommonId",blockCommonId)
+                val apply = http.addParam("waiterId", UserManager.instance.waiterId)
+                    .addParam("utype", 2)
+                    .addParam("blockUtype", blockUtype)
+                    .addParam("blockCommonId",blockCommonId)
                 val bean = apply.post<BaseBean<Any>>()
                 dataBlock.invoke()
                 sendEvent("user_cancel_block", 1)
@@ -45,11 +42,8 @@ class UserViewModel : BaseViewModel(){
         launchLifeHttp {
             block = {
                 // attach waiterId
-                val apply = c.a(
-                    UserManager.instance,
-                    NetworkHttp.url("/mobile/settlement/getIncomeStatistics"),
-                    "waiterId"
-                )
+                val apply = NetworkHttp.url("/mobile/settlement/getIncomeStatistics")
+                    .addParam("waiterId", UserManager.instance.waiterId)
                 apply.post<BaseBean<MineIncomeDataBean>>().also { e ->
                     incomeStatistics.value = e
                 }

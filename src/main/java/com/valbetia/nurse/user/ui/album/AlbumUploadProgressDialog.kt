@@ -1,5 +1,6 @@
 package com.valbetia.nurse.user.ui.album
 
+import android.os.Bundle
 import android.view.Gravity
 import com.obdanix.base.base.BaseAppDialogFragment
 import com.obdanix.base.util.upload.UploadHelper
@@ -13,7 +14,11 @@ import com.obdanix.frame.ext.getScreenWidth as screenWidth
 
 class AlbumUploadProgressDialog : BaseAppDialogFragment<DialogAlbumUploadProgressBinding, UserAlbumViewModel>() {
 
-    companion object
+    companion object {
+        fun start(selectList: ArrayList<LocalMedia>) = AlbumUploadProgressDialog().apply {
+            arguments = Bundle().apply { putSerializable("data", selectList) }
+        }
+    }
 
     /**
      * 获取待上传图片
@@ -66,7 +71,7 @@ class AlbumUploadProgressDialog : BaseAppDialogFragment<DialogAlbumUploadProgres
                     viewModel.addImg(urls)
                 }, 1000L)
             },
-            onError = {
+            onFail = {
                 //关闭等等
                 dismissAllowingStateLoss()
             },

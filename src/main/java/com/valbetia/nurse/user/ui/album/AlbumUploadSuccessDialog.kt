@@ -30,9 +30,9 @@ class AlbumUploadSuccessDialog : BaseAppDialogFragment<DialogAlbumUploadSuccessB
     }
 
     override fun initView() {
-        dataBinding.tvSure.setOnPreventRepeatedClickListener {
+        dataBinding.tvSure.setOnPreventRepeatedClickListener({
             dismissAllowingStateLoss()
-        }
+        })
         dataBinding.tvSure.setMediumText()
     }
 }

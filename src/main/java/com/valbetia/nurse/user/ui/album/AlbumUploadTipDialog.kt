@@ -22,10 +22,10 @@ class AlbumUploadTipDialog : BaseAppDialogFragment<DialogAlbumUploadTipBinding, 
 
     override fun initData() {
 
-        RxTimerUtils.countDown(this, 3, onTick = {
+        RxTimerUtils.countDown(this, 3, onNext = {
             dataBinding.tvCount.text = "（${it}S）"
             dataBinding.tvSure.text = "我已阅读并确保知晓以上内容（${it}S）"
-        }, onFinish = {
+        }, onEnd = {
             dataBinding.tvCount.toGone()
             dataBinding.tvSure.text = "我已阅读并确保知晓以上内容"
             dataBinding.svSure.isEnabled = true
@@ -34,10 +34,10 @@ class AlbumUploadTipDialog : BaseAppDialogFragment<DialogAlbumUploadTipBinding, 
     }
 
     override fun initView() {
-        dataBinding.svSure.setOnPreventRepeatedClickListener {
+        dataBinding.svSure.setOnPreventRepeatedClickListener({
             it.isEnabled = false
             dismissAllowingStateLoss()
-        }
+        })
         dataBinding.svSure.isEnabled = false
     }
 }

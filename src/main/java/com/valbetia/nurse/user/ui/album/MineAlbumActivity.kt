@@ -47,20 +47,20 @@ class MineAlbumActivity : BaseAppListActivity<ActivityMineAlbumBinding, UserAlbu
 
     override fun getLayoutId() = R.layout.activity_mine_album
 
-    override fun getTitleBarId() = R.color.white
+    override fun getStatusBarColor() = R.color.white
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.waiterImgPage.observe(this) {
-            getData(it)
+            setListData(adapter, it.data?.data)
         }
         viewModel.removeImgResult.observe(this) {
-            commonPageParam.page = 1
+            commonPageParam.curPage = 1
             requestData()
         }
         requestData()
     }
 
-    override fun getPageParam(): BasePageParam = commonPageParam
+    override fun createPageParam(): BasePageParam = commonPageParam
 
     override fun requestData() {
         viewModel.queryWaiterImgPage(commonPageParam)
@@ -69,17 +69,17 @@ class MineAlbumActivity : BaseAppListActivity<ActivityMineAlbumBinding, UserAlbu
     override fun initView() {
         initTitleBar("我的相册")
         getTitleBar().setBgColor(getResColor(R.color.white))
-        getRecyclerView().grid(3).gridDivider(8f.dp2px(), 8f.dp2px()).setAdapter(adapter)
+        recyclerView.grid(3).gridDivider(8f.dp2px(), 8f.dp2px()).setAdapter(adapter)
 
         adapter.setOnItemClickListener { _, view, position ->
             val item = adapter.getItem(position)
             if (adapter.selectMode) {
                 if (item.isSelected) {
                     item.isSelected = false
-                    view.findViewById<ImageView>(R.id.ivSelect).setImageResource(R.mipmap.btn_not_selected)
+                    view.findViewById<ImageView>(R.id.iv_select).setImageResource(R.mipmap.btn_not_selected)
                 } else {
                     item.isSelected = true
-                    view.findViewById<ImageView>(R.id.ivSelect).setImageResource(R.mipmap.btn_icon_tick)
+                    view.findViewById<ImageView>(R.id.iv_select).setImageResource(R.mipmap.btn_icon_tick)
                 }
                 switchMode(false)
             } else {
@@ -97,7 +97,7 @@ class MineAlbumActivity : BaseAppListActivity<ActivityMineAlbumBinding, UserAlbu
             setMediumText()
         }
         observeEvent("refresh_album_upload_success", this, Int::class.java) {
-            commonPageParam.page = 1
+            commonPageParam.curPage = 1
             requestData()
         }
     }

@@ -39,7 +39,7 @@ class UploadAlbumActivity : BaseAppActivity<ActivityUploadAlbumBinding, UserAlbu
 
     override fun getLayoutId() = R.layout.activity_upload_album
 
-    override fun getTitleBarId() = R.color.white
+    override fun getStatusBarColor() = R.color.white
 
     override fun initData(savedInstanceState: Bundle?) {
 

@@ -55,7 +55,7 @@ class UploadCertActivity : BaseAppActivity<ActivityUploadCertBinding, UserCertVi
 
     override fun initData(bundle: Bundle?) {
         maxCount = if (intentType == 1) 2 else 1   // 身份证2张， 其他类型证件1张
-        viewModel.uploadResult.observe(this) {
+        viewModel.waiterAuthResult.observe(this) {
             finish()
         }
     }
@@ -76,8 +76,8 @@ class UploadCertActivity : BaseAppActivity<ActivityUploadCertBinding, UserCertVi
         dataBinding.tvSure.setOnPreventRepeatedClickListener(this)
         dataBinding.tvSure.setMediumText()
 
-        dataBinding.ivExample1.setViewRadius(dp2px(5f))
-        dataBinding.ivExample2.setViewRadius(dp2px(5f))
+        dataBinding.ivExample1.setViewRadius(dp2px(5f).toFloat())
+        dataBinding.ivExample2.setViewRadius(dp2px(5f).toFloat())
         when (intentType) {
             1 -> {
                 dataBinding.ivExample1.setBackgroundResource(R.drawable.ic_cert_idcard1_example)
@@ -117,24 +117,24 @@ class UploadCertActivity : BaseAppActivity<ActivityUploadCertBinding, UserCertVi
                     ToastUtils.show("身份证必须上传两张包含正反两面的照片噢~")
                     return
                 }
-                uploadHelper.upload(
+                uploadHelper.upload2(
                     context = mActivity,
-                    bussType = UserManager.instance!!.userId,
-                    selectList = selectList,
-                    1,
-                    false,
+                    uid = UserManager.instance!!.userId,
+                    pathList = selectList,
+                    uploadType = 1,
+                    isPrivate = false,
                     onStart = { loadingDialog.show() },
-                    onSuccess = { filePaths, _ -> viewModel.uploadCert(intentId, filePaths.assembleStrBySplit(";")) },
-                    onError = { loadingDialog.dismiss() },
-                    { _, _ -> }
+                    onSuccess = { filePaths, _ -> viewModel.updateWaiterAuth(intentId, filePaths.assembleStrBySplit(";")) },
+                    onFail = { loadingDialog.dismiss() },
+                    onProgress = { _, _ -> }
                 )
                 addRecordPointFormatted("320", "4")
             }
         }
     }
 
-    override fun statusBarColor(): Int = R.color.white
+    override fun getStatusBarColor(): Int = R.color.white
 
-    override fun pageCode(): Int = 48
+    override fun getPageId(): Int = 48
 
 }

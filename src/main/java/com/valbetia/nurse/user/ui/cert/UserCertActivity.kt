@@ -1,5 +1,7 @@
 package com.valbetia.nurse.user.ui.cert
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.ext.observeEvent
@@ -11,11 +13,15 @@ import com.valbetia.nurse.user.databinding.ActivityUserCertBinding
 
 class UserCertActivity : BaseAppActivity<ActivityUserCertBinding, UserCertViewModel>() {
 
-    companion object
+    companion object {
+        fun goActivity(context: Context) {
+            context.startActivity(Intent(context, UserCertActivity::class.java))
+        }
+    }
 
     override fun initData(bundle: Bundle?) {
-        viewModel.certList.observe(this, ObserverDispatcher(this, 14))
-        viewModel.requestCertList()
+        viewModel.waiterImgPage.observe(this, ObserverDispatcher(this, 14))
+        viewModel.queryWaiterImgPage()
     }
 
     override fun initView() {
@@ -23,12 +29,12 @@ class UserCertActivity : BaseAppActivity<ActivityUserCertBinding, UserCertViewMo
         titleBar().setBgColor(getResColor(R.color.white))
 
         observeEvent("refresh_cert_upload_success", this, Int::class.java) { code ->
-            viewModel.requestCertList()
+            viewModel.queryWaiterImgPage()
         }
     }
 
-    override fun statusBarColor(): Int = R.color.white
+    override fun getStatusBarColor(): Int = R.color.white
 
-    override fun pageCode(): Int = 49
+    override fun getPageId(): Int = 49
 
 }

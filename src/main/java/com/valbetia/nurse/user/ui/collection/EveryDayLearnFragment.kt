@@ -31,7 +31,7 @@ class EveryDayLearnFragment: BaseAppListFragment<LayoutBaseListBinding, MineColl
 
     override fun initData() {
         viewModel.collectionList.observe(this) {
-            handleResultList(it)
+            updateAdapterList(adapter, it.data)
         }
     }
 

@@ -6,6 +6,7 @@ import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.ext.addRecordPointFormatted
 import com.obdanix.base.ext.observeEvent
 import com.obdanix.frame.ext.toGone
+import com.obdanix.frame.ext.toVisible
 import com.valbetia.nurse.user.data.vm.MineCollectionViewModel
 import com.valbetia.nurse.user.databinding.ActivityMineCollectionBinding
 import com.valbetia.nurse.user.ui.collection.adapter.MineCollectionPagerAdapter
@@ -20,9 +21,13 @@ class MineCollectionActivity : BaseAppActivity<ActivityMineCollectionBinding, Mi
 
     override fun initData(bundle: Bundle?) {
         viewModel.collectionCount.observe(this) {
-            it.resultData?.also {
-                dataBinding.tabLayout.updateUnreadCount(0, it.studyNum)
-            }
+            val count = it.data
+            titleList.clear()
+            titleList.add(if ((count?.knowInfoCount ?: 0) > 0) "每日一贴(${count?.knowInfoCount})" else "每日一贴")
+            titleList.add(if ((count?.sisterMomentsCount ?: 0) > 0) "姐妹圈(${count?.sisterMomentsCount})" else "姐妹圈")
+            dataBinding.tabLayout.toVisible()
+            pagerAdapter.notifyDataSetChanged()
+            dataBinding.tabLayout.setViewData(titleList)
         }
         viewModel.loadCollectionCount()
     }
@@ -36,7 +41,7 @@ class MineCollectionActivity : BaseAppActivity<ActivityMineCollectionBinding, Mi
         dataBinding.viewPager2.setCurrentItem(position, false)
 
         observeEvent("refresh_mine_collection_count", this, Int::class.java) {
-            dataBinding.tabLayout.updateUnreadCount(0, it)
+            viewModel.loadCollectionCount()
         }
         dataBinding.viewPager2.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
@@ -45,7 +50,7 @@ class MineCollectionActivity : BaseAppActivity<ActivityMineCollectionBinding, Mi
             }
         })
     }
-    override fun getPageType(): Int {
+    override fun getPageId(): Int {
         return 50
     }
 

@@ -20,7 +20,7 @@ class MineDynamicActivity : BaseAppActivity<ActivityMineDynamicBinding, MineColl
         loadRootFragment(R.id.fl_content, fragment)
     }
 
-    override fun getPageType(): Int {
+    override fun getPageId(): Int {
         return 51
     }
 

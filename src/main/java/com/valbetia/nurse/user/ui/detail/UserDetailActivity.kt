@@ -1,10 +1,13 @@
 package com.valbetia.nurse.user.ui.detail
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.ext.observeEvent
+import com.obdanix.frame.base.dialog.ObserverSwitch
 import com.obdanix.frame.ext.getResColor
 import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.vm.UserDetailViewModel
@@ -22,9 +25,7 @@ class UserDetailActivity : BaseAppActivity<ActivityUserDetailBinding, UserDetail
             viewModel.queryNurseWaiterDetails()
         }
 
-        viewModel.nurseWaiterDetails.observe(this) {
-            dataBinding.flPage.setData(it)
-        }
+        viewModel.nurseWaiterDetails.observe(this, ObserverSwitch(this, ObserverSwitch.userDetail))
         viewModel.queryNurseWaiterDetails()
     }
 
@@ -34,13 +35,17 @@ class UserDetailActivity : BaseAppActivity<ActivityUserDetailBinding, UserDetail
         getTitleBar().setBarBackgroundColor(getResColor(R.color.white))
     }
 
-    override fun getPageType(): Int {
+    override fun getPageId(): Int {
         return 44
     }
 
-    override fun getStatusBarColorRes(): Int {
+    override fun getStatusBarColor(): Int {
         return R.color.white
     }
 
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, UserDetailActivity::class.java))
+        }
+    }
 }

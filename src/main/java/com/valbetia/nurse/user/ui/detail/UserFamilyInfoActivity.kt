@@ -25,12 +25,12 @@ class UserFamilyInfoActivity : BaseAppActivity<ActivityUserFamilyInfoBinding, Us
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.waiterCheckInfo.observe(this) {
-            dataBinding.maritalStatusView.setViewData(it?.maritalStatus)
+            dataBinding.maritalStatusView.setViewData(it.data)
             dataBinding.spouseInfoView.setViewData(this@UserFamilyInfoActivity.personalInfo)
-            dataBinding.childrenInfoView.setViewData(it)
-            dataBinding.contactInfoView.setViewData(it)
-            if (it != null) {
-                personalInfo = it
+            dataBinding.childrenInfoView.setViewData(it.data)
+            dataBinding.contactInfoView.setViewData(it.data)
+            if (it.data != null) {
+                personalInfo = it.data
             }
             dataBinding.nsvLayout.toVisible()
 
@@ -54,7 +54,7 @@ class UserFamilyInfoActivity : BaseAppActivity<ActivityUserFamilyInfoBinding, Us
         dataBinding.nsvLayout.toGone()
 
 
-        dataBinding.maritalStatusView.setPickClickListener { index, s ->
+        dataBinding.maritalStatusView.pickClickListener = { index, s ->
             dataBinding.spouseInfoView.setViewData(personalInfo)
             dataBinding.childrenInfoView.setViewData(personalInfo)
             if (index == 0) {
@@ -68,11 +68,11 @@ class UserFamilyInfoActivity : BaseAppActivity<ActivityUserFamilyInfoBinding, Us
     }
 
 
-    override fun getPageType(): Int {
+    override fun getPageId(): Int {
         return 45
     }
 
-    override fun getStatusBarColorRes(): Int {
+    override fun getStatusBarColor(): Int {
         return R.color.white
     }
 

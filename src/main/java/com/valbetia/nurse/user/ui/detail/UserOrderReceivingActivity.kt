@@ -31,7 +31,7 @@ class UserOrderReceivingActivity : BaseAppActivity<ActivityUserPersonalInfoBindi
     }
     private val headerView by lazy {
         HeaderUserOrderReceivingView(mActivity).apply {
-            setSaveClickListener {
+            saveClickListener = setSaveClickListener@{
                 if (personalInfo?.receiveYear == null) {
                     ToastUtils.show("请选择是否可以接过年单")
                     return@setSaveClickListener
@@ -55,7 +55,7 @@ class UserOrderReceivingActivity : BaseAppActivity<ActivityUserPersonalInfoBindi
                 personalInfo?.languageStr = nxzj
                 personalInfo?.cooking = nxtsjt
                 viewModel.updateWaiterCheckInfo(2, personalInfo!!, null)
-                "320".addRecordPointFormatted("2")
+                addRecordPointFormatted("320", "2")
             }
         }
     }
@@ -111,7 +111,7 @@ class UserOrderReceivingActivity : BaseAppActivity<ActivityUserPersonalInfoBindi
     override fun initData(savedInstanceState: Bundle?) {
         //接单情况
         viewModel.waiterCheckInfo.observe(this) {
-            personalInfo = it
+            personalInfo = it.data
         }
         //修改个人信息
         viewModel.updateResult.observe(this) {
@@ -121,8 +121,8 @@ class UserOrderReceivingActivity : BaseAppActivity<ActivityUserPersonalInfoBindi
     }
 
     override fun initView() {
-        setTitleToolBar("接单情况")
-        mToolbar.setStatusBarColor(getResColor(R.color.white))
+        setTitleText("接单情况")
+        getTitleBar().setBgColor(getResColor(R.color.white))
         dataBinding.rvList.vertical().adapter = adapter
         dataBinding.rvList.toGone()
         adapter.labelSelectListener = { label, textView, data, position ->
@@ -146,7 +146,7 @@ class UserOrderReceivingActivity : BaseAppActivity<ActivityUserPersonalInfoBindi
                 }
                 5 -> {
                     if (position == 0) {
-                        personalInfo?.passport = if (textView.isSelected) 1 else 0
+                        personalInfo?.isPassport = if (textView.isSelected) 1 else 0
                     } else {
                         personalInfo?.abroadFlag = if (textView.isSelected) 1 else 0
                     }

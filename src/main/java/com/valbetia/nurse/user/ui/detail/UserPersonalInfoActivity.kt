@@ -1,10 +1,14 @@
 package com.valbetia.nurse.user.ui.detail
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.data.bean.CommonEntityBean
+import com.obdanix.base.ext.sendEvent
 import com.obdanix.base.helper.PickViewHelper
+import com.obdanix.frame.base.dialog.ObserverDispatcher
 import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.ext.toGone
 import com.obdanix.frame.ext.vertical
@@ -27,8 +31,8 @@ class UserPersonalInfoActivity :
 
     internal val headerView by lazy {
         HeaderUserPersonalInfoView(mActivity).apply {
-            setCityClickListener(UserPersonalInfoActivityHeaderViewClosure2x1(this@UserPersonalInfoActivity))
-            setSaveClickListener(UserPersonalInfoActivityHeaderViewClosure2x2(this@UserPersonalInfoActivity))
+            cityClickListener = UserPersonalInfoActivityHeaderViewClosure2x1(this@UserPersonalInfoActivity)
+            saveClickListener = UserPersonalInfoActivityHeaderViewClosure2x2(this@UserPersonalInfoActivity)
         }
     }
 
@@ -64,30 +68,24 @@ class UserPersonalInfoActivity :
         list
     }
 
-    private var ydhjIndex: Int = 0
-    private var nationIndex: Int = 0
-    private var educationIndex: Int = 0
-    private var heightIndex: Int = 0
-    private var weightIndex: Int = 0
-    private var dhlqkIndex: Int = 0
-    private var hcqkIndex: Int = 0
-    private var tscyIndex: Int = 0
+    internal var ydhjIndex: Int = 0
+    internal var nationIndex: Int = 0
+    internal var educationIndex: Int = 0
+    internal var heightIndex: Int = 0
+    internal var weightIndex: Int = 0
+    internal var dhlqkIndex: Int = 0
+    internal var hcqkIndex: Int = 0
+    internal var tscyIndex: Int = 0
 
     internal var info: UserPersonalInfoBean? = null
 
     override fun initData(bundle: Bundle?) {
-        viewModel.waiterCheckInfo.observe(this) {
-            it?.let { it2 ->
-                info = it2
-                headerView.updateUserInfo(it2)
-                adapter.setHeaderView(headerView)
-                adapter.setList(it2.initDataList())
-                dataBinding.rvList.visibility = View.VISIBLE
-            }
-        }
+        viewModel.waiterCheckInfo.observe(this, ObserverDispatcher(this, 16))
 
         viewModel.updateResult.observe(this) {
-            adapter.setHeaderReason(it.status)
+            ToastUtils.show("保存成功")
+            sendEvent("refresh_user_detail", 1)
+            finish()
         }
         viewModel.getWaiterCheckInfo()
     }
@@ -169,6 +167,10 @@ class UserPersonalInfoActivity :
             UserPersonalInfoActivityShowCityDialogClosure(isSourceAddress, this))
     }
 
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, UserPersonalInfoActivity::class.java))
+        }
+    }
 
 }

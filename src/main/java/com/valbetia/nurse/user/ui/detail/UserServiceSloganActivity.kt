@@ -22,7 +22,7 @@ import com.valbetia.nurse.user.databinding.ActivityUserServiceSloganBinding
 class UserServiceSloganActivity : BaseAppActivity<ActivityUserServiceSloganBinding, UserDetailViewModel>() {
     private val content: String? by lazy { intent.getStringExtra("content") }
 
-    override fun getPageType() = 53
+    override fun getPageId() = 53
 
     override fun getStatusBarColor() = R.color.white
 

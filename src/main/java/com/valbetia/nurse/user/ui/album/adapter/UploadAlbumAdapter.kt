@@ -9,14 +9,14 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.databinding.ItemUploadAlbumBinding
 
-class UploadAlbumAdapter : BaseBindingAdapter(R.layout.item_upload_album) {
+class UploadAlbumAdapter : BaseBindingAdapter<ItemUploadAlbumBinding, LocalMedia>(R.layout.item_upload_album) {
 
-    override fun dataConvert(holder: BaseBindingHolder<*>, item: Any) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemUploadAlbumBinding>, item: LocalMedia) {
         val bean = item as LocalMedia
         val position = holder.layoutPosition
         val binding = holder.dataBinding as ItemUploadAlbumBinding?
         binding?.run {
-            loadRoundImage(ivImage, bean.resolveDisplayPath(), dp2px(5f))
+            ivImage.loadRoundImage(bean.resolveDisplayPath(), dp2px(5f).toFloat())
         }
     }
 

@@ -11,21 +11,21 @@ import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.bean.UserAlbumBean
 import com.valbetia.nurse.user.databinding.ItemUserAlbumBinding
 
-class UserAlbumAdapter : BaseBindingAdapter(R.layout.item_user_album) {
+class UserAlbumAdapter : BaseBindingAdapter<ItemUserAlbumBinding, UserAlbumBean>(R.layout.item_user_album) {
 
     var selectMode = false
 
-    override fun dataConvert(holder: BaseBindingHolder<*>, item: Any) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemUserAlbumBinding>, item: UserAlbumBean) {
         val bean = item as UserAlbumBean
         val position = holder.layoutPosition
         val binding = holder.dataBinding as ItemUserAlbumBinding?
         binding?.run {
             tvStatus.setVisible(bean.status == 0)
-            loadRoundImage(ivImage, bean.pic, dp2px(5f))
+            ivImage.loadRoundImage(bean.pic, dp2px(5f).toFloat())
             ivSelect.setVisible(selectMode)
-            mask.setViewRadius(dp2px(5f))
+            mask.setViewRadius(dp2px(5f).toFloat())
 
-            val lp = getMarginLayoutLp(clLayout)
+            val lp = clLayout.getMarginLayoutLp()
             if (selectMode) {
                 if (lp != null) {
                     lp.topMargin = 0
@@ -50,7 +50,7 @@ class UserAlbumAdapter : BaseBindingAdapter(R.layout.item_user_album) {
         }
     }
 
-    fun updateSelectState(holder: BaseBindingHolder<*>, bean: UserAlbumBean) {
+    fun updateSelectState(holder: BaseBindingHolder<ItemUserAlbumBinding>, bean: UserAlbumBean) {
         (holder.dataBinding as ItemUserAlbumBinding?)?.run {
             mask.setVisible(selectMode && bean.isSelected)
             ivSelect.isSelected = bean.isSelected
@@ -58,9 +58,9 @@ class UserAlbumAdapter : BaseBindingAdapter(R.layout.item_user_album) {
     }
 
     override fun dataConvert(
-        holder: BaseBindingHolder<*>,
-        item: Any,
-        payloads: MutableList<Any>
+        holder: BaseBindingHolder<ItemUserAlbumBinding>,
+        item: UserAlbumBean,
+        payloads: List<Any>
     ) {
         val bean = item as UserAlbumBean
         when ("${payloads.getOrNull(0)}") {

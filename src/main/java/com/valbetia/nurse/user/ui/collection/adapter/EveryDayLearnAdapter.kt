@@ -10,13 +10,13 @@ import com.valbetia.nurse.user.data.bean.EveryDayLearnBean
 import com.valbetia.nurse.user.databinding.ItemEveryDayLearnBinding
 import app.geocode.EllipsizeTextRunnable as HighlightRunnable
 
-class EveryDayLearnAdapter: BaseBindingAdapter<EveryDayLearnBean>(R.layout.item_every_day_learn) {
+class EveryDayLearnAdapter: BaseBindingAdapter<ItemEveryDayLearnBinding, EveryDayLearnBean>(R.layout.item_every_day_learn) {
 
     companion object {
         const val itemType = 0
     }
 
-    override fun dataConvert(holder: BaseBindingHolder, item: EveryDayLearnBean) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemEveryDayLearnBinding>, item: EveryDayLearnBean) {
         when(holder.layoutPosition) {
             else -> {
                 (holder.dataBinding as ItemEveryDayLearnBinding?)?.also {

@@ -10,12 +10,12 @@ import com.valbetia.nurse.user.databinding.ItemUserChildrenInfoBinding
 /**
  * @描述： 孩子信息
  */
-class UserChildrenInfoAdapter : BaseBindingAdapter(R.layout.item_user_children_info) {
-    override fun dataConvert(holder: BaseBindingHolder, item: Any?) {
+class UserChildrenInfoAdapter : BaseBindingAdapter<ItemUserChildrenInfoBinding, BabyListInfoBean>(R.layout.item_user_children_info) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemUserChildrenInfoBinding>, item: BabyListInfoBean) {
         val data = item as BabyListInfoBean
         val position = holder.layoutPosition
-        holder.getDataBinding<ItemUserChildrenInfoBinding>()?.tvTitleTop?.text = "子女${position + 1}信息"
-        holder.getDataBinding<ItemUserChildrenInfoBinding>()?.line2.setVisible(position != this.data.size - 1)
+        holder.dataBinding?.tvTitleTop?.text = "子女${position + 1}信息"
+        holder.dataBinding?.line2.setVisible(position != this.data.size - 1)
     }
 
 }

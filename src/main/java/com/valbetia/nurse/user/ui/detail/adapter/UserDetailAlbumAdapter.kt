@@ -14,17 +14,17 @@ import com.valbetia.nurse.user.databinding.ItemUserDetailAlbumBinding
 /**
  * @描述： 相册Adapter
  */
-class UserDetailAlbumAdapter : BaseBindingAdapter(R.layout.item_user_detail_album) {
+class UserDetailAlbumAdapter : BaseBindingAdapter<ItemUserDetailAlbumBinding, UserAlbumBean>(R.layout.item_user_detail_album) {
 
     /**
      * 照片数量
      */
     var totalCount = 0
 
-    override fun dataConvert(holder: BaseBindingHolder, item: Any?) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemUserDetailAlbumBinding>, item: UserAlbumBean) {
         val data = item as UserAlbumBean
         val position = holder.layoutPosition
-        holder.getDataBinding<ItemUserDetailAlbumBinding>()?.run {
+        holder.dataBinding?.run {
             if (position == 2) {
                 tvMask.toVisible()
                 tvMask.text = "共$totalCount"

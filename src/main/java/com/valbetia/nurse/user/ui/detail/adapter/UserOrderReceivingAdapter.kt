@@ -14,14 +14,14 @@ import app.content.OrderReceivingLabelListener as LabelClickListener
 /**
  * @描述： 接单要求
  */
-class UserOrderReceivingAdapter : BaseBindingAdapter(R.layout.item_user_order_receiving) {
+class UserOrderReceivingAdapter : BaseBindingAdapter<ItemUserOrderReceivingBinding, CommonEntityBean>(R.layout.item_user_order_receiving) {
 
     var labelSelectListener: ((LabelsView, TextView, Any?, Int) -> Unit)? = null
 
-    override fun dataConvert(holder: BaseBindingHolder, item: Any?) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemUserOrderReceivingBinding>, item: CommonEntityBean) {
         val bean = item as CommonEntityBean
         val position = holder.layoutPosition
-        holder.getDataBinding<ItemUserOrderReceivingBinding>()?.run {
+        holder.dataBinding?.run {
             if (position == 0) {
                 clLayout.setPadding(0, 20f.dp2px(), 0, 0)
             } else {

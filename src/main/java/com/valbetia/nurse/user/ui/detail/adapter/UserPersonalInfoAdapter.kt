@@ -13,12 +13,12 @@ import app.content.ContentTextWatcher
 /**
  * @描述： 个人基础资料Adapter
  */
-class UserPersonalInfoAdapter : BaseBindingAdapter(R.layout.item_user_personal_info) {
+class UserPersonalInfoAdapter : BaseBindingAdapter<ItemUserPersonalInfoBinding, CommonEntityBean>(R.layout.item_user_personal_info) {
 
-    override fun dataConvert(holder: BaseBindingHolder, item: Any?) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemUserPersonalInfoBinding>, item: CommonEntityBean) {
         val bean = item as CommonEntityBean
         val position = holder.layoutPosition
-        holder.getDataBinding<ItemUserPersonalInfoBinding>()?.run {
+        holder.dataBinding?.run {
             if (position == 0) {
                 clLayout.setPadding(20f.dp2px(), 20f.dp2px(), 20f.dp2px(), 0)
             } else {

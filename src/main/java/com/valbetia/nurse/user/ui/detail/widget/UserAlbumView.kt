@@ -64,7 +64,7 @@ class UserAlbumView : FrameLayout, View.OnClickListener {
     }
 
     fun setViewData(userDetailSimpleBean: UserDetailSimpleBean?) {
-        val incomplete = userDetailSimpleBean != null && !userDetailSimpleBean.isImgComplete
+        val incomplete = userDetailSimpleBean != null && !userDetailSimpleBean.isImgComplete()
 
         dataBinding.tvIncomplete.setVisible(incomplete)
         dataBinding.llUpdate.setVisible(false)

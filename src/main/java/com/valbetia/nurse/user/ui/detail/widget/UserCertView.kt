@@ -49,7 +49,7 @@ class UserCertView : FrameLayout, View.OnClickListener {
             // Only certificates with the default status and at least one image are shown
             labList.setLabels(waiterAuthList.filter {
                 it.status == DEFAULT_INT && it.imageList.isNotEmpty()
-            }) { _, _, data -> data.name }
+            }) { _, _, data -> data.name.orEmpty() }
         }
     }
 
@@ -66,7 +66,7 @@ class UserCertView : FrameLayout, View.OnClickListener {
     }
 
     fun setViewData(bean: UserDetailSimpleBean?) {
-        val isIncomplete = bean?.isAuthComplete == false
+        val isIncomplete = bean?.isAuthComplete() == false
         dataBinding.run {
             tvIncomplete.setVisible(isIncomplete)
 

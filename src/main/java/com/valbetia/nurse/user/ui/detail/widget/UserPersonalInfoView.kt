@@ -77,7 +77,7 @@ class UserPersonalInfoView:FrameLayout,View.OnClickListener{
     }
 
     fun setViewData(bean:UserDetailSimpleBean?){
-        val showUpdate = bean != null && !bean.isInfoComplete
+        val showUpdate = bean != null && !bean.isInfoComplete()
         dataBinding.let {
             it.tvIncomplete.setVisible(showUpdate)
             it.llUpdate.setVisible(!showUpdate)

@@ -76,7 +76,7 @@ class UserServiceSloganView:FrameLayout,View.OnClickListener{
 
     fun setViewData(bean:UserDetailSimpleBean?){
         this.bean=bean
-        val showUpdate = bean != null && !bean.isSayingComplete
+        val showUpdate = bean != null && !bean.isSayingComplete()
         dataBinding.let {
             it.tvIncomplete.setVisible(showUpdate)
             it.llUpdate.setVisible(!showUpdate)
