@@ -62,7 +62,7 @@ class UploadCertActivity : BaseAppActivity<ActivityUploadCertBinding, UserCertVi
 
     override fun initView() {
         setTitleText("上传证件照片")
-        titleBar().setBgColor(getResColor(R.color.white))
+        titleBar.setBgColor(getResColor(R.color.white))
         dataBinding.rvList.grid(3).gridDivider(dp2px(8f)).setAdapter(adapter)
         adapter.addChildClickViewIds(R.id.iv_delete)
         adapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->

@@ -26,7 +26,7 @@ class UserCertActivity : BaseAppActivity<ActivityUserCertBinding, UserCertViewMo
 
     override fun initView() {
         setTitleText("证件照片")
-        titleBar().setBgColor(getResColor(R.color.white))
+        titleBar.setBgColor(getResColor(R.color.white))
 
         observeEvent("refresh_cert_upload_success", this, Int::class.java) { code ->
             viewModel.queryWaiterImgPage()

@@ -30,14 +30,14 @@ class EveryDayLearnAdapter: BaseBindingAdapter<ItemEveryDayLearnBinding, EveryDa
                             resColor
                         ))
                     }
-                    val avatarOverlayBeans = mutableListOf<AvatarOverlayLayout.AvatarOverlayBean>()
+                    val avatarOverlayBeans = arrayListOf<AvatarOverlayLayout.AvatarOverlayBean>()
                     item.headerList?.forEach { header ->
                         avatarOverlayBeans.add(AvatarOverlayLayout.AvatarOverlayBean().apply {
                             avatarUrl = header
                         })
                     }
                     it.avatarLayout.post {
-                        it.avatarLayout.setData(avatarOverlayBeans)
+                        it.avatarLayout.updateAvatars(avatarOverlayBeans)
                     }
                     it.tvCount.text = "${item.numbers}人已学习"
                 }

@@ -31,8 +31,8 @@ class UserDetailAlbumAdapter : BaseBindingAdapter<ItemUserDetailAlbumBinding, Us
             } else {
                 tvMask.toGone()
             }
-            ivImage.loadRoundImage(data.pic, 5f.dp2px())
-            tvMask.setViewRadius(5f.dp2px())
+            ivImage.loadRoundImage(data.pic, 5f.dp2px().toFloat())
+            tvMask.setViewRadius(5f.dp2px().toFloat())
         }
     }
 

@@ -36,7 +36,7 @@ class UserOrderReceivingAdapter : BaseBindingAdapter<ItemUserOrderReceivingBindi
             if (bean.list != null) {
                 if (labList.labels.isNullOrEmpty()) {
                     labList.setDefaultZero(false)
-                    labList.setLabels(bean.list!!, LabelsView.LabelTextProvider<String> { _, _, data -> data })
+                    labList.setLabels(bean.list!!, LabelsView.LabelTextProvider<CommonEntityBean> { _, _, data -> data.title.orEmpty() })
                     labList.setOnLabelClickListener(
                         LabelClickListener(
                             this@UserOrderReceivingAdapter,
