@@ -62,7 +62,7 @@ class MineAlbumActivity : BaseAppListActivity<ActivityMineAlbumBinding, UserAlbu
 
     override fun createPageParam(): BasePageParam = commonPageParam
 
-    override fun requestData() {
+    public override fun requestData() {
         viewModel.queryWaiterImgPage(commonPageParam)
     }
 

@@ -45,9 +45,9 @@ class UploadCertActivity : BaseAppActivity<ActivityUploadCertBinding, UserCertVi
 
     private val intentType: Int by lazy { intent.getIntExtra("type", -1) }      // 1：身份证
 
-    private val selectList by lazy { arrayListOf<LocalMedia>() }
+    internal val selectList by lazy { arrayListOf<LocalMedia>() }
 
-    private val adapter by lazy { UploadAlbumAdapter() }
+    internal val adapter by lazy { UploadAlbumAdapter() }
 
     private var maxCount = 1
 

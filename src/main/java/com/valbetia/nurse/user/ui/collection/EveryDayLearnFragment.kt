@@ -19,7 +19,7 @@ import app.user.UserManager
 class EveryDayLearnFragment: BaseAppListFragment<LayoutBaseListBinding, MineCollectionViewModel>() {
     var clickBean: EveryDayLearnBean? = null
 
-    private val adapter: EveryDayLearnAdapter by lazy {
+    internal val adapter: EveryDayLearnAdapter by lazy {
         EveryDayLearnAdapter()
     }
 
