@@ -19,7 +19,7 @@ import app.user.UserManager
 class EveryDayLearnFragment: BaseAppListFragment<LayoutBaseListBinding, MineCollectionViewModel>() {
     var clickBean: EveryDayLearnBean? = null
 
-    private val adapter: EveryDayLearnAdapter by lazy {
+    internal val adapter: EveryDayLearnAdapter by lazy {
         EveryDayLearnAdapter()
     }
 
@@ -31,7 +31,7 @@ class EveryDayLearnFragment: BaseAppListFragment<LayoutBaseListBinding, MineColl
 
     override fun initData() {
         viewModel.collectionList.observe(this) {
-            handleResultList(it)
+            updateAdapterList(adapter, it.data)
         }
     }
 
