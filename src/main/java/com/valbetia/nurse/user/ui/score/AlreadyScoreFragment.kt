@@ -15,7 +15,9 @@ import com.valbetia.nurse.user.ui.score.adapter.AlreadyScoreAdapter
 
 class AlreadyScoreFragment : BaseAppListFragment<LayoutBaseListBinding, UserScoreViewModel>() {
 
-    companion object
+    companion object {
+        fun newInstance() = AlreadyScoreFragment()
+    }
 
     val adapter: AlreadyScoreAdapter by lazy {
         AlreadyScoreAdapter()
@@ -42,7 +44,7 @@ class AlreadyScoreFragment : BaseAppListFragment<LayoutBaseListBinding, UserScor
 
     override fun initData() {
         viewModel.alreadyScore.observe(this) {
-            endRefresh(it.dataList,commonPageParam)
+            updateAdapterList(adapter, it.data?.list)
         }
 
     }

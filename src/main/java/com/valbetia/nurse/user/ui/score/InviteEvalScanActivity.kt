@@ -33,7 +33,9 @@ class InviteEvalScanActivity : BaseAppActivity<ActivityInviteEvalScanBinding, Us
 
     override fun getStatusBarColor(): Int =R.color.white
 
-    override fun initData(savedInstanceState: Bundle) {
+    override fun getLayoutId(): Int = R.layout.activity_invite_eval_scan
+
+    override fun initData(savedInstanceState: Bundle?) {
 
 
         viewModel.appletCode.observe(this) {

@@ -16,7 +16,9 @@ import com.valbetia.nurse.user.ui.score.adapter.ToScoreAdapter
 
 class TimeoutNotScoreFragment :BaseAppListFragment<LayoutBaseListBinding, UserScoreViewModel>() {
 
-    companion object
+    companion object {
+        fun newInstance() = TimeoutNotScoreFragment()
+    }
 
     val adapter: ToScoreAdapter by lazy {
         ToScoreAdapter()
@@ -44,7 +46,7 @@ class TimeoutNotScoreFragment :BaseAppListFragment<LayoutBaseListBinding, UserSc
     override fun initData() {
         viewModel.evaluableList.observe(this) {
 
-            endRefresh(it.dataList,commonPageParam)
+            updateAdapterList(adapter, it.data)
         }
     }
 

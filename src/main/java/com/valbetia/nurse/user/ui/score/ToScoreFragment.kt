@@ -16,7 +16,9 @@ import com.valbetia.nurse.user.ui.score.adapter.ToScoreAdapter
 
 class ToScoreFragment : BaseAppListFragment<LayoutBaseListBinding, UserScoreViewModel>() {
 
-    companion object
+    companion object {
+        fun newInstance() = ToScoreFragment()
+    }
 
     val adapter: ToScoreAdapter by lazy {
         ToScoreAdapter()
@@ -43,7 +45,7 @@ class ToScoreFragment : BaseAppListFragment<LayoutBaseListBinding, UserScoreView
 
     override fun initData() {
         viewModel.waiterNotEvaList.observe(this) {
-            endRefresh(it.dataList,commonPageParam)
+            updateAdapterList(adapter, it.data)
         }
 
     }

@@ -5,6 +5,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.ext.addRecordPointFormatted
+import com.obdanix.frame.base.dialog.LiveDataDispatcher
+import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.vm.UserScoreViewModel
 import com.valbetia.nurse.user.databinding.ActivityUserScoreBinding
 import com.valbetia.nurse.user.ui.score.adapter.UserScorePagerAdapter
@@ -16,31 +18,26 @@ class UserScoreActivity : BaseAppActivity<ActivityUserScoreBinding, UserScoreVie
         private const val defaultPosition: Int = 0
     }
 
-    private val position: Int by lazy {
+    @JvmField
+    val position: Lazy<Int> = lazy {
         //初始显示的是第几项
         intent.getIntExtra("postion", defaultPosition)
     }
     val titleList: ArrayList<String> by lazy {
         ArrayList<String>()
     }
-    private val adapter: UserScorePagerAdapter by lazy {
+    @JvmField
+    val adapter: Lazy<UserScorePagerAdapter> = lazy {
         UserScorePagerAdapter(this@UserScoreActivity, titleList)
     }
 
     override fun getPageId(): Int =64
 
-    override fun initData(savedInstanceState: Bundle) {
+    override fun getLayoutId(): Int = R.layout.activity_user_score
 
-        viewModel.evalCount.observe(this) {
-            titleList.clear()
-            titleList.add("待评价${it.unscored}")
-            titleList.add("超时未评${it.overTimeNotEva}")
-            titleList.add("已评价${it.totalEva}")
-            dataBinding.viewPager2.currentItem = position
-            dataBinding.viewPager2.offscreenPageLimit = 3
+    override fun initData(savedInstanceState: Bundle?) {
 
-            adapter.notifyItemChanged(0)
-        }
+        viewModel.evalCount.observe(this, LiveDataDispatcher(this, 13))
 
         viewModel.getEvalCount()
     }

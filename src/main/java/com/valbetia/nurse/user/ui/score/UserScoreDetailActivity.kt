@@ -43,23 +43,23 @@ class UserScoreDetailActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         // 设置 ViewModel 数据变化时的 LiveData 的观察者
-        getViewModel().evaluateInfo.observe(this, VmObserver(this, 14))
-        getViewModel().insertResult.observe(this, ChangeDispatchObserver(this, 13))
-        getViewModel().getEvaluateInfo(idLazy.value ?: "")
+        viewModel.evaluateInfo.observe(this, VmObserver(this, 14))
+        viewModel.insertResult.observe(this, ChangeDispatchObserver(this, 13))
+        viewModel.getEvaluateInfo(idLazy.value ?: "")
     }
 
     override fun initView() {
         setTitleText("评价详情")
         getTitleBar().setBackgroundColor(getResColor(R.color.white))
-        val tvReplyUser = getDataBinding().tvReplyUser
+        val tvReplyUser = dataBinding.tvReplyUser
         tvReplyUser.setOnPreventRepeatedClickListener(this)
         tvReplyUser.setMediumText()
-        getDataBinding().rvList.grid(3)
+        dataBinding.rvList.grid(3)
             .gridDivider(dp2px(5f), dp2px(5f))
             .setAdapter(imageAdapter)
         imageAdapter.setOnItemClickListener { _, _, _ ->
         }
-        getDataBinding().rvReply.vertical().setAdapter(replyAdapter)
+        dataBinding.rvReply.vertical().setAdapter(replyAdapter)
 
     }
 
@@ -69,7 +69,7 @@ class UserScoreDetailActivity :
                 val dialog = ReplyUserDialog.newInstance(false, "快去回复客户的评价吧")
                 dialog.onConfirmListener = {
                     replyText = it
-                    getViewModel().insertEvluateMoment(idLazy.value ?: "", it)
+                    viewModel.insertEvluateMoment(idLazy.value ?: "", it)
                 }
                 dialog.show(supportFragmentManager, "ReplyUserScoreDialog")
             }

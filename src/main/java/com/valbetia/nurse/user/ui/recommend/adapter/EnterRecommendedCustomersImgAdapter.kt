@@ -12,7 +12,7 @@ import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.databinding.UserItemEnterRecommendCustomersImgBinding
 
 class EnterRecommendedCustomersImgAdapter :
-    BaseBindingAdapter<LocalMedia, UserItemEnterRecommendCustomersImgBinding>(R.layout.user_item_enter_recommend_customers_img) {
+    BaseBindingAdapter<UserItemEnterRecommendCustomersImgBinding, LocalMedia>(R.layout.user_item_enter_recommend_customers_img) {
 
 
     override fun dataConvert(holder: BaseBindingHolder<UserItemEnterRecommendCustomersImgBinding>, item: LocalMedia) {

@@ -15,7 +15,7 @@ import com.valbetia.nurse.user.databinding.UserItemRecdJoinAwardHistoryBinding
  * 推荐-加入有奖-列表adapter
  */
 class RECDJoinAwardHistoryAdapter :
-    BaseBindingAdapter<RCMDJoinAwardListBean, UserItemRecdJoinAwardHistoryBinding>(R.layout.user_item_recd_join_award_history) {
+    BaseBindingAdapter<UserItemRecdJoinAwardHistoryBinding, RCMDJoinAwardListBean>(R.layout.user_item_recd_join_award_history) {
 
 
     override fun dataConvert(holder: BaseBindingHolder<UserItemRecdJoinAwardHistoryBinding>, item: RCMDJoinAwardListBean) {

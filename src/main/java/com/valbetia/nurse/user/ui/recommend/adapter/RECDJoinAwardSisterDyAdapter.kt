@@ -10,7 +10,7 @@ import com.valbetia.nurse.user.databinding.UserItemRecdJoinAwardSisterDyBinding
  * 推荐-加入有奖-跟进记录adapter
  */
 class RECDJoinAwardSisterDyAdapter :
-    BaseBindingAdapter<RecommendLogEntityListBean, UserItemRecdJoinAwardSisterDyBinding>(R.layout.user_item_recd_join_award_sister_dy) {
+    BaseBindingAdapter<UserItemRecdJoinAwardSisterDyBinding, RecommendLogEntityListBean>(R.layout.user_item_recd_join_award_sister_dy) {
 
 
     override fun dataConvert(holder: BaseBindingHolder<UserItemRecdJoinAwardSisterDyBinding>, item: RecommendLogEntityListBean) {

@@ -13,7 +13,7 @@ import com.valbetia.nurse.user.databinding.UserItemRecommendClientDetailsBinding
  *@desc:推荐-客户详情-adapter
  */
 class RecommendClientDetailsAdapter :
-    BaseBindingAdapter<RecommendLogEntityListBean, UserItemRecommendClientDetailsBinding>(R.layout.user_item_recommend_client_details) {
+    BaseBindingAdapter<UserItemRecommendClientDetailsBinding, RecommendLogEntityListBean>(R.layout.user_item_recommend_client_details) {
 
     override fun dataConvert(holder: BaseBindingHolder<UserItemRecommendClientDetailsBinding>, item: RecommendLogEntityListBean) {
         val binding = holder.dataBinding

@@ -10,21 +10,21 @@ import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.bean.RecommendMyAwardListBean
 import com.valbetia.nurse.user.databinding.UserItemRecommendMyAwardBinding
 
-class RecommendMyAwardListAdapter : BaseBindingAdapter<RecommendMyAwardListBean, UserItemRecommendMyAwardBinding>(R.layout.user_item_recommend_my_award) {
+class RecommendMyAwardListAdapter : BaseBindingAdapter<UserItemRecommendMyAwardBinding, RecommendMyAwardListBean>(R.layout.user_item_recommend_my_award) {
 
     init {
         addChildClickViewIds(R.id.tv_apply_reissue)
     }
 
-    override fun dataConvert(holder: BaseBindingHolder, item: RecommendMyAwardListBean) {
-        holder.getDataBinding<UserItemRecommendMyAwardBinding>()?.apply {
+    override fun dataConvert(holder: BaseBindingHolder<UserItemRecommendMyAwardBinding>, item: RecommendMyAwardListBean) {
+        holder.dataBinding?.apply {
             tvMoneyValue.text = (item.money / 10 / 10).toString()
             tvAwardContent.text = item.taskName
             tvAwardTime.text = item.createdDate
             when (item.status) {
                 0 -> {//已领取
-                    toGone(tvApplyReissue)
-                    toGone(tvStatusContent)
+                    tvApplyReissue.toGone()
+                    tvStatusContent.toGone()
                     tvAwardStatus.text = "已领取"
                     tvAwardStatus.setTextColor(getResColor(R.color.color_9B9B9B))
                     tvAwardStatus.shapeDrawableBuilder
@@ -34,8 +34,8 @@ class RecommendMyAwardListAdapter : BaseBindingAdapter<RecommendMyAwardListBean,
                         .intoBackground()
                 }
                 1 -> {//发放失败
-                    toVisible(tvApplyReissue)
-                    toGone(tvStatusContent)
+                    tvApplyReissue.toVisible()
+                    tvStatusContent.toGone()
                     tvAwardStatus.text = "发放失败"
                     tvAwardStatus.setTextColor(getResColor(R.color.color_9B9B9B))
                     tvAwardStatus.shapeDrawableBuilder
@@ -45,8 +45,8 @@ class RecommendMyAwardListAdapter : BaseBindingAdapter<RecommendMyAwardListBean,
                         .intoBackground()
                 }
                 2 -> {//待入账
-                    toGone(tvApplyReissue)
-                    toGone(tvStatusContent)
+                    tvApplyReissue.toGone()
+                    tvStatusContent.toGone()
                     tvAwardStatus.text = "待入账"
                     tvAwardStatus.setTextColor(getResColor(R.color.color_222222))
                     tvAwardStatus.shapeDrawableBuilder
@@ -56,8 +56,8 @@ class RecommendMyAwardListAdapter : BaseBindingAdapter<RecommendMyAwardListBean,
                         .intoBackground()
                 }
                 3 -> {//待发放
-                    toGone(tvApplyReissue)
-                    toVisible(tvStatusContent)
+                    tvApplyReissue.toGone()
+                    tvStatusContent.toVisible()
                     tvAwardStatus.text = "待发放"
                     tvAwardStatus.setTextColor(getResColor(R.color.color_FF6699))
                     tvAwardStatus.shapeDrawableBuilder
@@ -67,9 +67,9 @@ class RecommendMyAwardListAdapter : BaseBindingAdapter<RecommendMyAwardListBean,
                         .intoBackground()
                 }
                 else -> {
-                    toGone(tvApplyReissue)
-                    toVisible(tvStatusContent)
-                    toGone(tvAwardStatus)
+                    tvApplyReissue.toGone()
+                    tvStatusContent.toVisible()
+                    tvAwardStatus.toGone()
                 }
             }
         }

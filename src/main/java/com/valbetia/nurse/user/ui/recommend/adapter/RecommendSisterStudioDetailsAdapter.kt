@@ -9,17 +9,17 @@ import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.bean.RecommendLogEntityListBean
 import com.valbetia.nurse.user.databinding.UserItemRecommendSisterStudioDetailsBinding
 
-class RecommendSisterStudioDetailsAdapter : BaseBindingAdapter<RecommendLogEntityListBean, UserItemRecommendSisterStudioDetailsBinding>(R.layout.user_item_recommend_sister_studio_details) {
-    override fun dataConvert(holder: BaseBindingHolder, item: RecommendLogEntityListBean) {
-        holder.getDataBinding<UserItemRecommendSisterStudioDetailsBinding>()?.apply {
-            setVisible(viewTopLine, holder.layoutPosition != 0)
-            setVisible(viewBottomLine, holder.layoutPosition != data.size - 1)
+class RecommendSisterStudioDetailsAdapter : BaseBindingAdapter<UserItemRecommendSisterStudioDetailsBinding, RecommendLogEntityListBean>(R.layout.user_item_recommend_sister_studio_details) {
+    override fun dataConvert(holder: BaseBindingHolder<UserItemRecommendSisterStudioDetailsBinding>, item: RecommendLogEntityListBean) {
+        holder.dataBinding?.apply {
+            viewTopLine.setVisible(holder.layoutPosition != 0)
+            viewBottomLine.setVisible(holder.layoutPosition != data.size - 1)
             tvRecordTime.text = item.createdDate
             tvRecordContent.text = item.content
             if (item.createdName.isNullOrEmpty()) {
-                toGone(tvRecordPrincipal)
+                tvRecordPrincipal.toGone()
             } else {
-                toVisible(tvRecordPrincipal)
+                tvRecordPrincipal.toVisible()
                 tvRecordPrincipal.text = "跟进人：${item.createdName}"
             }
         }

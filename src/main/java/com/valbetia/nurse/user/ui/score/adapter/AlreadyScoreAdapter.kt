@@ -9,8 +9,8 @@ import com.valbetia.nurse.user.databinding.ItemAlreadyScoreBinding
 /**
  * 描述  已评价
  */
-class AlreadyScoreAdapter : BaseBindingAdapter(R.layout.item_already_score) {
-    override fun dataConvert(holder: BaseBindingHolder, item: Any?) {
+class AlreadyScoreAdapter : BaseBindingAdapter<ItemAlreadyScoreBinding, UserAlreadyScoreDataBean>(R.layout.item_already_score) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemAlreadyScoreBinding>, item: UserAlreadyScoreDataBean) {
         val data = item as UserAlreadyScoreDataBean
         val position: Int = holder.layoutPosition
         val holderBinding = when (val binding = holder.dataBinding) {
@@ -18,7 +18,7 @@ class AlreadyScoreAdapter : BaseBindingAdapter(R.layout.item_already_score) {
             else -> null
         }
         holderBinding?.apply {
-            serviceScoreView.setType(2)
+            serviceScoreView.type = 2
             serviceScoreView.setData2(data)
         }
     }

@@ -19,10 +19,10 @@ import com.valbetia.nurse.user.databinding.ItemToScoreBinding
 /**
  * 描述 待评价/超时未评价 列表
  */
-class ToScoreAdapter : BaseBindingAdapter(R.layout.item_to_score) {
+class ToScoreAdapter : BaseBindingAdapter<ItemToScoreBinding, UserToScoreBean>(R.layout.item_to_score) {
     var mode: Int = 1
 
-    override fun dataConvert(holder: BaseBindingHolder, item: Any?) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemToScoreBinding>, item: UserToScoreBean) {
         val data = item as UserToScoreBean
         val position: Int = holder.layoutPosition
         val holderBinding = when (val binding = holder.dataBinding) {

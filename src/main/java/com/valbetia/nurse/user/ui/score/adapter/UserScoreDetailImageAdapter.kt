@@ -11,8 +11,8 @@ import com.valbetia.nurse.user.databinding.ItemUserScoreDetailImageBinding
  * 描述 图片
  */
 class UserScoreDetailImageAdapter :
-    BaseBindingAdapter(R.layout.item_user_score_detail_image) {
-    override fun dataConvert(holder: BaseBindingHolder, item: Any?) {
+    BaseBindingAdapter<ItemUserScoreDetailImageBinding, String>(R.layout.item_user_score_detail_image) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemUserScoreDetailImageBinding>, item: String) {
         val data = item as String
         val position: Int = holder.layoutPosition
         val holderBinding: ItemUserScoreDetailImageBinding? =
@@ -21,7 +21,7 @@ class UserScoreDetailImageAdapter :
                 else -> null
             }
         holderBinding?.apply {
-            ivImage.loadRoundImage(data, dp2px(5f))
+            ivImage.loadRoundImage(data, dp2px(5f).toFloat())
         }
     }
 }

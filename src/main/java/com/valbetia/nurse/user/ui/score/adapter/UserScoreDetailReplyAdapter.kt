@@ -12,8 +12,8 @@ import com.valbetia.nurse.user.databinding.ItemUserScoreDetailReplyBinding
  * 描述 回复内容
  */
 class UserScoreDetailReplyAdapter :
-    BaseBindingAdapter(R.layout.item_user_score_detail_reply) {
-    override fun dataConvert(holder: BaseBindingHolder, item: Any?) {
+    BaseBindingAdapter<ItemUserScoreDetailReplyBinding, UserScoreDetailCommentBean>(R.layout.item_user_score_detail_reply) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemUserScoreDetailReplyBinding>, item: UserScoreDetailCommentBean) {
         val data = item as UserScoreDetailCommentBean
         val position: Int = holder.layoutPosition
         val holderBinding: ItemUserScoreDetailReplyBinding? =
