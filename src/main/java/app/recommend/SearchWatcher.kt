@@ -16,13 +16,13 @@ class SearchWatcher(val activity: RecommendClientToCompanyActivity) : TextWatche
 
     override fun afterTextChanged(s: Editable?) {
         if (s?.trim().isNullOrEmpty()) {
-            activity.clientParam.run {
+            activity.getClientParam().run {
                 curPage = 1
                 name = null
             }
             activity.requestData()
         } else {
-            activity.clientParam.run {
+            activity.getClientParam().run {
                 name = s?.trim().toString()
             }
             activity.requestData()

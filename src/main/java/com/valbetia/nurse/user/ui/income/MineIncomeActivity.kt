@@ -7,10 +7,13 @@ import app.user.UserManager
 import app.ui.callbacks.getWebUrl as buildWebUrl
 
 import com.obdanix.base.base.BaseAppListActivity
+import com.obdanix.base.base.webview.WebViewActivity
 import com.obdanix.base.data.bean.CommonPageParam
 import com.obdanix.base.data.bean.base.BasePageParam
 import com.obdanix.base.ext.addSimpleRecordPoint
 import com.obdanix.base.helper.PickViewHelper
+import com.obdanix.frame.base.dialog.ObserverSwitch
+import com.obdanix.frame.base.dialog.VmObserver
 import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.ext.vertical
@@ -28,16 +31,16 @@ import java.util.Calendar
  * @Description     我的收入
  */
 class MineIncomeActivity : BaseAppListActivity<ActivityMineIncomeBinding, UserViewModel>() {
-    private val adapter by lazy {
+    val adapter by lazy {
         MineIncomeAdapter()
     }
 
-    private val headerList by lazy {
+    val headerList by lazy {
         arrayListOf<MineIncomeHeaderListBean>()
     }
 
     //分页参数
-    private val commonPageParam by lazy {
+    val commonPageParam by lazy {
         CommonPageParam().apply {
             waiterId = UserManager.instance.userId
         }
@@ -62,26 +65,10 @@ class MineIncomeActivity : BaseAppListActivity<ActivityMineIncomeBinding, UserVi
 
     override fun initData(savedInstanceState: Bundle?) {
         //收入数据
-        getViewModel().incomeStatistics.observe(this) {
-            dataBinding.apply {
-                tvTotalIncomeV.text = CalculateUtils.add(it.total_income, it.bonus_total, 2, false)
-                tvServiceMonthIncomeV.text = it.month_income
-                tvTotalDurationV.text = it.numberService
-                tvMonthDurationV.text = it.monthService
-                tvTotalPointsV.text = it.numberIntegral
-                tvMonthPointsV.text = it.monthIntegral
-            }
-        }
+        viewModel.incomeStatistics.observe(this, ObserverSwitch(this, 11))
         //列表数据
-        getViewModel().waiterIncomeDetailList.observe(this) {
-            headerList.clear()
-            it.forEach {
-                headerList.add(MineIncomeHeaderListBean(it.year ?: ""))
-                headerList.addAll(it.list)
-            }
-            adapter.setList(it)
-        }
-        getViewModel().loadIncomeStatistics()
+        viewModel.waiterIncomeDetailList.observe(this, VmObserver(this, 12))
+        viewModel.loadIncomeStatistics()
         requestData()
     }
 
@@ -110,26 +97,29 @@ class MineIncomeActivity : BaseAppListActivity<ActivityMineIncomeBinding, UserVi
     override fun onClick(v: View) {
         //收入的现金奖金
         if (v == dataBinding.clBonus) {
-            toWebView(
+            WebViewActivity.start(
+                this,
                 buildWebUrl("/mamalaileys/#/myBonus"),
-                shouldShowTitle = true,
+                isShowTitleBar = true,
                 title = "我的奖金"
             )
             "309".addSimpleRecordPoint()
         }
         //收入标准
         else if (v == dataBinding.clBonusStandard) {
-            toWebView(
+            WebViewActivity.start(
+                this,
                 buildWebUrl(String.format("/mamalaileys/#/integralIncomeRule?type=%s", 1)),
-                shouldShowTitle = false,
+                isShowTitleBar = false,
                 title = "当前收入标准"
             )
         }
         //我的积分
         else if (v == dataBinding.clIntegral) {
-            toWebView(
+            WebViewActivity.start(
+                this,
                 buildWebUrl("/mamalaileys/#/integral"),
-                shouldShowTitle = true,
+                isShowTitleBar = true,
                 title = "我的积分"
             )
         } else if (v == dataBinding.tvLook || v == dataBinding.ivMore) {
@@ -158,7 +148,7 @@ class MineIncomeActivity : BaseAppListActivity<ActivityMineIncomeBinding, UserVi
     }
 
     override fun requestData() {
-        getViewModel().loadWaiterIncomeDetailList(commonPageParam)
+        viewModel.loadWaiterIncomeDetailList(commonPageParam)
     }
 
     companion object

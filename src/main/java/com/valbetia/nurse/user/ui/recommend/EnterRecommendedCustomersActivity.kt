@@ -15,7 +15,7 @@ import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.ext.grid
 import com.obdanix.frame.ext.gridDivider
 import com.obdanix.frame.util.toast.ToastUtils
-import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.bean.EnterRecommendApplyParam
@@ -92,7 +92,7 @@ class EnterRecommendedCustomersActivity :
                 PictureSelectUtil.selectMedias(
                     this@EnterRecommendedCustomersActivity,
                     MODE_DEFAULT,
-                    PictureMimeType.ofImage(),
+                    SelectMimeType.ofImage(),
                     maxImageCount,
                     null,
                     list
@@ -202,15 +202,15 @@ class EnterRecommendedCustomersActivity :
                 param.communication = communicate
                 param.userInfo = dataBinding.etContent.text.trim().toString()
 
-                UploadHelper().upload(
+                UploadHelper().upload2(
                     mActivity,
                     UserManager.instance.getUserId(),
                     selectList,
                     1,
                     false,
-                    onUpload = {},
+                    onStart = {},
                     onSuccess = { it, locaPath ->
-                        if (it.isEmpty()) return@upload
+                        if (it.isEmpty()) return@upload2
                         val builder: SpannableStringBuilder =
                             SpannableStringBuilder()
                         for (url in it) {
@@ -219,27 +219,27 @@ class EnterRecommendedCustomersActivity :
                         param.pic = builder.subSequence(0, builder.length - 1).toString()
                         viewModel.insertRecommendUser(param) {
                             if (it.isNullOrEmpty()) {
-                                CommonDialog.createBuilder(this).setNeedCancel(false)
-                                    .setConfirmText("好的").setTitle("温馨提示").setContent("推荐关系绑定成功")
-                                    .setListener(object : CommonDialog.ButtonListener {
+                                CommonDialog.createBuilder(this).apply { showCancel = false }
+                                    .apply { confirmText = "好的" }.setTitle("温馨提示").setContent("推荐关系绑定成功")
+                                    .apply { listener = object : CommonDialog.ButtonListener {
                                         override fun onConfirm(dialog: Dialog) {
                                             finish()
                                         }
 
                                         override fun onCancel(dialog: Dialog) {
                                         }
-                                    }).build().apply {
+                                    } }.build().apply {
                                         show()
                                         setCancelable(false)
                                     }
                             } else {
-                                CommonDialog.createBuilder(this).setNeedCancel(false)
-                                    .setConfirmText("好的").setTitle("温馨提示").setContent(it)
+                                CommonDialog.createBuilder(this).apply { showCancel = false }
+                                    .apply { confirmText = "好的" }.setTitle("温馨提示").setContent(it)
                                     .build().show()
                             }
                         }
                     },
-                    onFailed = {
+                    onFail = {
 
                     }) { it, locaPath ->
                 }

@@ -18,6 +18,7 @@ import com.valbetia.nurse.user.data.vm.RecommendViewModel
 import com.valbetia.nurse.user.databinding.UserActivityRecommendClientDetailsBinding
 import com.valbetia.nurse.user.ui.recommend.adapter.RecommendClientDetailsAdapter
 import app.recommend.RecommendMyAwardClickListener
+import app.observer.CaseObserver
 
 @Route(path = "/user/RecommendClientDetailsActivity")
 class RecommendClientDetailsActivity :
@@ -31,27 +32,13 @@ class RecommendClientDetailsActivity :
             by lazy { intent?.getIntExtra("outsideWaiterId", DEFAULT_WAITER_ID) ?: DEFAULT_WAITER_ID }
 
     private val mAdapter: RecommendClientDetailsAdapter by lazy { RecommendClientDetailsAdapter() }
-    private var consultantPhone: String? = null
+    val logAdapter: RecommendClientDetailsAdapter get() = mAdapter
+    @JvmField
+    var consultantPhone: String? = null
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.clientToCompanyDetail.observe(this@RecommendClientDetailsActivity) { dispatch ->
-            dispatch.success {
-                val data = it.data
-                dataBinding.tvClientNameValue.text = data?.realName
-                consultantPhone = data?.userPhone
-                "${data?.nurseCustomerName}(${data?.followUserPhone})".also { dataBinding.tvClientConsultantValue.text = it }
-                dataBinding.tvClientNumberValue.text = data?.days.validToString()
-                dataBinding.tvClientStageValue.text = data?.nurseStage
-                dataBinding.tvClientCareLocationValue.text = data?.fentName
-                dataBinding.tvClientCareTimeValue.text = data?.endTime
-                data?.processList?.let { list ->
-                    mAdapter.data.clear()
-                    mAdapter.data.addAll(list)
-                    mAdapter.notifyDataSetChanged()
-                }
-            }
-        }
+        viewModel.clientToCompanyDetail.observe(this@RecommendClientDetailsActivity, CaseObserver(this, 16))
         viewModel.getRecommendClientDetailsData(outsideWaiterId)
     }
 
@@ -94,7 +81,7 @@ class RecommendClientDetailsActivity :
                 ToastUtils.show("联系客户")
                 viewModel.addShowPhoneLogo(
                     outsideWaiterId = outsideWaiterId,
-                    phoneType = 2,
+                    type = 2,
                 ) {
                     callPhone(it)
                     "342".addSimpleRecordPoint()

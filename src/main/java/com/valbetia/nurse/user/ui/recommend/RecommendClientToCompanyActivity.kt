@@ -21,6 +21,7 @@ import com.valbetia.nurse.user.ui.recommend.adapter.RecommendAdapter
 import app.user.UserManager
 import app.recommend.RecommendTargetClickListener
 import app.recommend.SearchWatcher
+import app.observer.ObserverDispatcher
 import app.config.ApiConfig
 
 @Route(path = "/user/RecommendClientToCompanyActivity")
@@ -42,9 +43,7 @@ class RecommendClientToCompanyActivity :
         waiterId = UserManager.getInstance().userId
     }
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.clientToCompanyList.observe(this@RecommendClientToCompanyActivity) { dispatch ->
-            dispatch.success { getRecommendAdapter().setNewInstance(it.data?.list) }
-        }
+        viewModel.clientToCompanyList.observe(this@RecommendClientToCompanyActivity, ObserverDispatcher(this, 15))
         requestData()
     }
 
@@ -72,7 +71,7 @@ class RecommendClientToCompanyActivity :
                     R.id.tv_client_name_value -> {
                         viewModel.addShowPhoneLogo(
                             outsideWaiterId = bean.outsideWaiterId,
-                            phoneType = 2,
+                            type = 2,
                         ) {
                             callPhone(it)
                             "336".addSimpleRecordPoint()
@@ -93,7 +92,7 @@ class RecommendClientToCompanyActivity :
         dataBinding.tvRecommendNow.setOnClickListener(this@RecommendClientToCompanyActivity)
     }
 
-    override fun requestData() {
+    public override fun requestData() {
         viewModel.getRecommendClientList(getClientParam())
     }
 

@@ -37,11 +37,11 @@ class RecommendSisterJoinDetailsActivity : BaseAppActivity<UserActivityRecommend
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     override fun initData(bundle: Bundle?) {
         viewModel.sistersJoinDetail.observe(this) { sistersJoinDetail ->
-            consultantPhone = sistersJoinDetail.consultantPhone
-            dataBinding.tvJoinNameValue.text = sistersJoinDetail.name
-            dataBinding.tvJoinConsultantValue.text = sistersJoinDetail.consultantName
-            dataBinding.tvJoinStageValue.text = sistersJoinDetail.statusName
-            getAdapter.setNewData(sistersJoinDetail.rewardList.toMutableList())
+            consultantPhone = sistersJoinDetail?.data?.followUserPhone
+            dataBinding.tvJoinNameValue.text = sistersJoinDetail?.data?.outWaiterName
+            dataBinding.tvJoinConsultantValue.text = sistersJoinDetail?.data?.followUserName
+            dataBinding.tvJoinStageValue.text = sistersJoinDetail?.data?.learnStatus
+            getAdapter.setNewData(sistersJoinDetail?.data?.logEntityList?.toMutableList())
         }
         viewModel.getRecommendSisterJoinDetailsData(getOutsideWaiterId)
     }
@@ -82,12 +82,12 @@ class RecommendSisterJoinDetailsActivity : BaseAppActivity<UserActivityRecommend
         when (view.id) {
             R.id.tv_join_name_value -> viewModel.addShowPhoneLogo(getOutsideWaiterId, 1) {
                 callPhone(it)
-                addSimpleRecordPoint(pointId = "325")
+                addSimpleRecordPoint("325")
             }
 
             R.id.tv_join_consultant_value -> {
                 callPhone(consultantPhone ?: "")
-                addSimpleRecordPoint(pointId = "324")
+                addSimpleRecordPoint("324")
             }
         }
     }

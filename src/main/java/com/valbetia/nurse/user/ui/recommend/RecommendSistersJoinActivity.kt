@@ -87,7 +87,7 @@ class RecommendSistersJoinActivity :
         when (view.id) {
             R.id.tv_recommend_join_now -> { //立即推荐
                 viewModel.getCreateAppletQRCode { shareRecommendImage(it) }
-                addRecordPointFormatted("328", "1", null)
+                addRecordPointFormatted("328", "1")
             }
         }
     }
@@ -125,8 +125,8 @@ class RecommendSistersJoinActivity :
             val user = UserManager.instance
             val view = View.inflate(this@RecommendSistersJoinActivity, R.layout.layout_share_imgae, null)
             view.findViewById<TextView>(R.id.tv_name).text = user.getUserName()
-            view.findViewById<TextView>(R.id.tv_position).text = user.getUserInfo()?.place
-            val date = DateUtils2.getDaysBetweenByDate(user.getUserInfo()?.createdDate ?: "", "yyyy-MM-dd HH:mm:ss")
+            view.findViewById<TextView>(R.id.tv_position).text = user.userInfo?.place
+            val date = DateUtils2.daysSince(user.userInfo?.createdDate ?: "", "yyyy-MM-dd HH:mm:ss")
             view.findViewById<TextView>(R.id.tv_content).text = "我加入妈妈来了${date}天了\n这是我最喜欢的公司，推荐你也来看看"
             val header = loadBitmap(user.getHeader(), true)
             val code = loadBitmap(codeUrl, false)

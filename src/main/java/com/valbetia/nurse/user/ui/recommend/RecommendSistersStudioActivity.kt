@@ -52,7 +52,7 @@ class RecommendSistersStudioActivity :BaseAppListActivity<UserActivityRecommendS
     val param by lazy { RecommendStudioParam(1) }
     val studioAdapter by lazy { RecommendAdapter() }
 
-    override fun createPageParam(): BasePageParam = param.apply { waiterId = UserManager.holder.getInstance().getUserId() }
+    override fun createPageParam(): BasePageParam = param.apply { waiterId = UserManager.getInstance().getUserId() }
 
     override fun initData(savedInstanceState: Bundle?) {
         //列表数据回调
@@ -89,11 +89,11 @@ class RecommendSistersStudioActivity :BaseAppListActivity<UserActivityRecommendS
                         .launch(coroutineExceptionHandler) {
                             val view =
                                 View.inflate(this@RecommendSistersStudioActivity, R.layout.layout_share_imgae, null)
-                            view.findViewById<TextView>(R.id.tv_name).text = UserManager.holder.getInstance().getUserName()
+                            view.findViewById<TextView>(R.id.tv_name).text = UserManager.getInstance().getUserName()
                             view.findViewById<TextView>(R.id.tv_position).text =
-                                UserManager.holder.getInstance().getUserInfo()?.place
-                            val createdDate = UserManager.holder.getInstance().getUserInfo()?.createdDate ?: ""
-                            val date = DateUtils2.getDaysBetweenByDate(createdDate, "yyyy-MM-dd HH:mm:ss")
+                                UserManager.getInstance().userInfo?.place
+                            val createdDate = UserManager.getInstance().userInfo?.createdDate ?: ""
+                            val date = DateUtils2.daysSince(createdDate, "yyyy-MM-dd HH:mm:ss")
                             view.findViewById<TextView>(R.id.tv_content)
                                 .setText("我加入妈妈来了${date}天了\n这是我最喜欢的公司，推荐你也来看看")
                             view.measure(
@@ -104,7 +104,7 @@ class RecommendSistersStudioActivity :BaseAppListActivity<UserActivityRecommendS
                             ensureActive()
                             val loadImageIntoHead = loadImageInto(this@RecommendSistersStudioActivity,
                                 view.findViewById(R.id.iv_header),
-                                UserManager.holder.getInstance().getHeader() , true
+                                UserManager.getInstance().getHeader() , true
                             )
                             ensureActive()
                             val loadImageIntoCode = loadImageInto(this@RecommendSistersStudioActivity,
@@ -123,7 +123,7 @@ class RecommendSistersStudioActivity :BaseAppListActivity<UserActivityRecommendS
                                 ToastUtils.show("未获取到推荐图，请重试！")
                             }
                         }
-                    addRecordPointFormatted("334", "1", null)
+                    addRecordPointFormatted("334", "1")
                 }
             }
         }

@@ -7,10 +7,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.ext.addSimpleRecordPoint
 import com.obdanix.base.ext.callPhone
+import com.obdanix.frame.base.dialog.ObserverDispatcher
 import com.obdanix.frame.ext.setMediumText
 import com.obdanix.frame.ext.vertical
 import com.valbetia.nurse.user.R
-import com.valbetia.nurse.user.data.bean.RecommendLogEntityListBean
 import com.valbetia.nurse.user.data.vm.RecommendViewModel
 import com.valbetia.nurse.user.databinding.UserActivityRecommendSisterStudioDetailsBinding
 import com.valbetia.nurse.user.ui.recommend.adapter.RecommendSisterStudioDetailsAdapter
@@ -29,7 +29,7 @@ class RecommendSistersStudioDetailsActivity :
         RecommendSisterStudioDetailsAdapter()
     }
 
-    private var consultantPhone: String? = null
+    var consultantPhone: String? = null
 
 
     companion object {
@@ -39,28 +39,7 @@ class RecommendSistersStudioDetailsActivity :
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     override fun initData(bundle: Bundle?) {
-        viewModel.sistersStudioDetail.observe(this) {
-            consultantPhone = it.studioConsultantPhone
-
-            dataBinding.tvStudioNameValue.text = it.showOutName
-            val array = ArrayList<RecommendLogEntityListBean>()
-            if (it.exposureLogEntityList != null) {
-                it.exposureLogEntityList.forEach { exposure->
-                    val exposureBean = RecommendLogEntityListBean()
-                    exposureBean.contentType = 2
-                    exposureBean.content = exposure.content
-                    exposureBean.createdName = exposure.createdName
-                    exposureBean.createdDate = exposure.createdDate
-                    array.add(exposureBean)
-                }
-            }
-            dataBinding.tvStudioConsultantValue.text = it.studioConsultantName
-            dataBinding.tvStudioStageValue.text = it.learnStatus
-            if (it.logEntityList != null) {
-                array.addAll(it.logEntityList)
-            }
-            getDetailsAdapter().setList(array)
-        }
+        viewModel.sistersStudioDetail.observe(this, ObserverDispatcher(this, 18))
         viewModel.getRecommendSisterStudioDetails(outsideWaiterId)
     }
 
@@ -73,7 +52,7 @@ class RecommendSistersStudioDetailsActivity :
         dataBinding.tvStudioStageValue.setMediumText()
 
 
-        dataBinding.rvLogDetails.vertical().adapter = getDetailsAdapter()
+        dataBinding.rvLogDetails.vertical().adapter = detailsAdapter
 
         dataBinding.tvStudioNameValue.setOnClickListener(this@RecommendSistersStudioDetailsActivity)
         dataBinding.tvStudioConsultantValue.setOnClickListener(this@RecommendSistersStudioDetailsActivity)
@@ -84,13 +63,13 @@ class RecommendSistersStudioDetailsActivity :
         when (view.id) {
             R.id.tv_studio_consultant_value -> {
                 callPhone(this, consultantPhone ?: "")
-                addSimpleRecordPoint(props = "331")
+                addSimpleRecordPoint("331")
 
             }
             R.id.tv_studio_name_value -> {
                 viewModel.addShowPhoneLogo(outsideWaiterId, 1) {
                     callPhone(this, it)
-                    addSimpleRecordPoint(props = "330")
+                    addSimpleRecordPoint("330")
                 }
             }
         }
@@ -98,7 +77,7 @@ class RecommendSistersStudioDetailsActivity :
 
     override fun getBackgroundColor() = R.color.color_F9F9F9
 
-    fun getDetailsAdapter(): RecommendSisterStudioDetailsAdapter = mAdapter
+    val detailsAdapter: RecommendSisterStudioDetailsAdapter get() = mAdapter
 
     override fun getPageSize() = 60
 

@@ -33,8 +33,6 @@ class InviteEvalScanActivity : BaseAppActivity<ActivityInviteEvalScanBinding, Us
 
     override fun getStatusBarColor(): Int =R.color.white
 
-    override fun getLayoutId(): Int = R.layout.activity_invite_eval_scan
-
     override fun initData(savedInstanceState: Bundle?) {
 
 

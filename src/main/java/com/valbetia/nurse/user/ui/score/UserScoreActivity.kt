@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.ext.addRecordPointFormatted
 import com.obdanix.frame.base.dialog.LiveDataDispatcher
-import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.data.vm.UserScoreViewModel
 import com.valbetia.nurse.user.databinding.ActivityUserScoreBinding
 import com.valbetia.nurse.user.ui.score.adapter.UserScorePagerAdapter
@@ -32,8 +31,6 @@ class UserScoreActivity : BaseAppActivity<ActivityUserScoreBinding, UserScoreVie
     }
 
     override fun getPageId(): Int =64
-
-    override fun getLayoutId(): Int = R.layout.activity_user_score
 
     override fun initData(savedInstanceState: Bundle?) {
 

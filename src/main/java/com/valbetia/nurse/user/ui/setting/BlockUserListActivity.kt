@@ -48,7 +48,7 @@ class BlockUserListActivity : BaseAppListActivity<LayoutBaseListBinding, UserVie
 
     override fun initView() {
         customTitle("我的屏蔽/拉黑")
-        getRecyclerView().vertical().linearDivider(0, dp2px(15f)).adapter = adapter
+        recyclerView.vertical().linearDivider(0, dp2px(15f)).adapter = adapter
         adapter.setOnItemClickListener(BlockUserItemClickListener(this, 2))
     }
 

@@ -74,7 +74,7 @@ class SettingActivity : BaseAppActivity<ActivitySettingBinding, BaseAppViewModel
 
                         }
                     }
-                    dialog()
+                    show()
                 }
             }
 

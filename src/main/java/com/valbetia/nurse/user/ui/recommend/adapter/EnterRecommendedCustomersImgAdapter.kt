@@ -25,7 +25,7 @@ class EnterRecommendedCustomersImgAdapter :
                 binding.ivDelete.toGone()
 
             } else {
-                binding.ivImage.loadRoundImage(item.resolveDisplayPath(), dp2px(5f))
+                binding.ivImage.loadRoundImage(item.resolveDisplayPath(), dp2px(5f).toFloat())
                 binding.ivDelete.toVisible()
             }
         }

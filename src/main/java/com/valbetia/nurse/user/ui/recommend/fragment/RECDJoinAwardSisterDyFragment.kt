@@ -1,8 +1,10 @@
 package com.valbetia.nurse.user.ui.recommend.fragment
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.base.ext.callPhone
+import com.obdanix.frame.base.dialog.ChangeDispatchObserver
 import com.obdanix.frame.ext.dp2px
 import com.obdanix.frame.ext.linearDivider
 import com.obdanix.frame.ext.vertical
@@ -13,40 +15,29 @@ import com.valbetia.nurse.user.ui.recommend.adapter.RECDJoinAwardSisterDyAdapter
 
 class RECDJoinAwardSisterDyFragment : BaseAppFragment<UserFragmentJoinAwardSisterDyBinding, RecommendViewModel>() {
 
-    companion object
+    companion object {
+        fun newInstance(outsideWaiterId: Int) = RECDJoinAwardSisterDyFragment().apply {
+            arguments = Bundle().apply { putInt("outsideWaiterId", outsideWaiterId) }
+        }
+    }
 
-    var text: String? = null
+    @JvmField
+    var followUserPhone: String? = null
     private val outsideWaiterId: Int by lazy { arguments?.getInt("outsideWaiterId", 0) ?: 0 }
 
-    private val mAdapter: RECDJoinAwardSisterDyAdapter by lazy { RECDJoinAwardSisterDyAdapter() }
+    val adapter: RECDJoinAwardSisterDyAdapter by lazy { RECDJoinAwardSisterDyAdapter() }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
-        viewModel.sistersJoinDetail.observe(this) {
-            dataBinding.apply {
-                tvRecommendName.text = it.name
-                tvRecommendJob.text = it.jobTypeName
-                tvRecommendPhone.text = it.phone
-                tvRecommendHospitals.text = it.hospitalName
-                tvRecommendDepartment.text = it.departmentName
-                tvRecommendTag.text = it.tags
-                tvRecommendInterview.text = it.interview
-
-                ivRecommendPhone1.isSelected = it.showPhone10 == 1
-                ivRecommendPhone.isSelected = it.showPhone10 == 1
-            }
-            mAdapter.setList(it.waiterRecommendLogAppList?.toMutableList() ?: mutableListOf())
-            viewModel.queryPrincipalByName(it, this@RECDJoinAwardSisterDyFragment, R.id.ll_principal)
-            mAdapter.notifyDataSetChanged()
-        }
+        viewModel.sistersJoinDetail.observe(this, ChangeDispatchObserver(this, 12))
         viewModel.getRecommendSisterJoinDetailsData(outsideWaiterId)
     }
 
     override fun initView() {
-        dataBinding.rvHistoryLog.vertical().linearDivider(dp2px(10f)).adapter = mAdapter
+        dataBinding.rvHistoryLog.vertical().linearDivider(dp2px(10f)).adapter = adapter
 
         dataBinding.llPrincipal.setOnClickListener {
-            viewModel.queryPrincipalByName(viewModel.recommendSisters.value, this, R.id.ll_principal)
+            requireActivity().callPhone(followUserPhone.orEmpty())
         }
 
         dataBinding.llPhone.setOnClickListener {
