@@ -22,7 +22,7 @@ class RecommendJoinAwardActivity :BaseAppActivity<UserActivityRecommendJoinAward
     private val mSisterDyFragment by lazy { RECDJoinAwardSisterDyFragment.newInstance(mOutsideWaiterId) }
 
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .transparentStatusBar()  //透明状态栏
             .statusBarDarkFont(true)

@@ -21,6 +21,7 @@ import com.valbetia.nurse.user.data.vm.RecommendViewModel
 import com.valbetia.nurse.user.databinding.UserActivityRecommendMyAwardBinding
 import com.valbetia.nurse.user.ui.recommend.adapter.RecommendMyAwardListAdapter
 import app.user.UserManager
+import app.listener.ItemClickDispatcher
 
 /**
  *  @description：推荐导航的我的奖励
@@ -28,12 +29,12 @@ import app.user.UserManager
 @Route(path = "/user/RecommendMyAwardActivity")
 class RecommendMyAwardActivity: BaseAppListActivity<UserActivityRecommendMyAwardBinding,RecommendViewModel>() {
     private val mParam by lazy {RecommendMyAwardListParam()  }
-    internal val mAdapter by lazy { RecommendMyAwardListAdapter() }
+    internal val awardAdapter by lazy { RecommendMyAwardListAdapter() }
     var minYear: Int = 0
     var maxYear: Int = 0
     var selectedType: String = "0"
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .transparentStatusBar()  //透明状态栏
             .statusBarDarkFont(true)
@@ -62,10 +63,8 @@ class RecommendMyAwardActivity: BaseAppListActivity<UserActivityRecommendMyAward
             tvSelectTime.setOnClickListener(this@RecommendMyAwardActivity)
             tvSelectType.setOnClickListener(this@RecommendMyAwardActivity)
 
-            recyclerView.vertical().linearDivider(dp2px(15f)).setAdapter(mAdapter)
-            mAdapter.setOnItemChildClickListener{ _, _, _ ->
-
-            }
+            recyclerView.vertical().linearDivider(dp2px(15f)).setAdapter(awardAdapter)
+            awardAdapter.setOnItemChildClickListener(ItemClickDispatcher(this@RecommendMyAwardActivity, 3))
 
 
         }
@@ -115,7 +114,7 @@ class RecommendMyAwardActivity: BaseAppListActivity<UserActivityRecommendMyAward
         }
     }
 
-    override fun requestData() {
+    public override fun requestData() {
         viewModel.listNurseActiveRewardApp(mParam)
     }
 

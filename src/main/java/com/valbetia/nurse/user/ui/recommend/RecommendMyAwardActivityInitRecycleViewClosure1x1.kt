@@ -6,7 +6,7 @@ import com.obdanix.base.ext.addSimpleRecordPoint
 
 class RecommendMyAwardActivityInitRecycleViewClosure1x1(val activity: RecommendMyAwardActivity, val position: Int) : CommonDialog.ButtonListener {
     override fun onConfirm(dialog: Dialog) {
-        activity.viewModel.resendActiveReward(activity.mAdapter.data[position].id) {
+        activity.viewModel.resendActiveReward(activity.awardAdapter.data[position].id) {
             activity.pageParam.curPage = 1
             activity.requestData()
             addSimpleRecordPoint("346")

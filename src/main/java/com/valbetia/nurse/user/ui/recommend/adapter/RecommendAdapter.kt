@@ -57,7 +57,7 @@ class RecommendAdapter : BaseBindingMultiAdapter<MultiItemEntity>() {
                 binding.shapeViewClientDetails.setMediumText()
 
                 //跟进记录
-                val firstLog = data.firstLogEntityList
+                val firstLog = data.getFirstLogEntityList()
                 if (firstLog != null) {
                     binding.tvClientProgressValue.text = "${firstLog.createdDate} | ${firstLog.content}"
                 }
@@ -78,7 +78,7 @@ class RecommendAdapter : BaseBindingMultiAdapter<MultiItemEntity>() {
                 binding.shapeViewJoinDetails.setMediumText()
 
                 //跟进记录
-                val firstLog = data.firstLogEntityList
+                val firstLog = data.getFirstLogEntityList()
                 if (firstLog != null) {
                     binding.tvJoinProgressValue.text = "${firstLog.createdDate} | ${firstLog.content}"
                 }
@@ -99,7 +99,7 @@ class RecommendAdapter : BaseBindingMultiAdapter<MultiItemEntity>() {
                 binding.shapeViewStudioDetails.setMediumText()
 
                 //跟进记录
-                val firstLog = data.firstLogEntityList
+                val firstLog = data.getFirstLogEntityList()
                 if (firstLog != null) {
                     binding.tvStudioProgressValue.text = "${firstLog.createdDate} | ${firstLog.content}"
                 }
