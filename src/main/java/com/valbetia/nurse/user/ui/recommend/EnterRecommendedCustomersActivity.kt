@@ -61,7 +61,7 @@ class EnterRecommendedCustomersActivity :
     }
 
     override fun initView() {
-        initTitle("录入推荐客户").setBackgroundColor(getResColor(R.color.white))
+        initTitleBar("录入推荐客户").setBackgroundColor(getResColor(R.color.white))
 
         //默认角色选择
         selectRole(0)

@@ -48,17 +48,17 @@ class RecommendClientToCompanyActivity :
     }
 
     override fun initView() {
-        title("推荐客户给公司")
+        titleBar("推荐客户给公司")
         titleBar.apply {
-            setBgColor(R.color.white)
-            dataBinding?.tvRight?.toVisible()
-            dataBinding?.tvRight?.layoutParams = dataBinding?.tvRight?.layoutParams?.apply { height = -2 }
-            dataBinding?.tvRight?.setPadding(10f.dp2px(), 4f.dp2px(), 10f.dp2px(), 4f.dp2px())
-            dataBinding?.tvRight?.text = "我的奖励"
-            dataBinding?.tvRight?.setBackgroundResource(R.drawable.bg_transparent_12dp_222222_05dp)
-            dataBinding?.tvRight?.textSize = 12f
-            dataBinding?.tvRight?.setTextColor(R.color.color_222222.getResColor())
-            dataBinding?.tvRight?.setOnClickListener(RecommendTargetClickListener.COMPANY)
+            setBgColor(R.color.white.getResColor())
+            binding?.tvRight?.toVisible()
+            binding?.tvRight?.layoutParams = binding?.tvRight?.layoutParams?.apply { height = -2 }
+            binding?.tvRight?.setPadding(10f.dp2px(), 4f.dp2px(), 10f.dp2px(), 4f.dp2px())
+            binding?.tvRight?.text = "我的奖励"
+            binding?.tvRight?.setBackgroundResource(R.drawable.bg_transparent_12dp_222222_05dp)
+            binding?.tvRight?.textSize = 12f
+            binding?.tvRight?.setTextColor(R.color.color_222222.getResColor())
+            binding?.tvRight?.setOnClickListener(RecommendTargetClickListener.COMPANY)
         }
         recyclerView
             .vertical()

@@ -18,8 +18,8 @@ class RecommendJoinAwardActivity :BaseAppActivity<UserActivityRecommendJoinAward
     private val mOutsideWaiterId: Int by lazy {
         intent?.getIntExtra("outsideWaiterId",0)?:0
     }
-    private val mHistoryFragment by lazy { RECDJoinAwardHistoryFragment.newInstance(mOutsideWaiterId) }
-    private val mSisterDyFragment by lazy { RECDJoinAwardSisterDyFragment.newInstance(mOutsideWaiterId) }
+    val historyFragment by lazy { RECDJoinAwardHistoryFragment.newInstance(mOutsideWaiterId) }
+    val sisterDyFragment by lazy { RECDJoinAwardSisterDyFragment.newInstance(mOutsideWaiterId) }
 
 
     override fun initImmersionBar() {
@@ -42,10 +42,10 @@ class RecommendJoinAwardActivity :BaseAppActivity<UserActivityRecommendJoinAward
             viewTopTwo.topMargin()
             tvAwardHistory.isSelected = true
             supportFragmentManager.beginTransaction().run {
-                add(R.id.fl_info,mHistoryFragment)
-                add(R.id.fl_info,mSisterDyFragment)
-                hide(mSisterDyFragment)
-                show(mHistoryFragment)
+                add(R.id.fl_info,historyFragment)
+                add(R.id.fl_info,sisterDyFragment)
+                hide(sisterDyFragment)
+                show(historyFragment)
                 commitAllowingStateLoss()
             }
 
@@ -53,8 +53,8 @@ class RecommendJoinAwardActivity :BaseAppActivity<UserActivityRecommendJoinAward
                 tvAwardHistory.isSelected = true
                 tvSisterDy.isSelected = false
                 supportFragmentManager.beginTransaction().run {
-                    show(mHistoryFragment)
-                    hide(mSisterDyFragment)
+                    show(historyFragment)
+                    hide(sisterDyFragment)
                     commitAllowingStateLoss()
                 }
             }
@@ -62,8 +62,8 @@ class RecommendJoinAwardActivity :BaseAppActivity<UserActivityRecommendJoinAward
                 tvAwardHistory.isSelected = false
                 tvSisterDy.isSelected = true
                 supportFragmentManager.beginTransaction().run {
-                    show(mSisterDyFragment)
-                    hide(mHistoryFragment)
+                    show(sisterDyFragment)
+                    hide(historyFragment)
                     commitAllowingStateLoss()
                 }
             }

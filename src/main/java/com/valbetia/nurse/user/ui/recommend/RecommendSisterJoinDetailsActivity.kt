@@ -49,7 +49,7 @@ class RecommendSisterJoinDetailsActivity : BaseAppActivity<UserActivityRecommend
     override fun initView() {
         setTitleText("推荐详情")
         titleBar.apply {
-            setBgColor(R.color.color_F9F9F9)
+            setBgColor(R.color.color_F9F9F9.getResColor())
             binding?.tvRight?.toVisible()
             val layoutParams = binding?.tvRight?.layoutParams
             layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT

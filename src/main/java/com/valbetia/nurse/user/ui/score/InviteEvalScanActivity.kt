@@ -1,5 +1,7 @@
 package com.valbetia.nurse.user.ui.score
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.base.BaseAppActivity
@@ -13,7 +15,11 @@ import com.valbetia.nurse.user.databinding.ActivityInviteEvalScanBinding
 @Route(path = "/user/InviteEvalScanActivity")
 class InviteEvalScanActivity : BaseAppActivity<ActivityInviteEvalScanBinding, UserScoreViewModel>() {
 
-    companion object
+    companion object {
+        fun start(context: Context, data: UserToScoreBean) {
+            context.startActivity(Intent(context, InviteEvalScanActivity::class.java).putExtra("data", data))
+        }
+    }
 
     val data:UserToScoreBean? by lazy {
         intent.getSerializableExtra("data") as? UserToScoreBean
@@ -56,8 +62,8 @@ class InviteEvalScanActivity : BaseAppActivity<ActivityInviteEvalScanBinding, Us
 
 
     override fun initView() {
-        initTitlebar("邀请评价")
-            .setTitleColor(getResColor(R.color.white))
+        initTitleBar("邀请评价")
+            .binding?.tvMiddle?.setTextColor(getResColor(R.color.white))
 
     }
 

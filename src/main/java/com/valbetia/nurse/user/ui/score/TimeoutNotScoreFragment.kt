@@ -1,6 +1,7 @@
 package com.valbetia.nurse.user.ui.score
 
 import android.os.Bundle
+import app.ui.listener.ChildClickRouter
 import app.user.UserManager
 import com.obdanix.base.base.BaseAppListFragment
 import com.obdanix.base.data.bean.CommonPageParam
@@ -60,8 +61,7 @@ class TimeoutNotScoreFragment :BaseAppListFragment<LayoutBaseListBinding, UserSc
         recyclerView.vertical().adapter = adapter
         adapter.mode = 2
         adapter.addChildClickViewIds(R.id.tv_address,R.id.iv_location)
-        adapter.setOnItemChildClickListener { _, _, _ ->
-        }
+        adapter.setOnItemChildClickListener(ChildClickRouter(this, 3))
     }
 
 

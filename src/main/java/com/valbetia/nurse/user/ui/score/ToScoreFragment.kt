@@ -1,6 +1,7 @@
 package com.valbetia.nurse.user.ui.score
 
 import android.os.Bundle
+import app.click.ItemChildClickHandler
 import app.user.UserManager
 import com.obdanix.base.base.BaseAppListFragment
 import com.obdanix.base.data.bean.CommonPageParam
@@ -62,7 +63,6 @@ class ToScoreFragment : BaseAppListFragment<LayoutBaseListBinding, UserScoreView
         adapter.mode = 1
         adapter.addChildClickViewIds(R.id.tv_address,R.id.iv_location,R.id.tv_invite_wx,R.id.tv_invite_qr)
 
-        adapter.setOnItemChildClickListener { _, _, _ ->
-        }
+        adapter.setOnItemChildClickListener(ItemChildClickHandler(this, 2))
     }
 }

@@ -40,7 +40,7 @@ class UserScoreActivity : BaseAppActivity<ActivityUserScoreBinding, UserScoreVie
     }
 
     override fun initView() {
-        initTitlebar("邀请评价")
+        initTitleBar("邀请评价")
 
         dataBinding.viewPager2.registerOnPageChangeCallback(object:ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {

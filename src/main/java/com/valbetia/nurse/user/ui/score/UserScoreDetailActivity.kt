@@ -29,12 +29,13 @@ class UserScoreDetailActivity :
     private val idLazy: Lazy<String?> = lazy {
         intent.getStringExtra("id")
     }
-    private val imageAdapter: UserScoreDetailImageAdapter by lazy {
+    val imageAdapter: UserScoreDetailImageAdapter by lazy {
         UserScoreDetailImageAdapter()
     }
-    private val replyAdapter: UserScoreDetailReplyAdapter by lazy {
+    val replyAdapter: UserScoreDetailReplyAdapter by lazy {
         UserScoreDetailReplyAdapter()
     }
+    @JvmField
     var replyText: String? = null
 
     override fun getStatusBarColor() = R.color.white

@@ -47,7 +47,7 @@ class BlockUserListActivity : BaseAppListActivity<LayoutBaseListBinding, UserVie
     }
 
     override fun initView() {
-        customTitle("我的屏蔽/拉黑")
+        titleBar("我的屏蔽/拉黑")
         recyclerView.vertical().linearDivider(0, dp2px(15f)).adapter = adapter
         adapter.setOnItemClickListener(BlockUserItemClickListener(this, 2))
     }

@@ -33,7 +33,7 @@ class SettingActivity : BaseAppActivity<ActivitySettingBinding, BaseAppViewModel
     }
 
     override fun initView() {
-        customTitle("设置")
+        titleBar("设置")
 
         statusBar.appearanceLightStatusBars(getResColor(R.color.white))
         dataBinding.apply {

@@ -2,7 +2,7 @@ package com.valbetia.nurse.user.ui.recommend.fragment
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.widget.ImageView
+import app.ui.listener.ItemChildClickListener
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.frame.base.dialog.LiveDataDispatcher
 import com.obdanix.frame.ext.vertical
@@ -32,16 +32,7 @@ class RECDJoinAwardHistoryFragment : BaseAppFragment<UserFragmentRecdJoinAwardHi
     override fun initView() {
         dataBinding.rvTaskInfo.vertical().adapter = adapter
 
-        adapter.setOnItemChildClickListener { _, view, _ ->
-            when(view.id){
-                R.id.iv_select -> {
-                    adapter.run {
-                        (view as ImageView).setImageResource(if (!view.isSelected) R.mipmap.show_password_page_btn_open else R.mipmap.show_password_page_btn_close)
-                        view.isSelected = !view.isSelected
-                    }
-                }
-            }
-        }
+        adapter.setOnItemChildClickListener(ItemChildClickListener(this, 2))
     }
 
 
