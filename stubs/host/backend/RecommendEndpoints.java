@@ -1,0 +1,148 @@
+/*
+ * Backend replacement, user module part 2: referrals (recommended clients and sisters, the waiter's referral
+ * rewards) and the blocked-users list of the settings. A referral entered on one screen is what the lists and
+ * details show; a failed reward asked to be re-sent goes back to waiting.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+final class RecommendEndpoints {
+    private RecommendEndpoints() {
+    }
+
+    static void register(NurseBackend b) {
+        b.on("/mobile/nursetask/insertRecommendUser", p -> {
+            String waiterId = b.userByToken(p).get("id").getAsString();
+            String phone = NurseBackend.required(p, "phone");
+            JsonArray recommends = b.list("recommends");
+            for (JsonElement e : recommends) {
+                if (phone.equals(e.getAsJsonObject().get("outWaiterPhone").getAsString())) return "该客户已被推荐";
+            }
+            String now = now();
+            JsonObject log = new JsonObject();
+            log.addProperty("content", "录入推荐客户");
+            log.addProperty("createdDate", now);
+            JsonArray logs = new JsonArray();
+            logs.add(log);
+            JsonObject r = new JsonObject();
+            r.addProperty("outsideWaiterId", 5000 + recommends.size() + 1);
+            r.addProperty("waiterId", Integer.parseInt(waiterId));
+            r.addProperty("type", 2);
+            r.addProperty("outWaiterName", NurseBackend.required(p, "uname"));
+            r.addProperty("outWaiterPhone", phone);
+            r.addProperty("learnStatus", "待跟进");
+            r.addProperty("createdDate", now);
+            r.addProperty("expectedDate", p.get("expectedDate"));
+            r.addProperty("userInfo", p.get("userInfo"));
+            r.addProperty("pic", p.get("pic"));
+            r.add("logEntityList", logs);
+            recommends.add(r);
+            return "";
+        });
+        b.on("/mobile/nursetask/listNurseActiveRecommendApp", p -> {
+            int waiterId = b.userByToken(p).get("id").getAsInt();
+            String type = p.get("type");
+            String name = p.get("name");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : b.list("recommends")) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("waiterId").getAsInt() != waiterId) continue;
+                if (type != null && !type.equals(r.get("type").getAsString())) continue;
+                if (name != null && !name.isEmpty() && !r.get("outWaiterName").getAsString().contains(name)) continue;
+                found.add(r);
+            }
+            return page(found, p);
+        });
+        b.on("/mobile/nursetask/getNurseActiveRecommendApp", p -> recommend(b, p));
+        b.on("/mobile/nursetask/addShowPhoneLogo", p -> recommend(b, p).get("outWaiterPhone").getAsString());
+        b.on("/mobile/nursetask/listNurseActiveRewardApp", p -> {
+            int waiterId = b.userByToken(p).get("id").getAsInt();
+            String rewardType = p.get("rewardType");
+            String year = p.get("year");
+            JsonArray found = new JsonArray();
+            int total = 0, first = 0, last = 0;
+            for (JsonElement e : b.list("recommendRewards")) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("waiterId").getAsInt() != waiterId) continue;
+                int y = Integer.parseInt(r.get("createdDate").getAsString().substring(0, 4));
+                first = first == 0 ? y : Math.min(first, y);
+                last = Math.max(last, y);
+                if (r.get("status").getAsInt() == 0) total += r.get("money").getAsInt();
+                if (rewardType != null && !rewardType.equals(r.get("rewardType").getAsString())) continue;
+                if (year != null && !year.equals(String.valueOf(y))) continue;
+                found.add(r);
+            }
+            JsonObject award = new JsonObject();
+            award.addProperty("totalReward", total);
+            award.addProperty("startTime", first);
+            award.addProperty("endTime", last);
+            award.add("list", page(found, p));
+            return award;
+        });
+        b.on("/mobile/nursetask/resendActiveReward", p -> {
+            int waiterId = b.userByToken(p).get("id").getAsInt();
+            String id = NurseBackend.required(p, "rewardId");
+            for (JsonElement e : b.list("recommendRewards")) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("waiterId").getAsInt() != waiterId || !id.equals(r.get("id").getAsString())) continue;
+                if (r.get("status").getAsInt() != 1) throw new NurseBackend.Failure(-1, "该奖励无需补发");
+                r.addProperty("status", 3);
+                return null;
+            }
+            throw new NurseBackend.Failure(-1, "奖励不存在");
+        });
+        b.on("/mobile/knowledge/learn/listMomentBlock", p -> {
+            String waiterId = b.userByToken(p).get("id").getAsString();
+            JsonArray found = new JsonArray();
+            for (JsonElement e : b.list("blockedUsers")) {
+                if (waiterId.equals(e.getAsJsonObject().get("commonId").getAsString())) found.add(e);
+            }
+            return page(found, p);
+        });
+        b.on("/mobile/knowledge/learn/cancelBlocking", p -> {
+            String waiterId = b.userByToken(p).get("id").getAsString();
+            String blocked = NurseBackend.required(p, "blockCommonId");
+            String utype = p.get("blockUtype");
+            JsonArray list = b.list("blockedUsers");
+            for (int i = 0; i < list.size(); i++) {
+                JsonObject u = list.get(i).getAsJsonObject();
+                if (waiterId.equals(u.get("commonId").getAsString()) && blocked.equals(u.get("blockCommonId").getAsString())
+                        && (utype == null || utype.equals(u.get("blockUtype").getAsString()))) {
+                    list.remove(i);
+                    return null;
+                }
+            }
+            throw new NurseBackend.Failure(-1, "未屏蔽该用户");
+        });
+    }
+
+    /** The signed-in waiter's referral named by outsideWaiterId. */
+    private static JsonObject recommend(NurseBackend b, Map<String, String> p) {
+        int waiterId = b.userByToken(p).get("id").getAsInt();
+        String id = NurseBackend.required(p, "outsideWaiterId");
+        for (JsonElement e : b.list("recommends")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("waiterId").getAsInt() == waiterId && id.equals(r.get("outsideWaiterId").getAsString())) return r;
+        }
+        throw new NurseBackend.Failure(-1, "推荐记录不存在");
+    }
+
+    private static JsonArray page(JsonArray all, Map<String, String> p) {
+        int cur = Integer.parseInt(p.getOrDefault("curPage", "1"));
+        int size = Integer.parseInt(p.getOrDefault("pageSize", "10"));
+        JsonArray page = new JsonArray();
+        for (int i = (cur - 1) * size; i < Math.min(all.size(), cur * size); i++) page.add(all.get(i));
+        return page;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
