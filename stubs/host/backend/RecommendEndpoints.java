@@ -1,7 +1,8 @@
 /*
  * Backend replacement, user module part 2: referrals (recommended clients and sisters, the waiter's referral
  * rewards) and the blocked-users list of the settings. A referral entered on one screen is what the lists and
- * details show; a failed reward asked to be re-sent goes back to waiting.
+ * details show; a failed reward asked to be re-sent goes back to waiting. Also the scores screens (a reply to an
+ * evaluation is shown with it) and logging out.
  */
 package backend;
 
@@ -121,6 +122,84 @@ final class RecommendEndpoints {
             }
             throw new NurseBackend.Failure(-1, "未屏蔽该用户");
         });
+        registerScores(b);
+    }
+
+    /** Scores (customers' evaluations of the waiter, orders waiting for one) and logging out. */
+    private static void registerScores(NurseBackend b) {
+        b.on("/mobile/waiter/loginOut", p -> {
+            b.userByToken(p).remove("authToken");
+            return null;
+        });
+        b.on("/mobile/waitereval/listEvaluateByWaiter", p -> {
+            JsonArray found = mine(b, p, "evaluations");
+            JsonObject r = new JsonObject();
+            r.addProperty("count", found.size());
+            r.add("list", page(found, p));
+            return r;
+        });
+        b.on("/mobile/waitereval/getEvaluateInfo", p -> evaluation(b, p));
+        b.on("/mobile/waitereval/insertEvluateMoment", p -> {
+            JsonObject user = b.userByToken(p);
+            JsonObject eval = evaluation(b, p);
+            JsonObject c = new JsonObject();
+            c.addProperty("commentContent", NurseBackend.required(p, "content"));
+            c.add("commonId", user.get("id"));
+            c.add("commonName", user.get("name"));
+            c.add("commonHeader", user.get("header"));
+            c.addProperty("createdDate", now());
+            c.addProperty("utype", 3);
+            if (!eval.has("listComment")) eval.add("listComment", new JsonArray());
+            eval.getAsJsonArray("listComment").add(c);
+            eval.addProperty("hasComment", 1);
+            return null;
+        });
+        b.on("/mobile/svcorder/getWaiterNotEvaSvcOrder", p -> page(orders(b, p, false), p));
+        b.on("/mobile/svcorder/listContractIdByDownFifteenDayNotEva", p -> page(orders(b, p, true), p));
+        b.on("/mobile/svcorder/getEvalCount", p -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("evalCount", mine(b, p, "evaluations").size());
+            r.addProperty("notEvalCount", orders(b, p, true).size());
+            return r;
+        });
+    }
+
+    private static JsonArray mine(NurseBackend b, Map<String, String> p, String list) {
+        String waiterId = b.userByToken(p).get("id").getAsString();
+        JsonArray found = new JsonArray();
+        for (JsonElement e : b.list(list)) {
+            if (waiterId.equals(e.getAsJsonObject().get("waiterId").getAsString())) found.add(e);
+        }
+        return found;
+    }
+
+    private static JsonObject evaluation(NurseBackend b, Map<String, String> p) {
+        String id = NurseBackend.required(p, "evaluateId");
+        for (JsonElement e : mine(b, p, "evaluations")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
+        }
+        throw new NurseBackend.Failure(-1, "评价不存在");
+    }
+
+    /** The waiter's finished orders not yet evaluated: still within the 15 days for it, or past them. */
+    private static JsonArray orders(NurseBackend b, Map<String, String> p, boolean overdue) {
+        long now = System.currentTimeMillis();
+        JsonArray found = new JsonArray();
+        for (JsonElement e : mine(b, p, "scoreOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            long end;
+            try {
+                end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(o.get("actualEndTime").getAsString()).getTime();
+            } catch (java.text.ParseException ex) {
+                continue;
+            }
+            long left = end + 15L * 24 * 3600 * 1000 - now;
+            if ((left <= 0) != overdue) continue;
+            if (!overdue) o.addProperty("evaDay", String.valueOf(left / (24L * 3600 * 1000) + 1));
+            o.addProperty("sysTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(now)));
+            found.add(o);
+        }
+        return found;
     }
 
     /** The signed-in waiter's referral named by outsideWaiterId. */
