@@ -47,6 +47,7 @@ public final class NurseBackend {
         endpoints.put("/mobile/waiter/getWaiterStatusApp", this::waiterStatus);
         endpoints.put("/mobile/common/refreshToken", this::refreshToken);
         UserEndpoints.register(this);
+        RecommendEndpoints.register(this);
     }
 
     /** Adds an endpoint: the screens' parts of the backend register theirs here (see the *Endpoints files beside). */

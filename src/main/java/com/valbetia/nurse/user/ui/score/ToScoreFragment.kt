@@ -1,6 +1,7 @@
 package com.valbetia.nurse.user.ui.score
 
 import android.os.Bundle
+import app.click.ItemChildClickHandler
 import app.user.UserManager
 import com.obdanix.base.base.BaseAppListFragment
 import com.obdanix.base.data.bean.CommonPageParam
@@ -16,7 +17,9 @@ import com.valbetia.nurse.user.ui.score.adapter.ToScoreAdapter
 
 class ToScoreFragment : BaseAppListFragment<LayoutBaseListBinding, UserScoreViewModel>() {
 
-    companion object
+    companion object {
+        fun newInstance() = ToScoreFragment()
+    }
 
     val adapter: ToScoreAdapter by lazy {
         ToScoreAdapter()
@@ -43,7 +46,7 @@ class ToScoreFragment : BaseAppListFragment<LayoutBaseListBinding, UserScoreView
 
     override fun initData() {
         viewModel.waiterNotEvaList.observe(this) {
-            endRefresh(it.dataList,commonPageParam)
+            updateAdapterList(adapter, it.data)
         }
 
     }
@@ -60,7 +63,6 @@ class ToScoreFragment : BaseAppListFragment<LayoutBaseListBinding, UserScoreView
         adapter.mode = 1
         adapter.addChildClickViewIds(R.id.tv_address,R.id.iv_location,R.id.tv_invite_wx,R.id.tv_invite_qr)
 
-        adapter.setOnItemChildClickListener { _, _, _ ->
-        }
+        adapter.setOnItemChildClickListener(ItemChildClickHandler(this, 2))
     }
 }
