@@ -16,7 +16,7 @@ class NannyToDoLoadTask(
     @Throws(IOException::class)
     override fun doInBackground(): Any? {
         nannyToDoView.apply {
-            remindCalendar(response.data)
+            NannyToDoView.remindCalendar(this, response.data)
         }
         return null
     }

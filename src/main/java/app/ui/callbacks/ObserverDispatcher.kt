@@ -33,7 +33,8 @@ import com.valbetia.nurse.study.ui.study.widget.StudyVideoOperaView
 import com.valbetia.nurse.ui.notificationMessage.ImportantNoticeActivity
 import com.valbetia.nurse.user.ui.collection.EveryDayLearnFragment
 import com.valbetia.nurse.user.ui.score.TimeoutNotScoreFragment
-import tasks.NannyToDoTask
+import app.nurse.listener.NannyToDoLoadTask as NannyToDoTask
+import com.valbetia.nurse.home.data.bean.NannyToDoBean
 
 /*
 按 type 分发各页面的 LiveData 观察回调
@@ -54,7 +55,7 @@ class ObserverDispatcher(
                 }
             }
             1 -> {
-                BaseVmActivity.handleLoadingEnd(target as BaseVmActivity<*>, value as LoadingEndEntity)
+                BaseVmActivity.handleLoadingEnd(target as BaseVmActivity<*, *>, value as LoadingEndEntity)
             }
             2 -> {
                 BaseVmDialogFragment.dispatchErrorUi(target as BaseVmDialogFragment<*, *>, value as LoadingEndEntity)
@@ -160,7 +161,7 @@ class ObserverDispatcher(
             }
             6 -> {
                 val v = target as NannyToDoView
-                value as BaseBean<*>
+                value as BaseBean<MutableList<NannyToDoBean>>
                 ThreadUtils.executeByIo(NannyToDoTask(v, value))
             }
             7 -> {
@@ -215,7 +216,7 @@ class ObserverDispatcher(
                 a.dataBinding.tvTime.text = value.data?.createdDate
                 a.dataBinding.tvReadCount.text = "阅读人数：${value.data?.readNum ?: 0}"
                 val text: String = value.data?.content ?: ""
-                a.getWebView().loadDataWithBaseURL(
+                a.webView.loadDataWithBaseURL(
                     null,
                     text,
                     "text/html;charset=utf-8",

@@ -13,6 +13,8 @@ import com.valbetia.nurse.databinding.ActivityImportantNoticeBindingImpl;
 import com.valbetia.nurse.databinding.ActivityLoginBindingImpl;
 import com.valbetia.nurse.databinding.ActivityMainBindingImpl;
 import com.valbetia.nurse.databinding.ActivitySplashBindingImpl;
+import com.valbetia.nurse.databinding.FragmentEveryDayClockBindingImpl;
+import com.valbetia.nurse.databinding.ItemNotificationMessageBindingImpl;
 import com.valbetia.nurse.databinding.ItemNotificationMessageOtherBindingImpl;
 
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(6);
+  public static final SparseIntArray layoutIds = new SparseIntArray(8);
 
   static {
     layoutIds.put(R.layout.activity_every_day_clock, 1);
@@ -48,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_main, 4);
     layoutIds.put(R.layout.item_notification_message_other, 5);
     layoutIds.put(R.layout.activity_splash, 6);
+    layoutIds.put(R.layout.fragment_every_day_clock, 7);
+    layoutIds.put(R.layout.item_notification_message, 8);
   }
 
   @Override
@@ -95,6 +99,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySplashBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  7: {
+          if("layout/fragment_every_day_clock_0".equals(tag)) {
+            return new FragmentEveryDayClockBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_every_day_clock is invalid. Received: " + tag);
+        }
+        case  8: {
+          if("layout/item_notification_message_0".equals(tag)) {
+            return new ItemNotificationMessageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_notification_message is invalid. Received: " + tag);
         }
       }
     }
@@ -148,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/activity_every_day_clock_0", com.valbetia.nurse.R.layout.activity_every_day_clock);
@@ -157,6 +173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_0", com.valbetia.nurse.R.layout.activity_main);
       sKeys.put("layout/item_notification_message_other_0", com.valbetia.nurse.R.layout.item_notification_message_other);
       sKeys.put("layout/activity_splash_0", com.valbetia.nurse.R.layout.activity_splash);
+      sKeys.put("layout/fragment_every_day_clock_0", com.valbetia.nurse.R.layout.fragment_every_day_clock);
+      sKeys.put("layout/item_notification_message_0", com.valbetia.nurse.R.layout.item_notification_message);
     }
   }
 }

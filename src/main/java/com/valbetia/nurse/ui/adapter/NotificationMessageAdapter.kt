@@ -29,7 +29,7 @@ class NotificationMessageAdapter :
                     tvCommonTitle.text = mdl.title
                     tvCommonTitle.setVisible(mdl.title.isNullOrEmpty().not())
                     tvCommonContent.text = mdl.content
-                    tvReadTag.setVisible(mdl.isUnReadMessage)
+                    tvReadTag.setVisible(mdl.isUnReadMessage())
                 }
 
             }
@@ -50,7 +50,7 @@ class NotificationMessageAdapter :
                     tvMessageText.text = mdl.name + getActionText(mdl)
                     tvMessageContent.text = mdl.content
                     ivMessageHead.loadCircleImage(mdl.header)
-                    tvReadTag.setVisible(mdl.isUnReadMessage)
+                    tvReadTag.setVisible(mdl.isUnReadMessage())
                 }
             }
 
@@ -67,7 +67,7 @@ class NotificationMessageAdapter :
             3 -> "回复了你的评论"
             4 -> "点赞了你发布的动态"
             5 -> {
-                if (mdl.isFirst() == 1) "评论了你的动态" else "回复了你的动态"
+                if (mdl.isFirst == 1) "评论了你的动态" else "回复了你的动态"
             }
             else -> ""
         }

@@ -22,10 +22,10 @@ import com.valbetia.nurse.R
 import com.valbetia.nurse.data.bean.ClockArticleDetailBean
 import com.valbetia.nurse.data.vm.EveryDayClcokViewModel
 import com.valbetia.nurse.databinding.ActivityEveryDayClockBinding
-import event.RefreshCollectionEvent
+import app.model.NamedFlag as RefreshCollectionEvent
 import jp.wasabeef.richeditor.RichEditor
-import sharing.showShareDialog
-import urls.getH5Url
+import app.common.LinkSpans.showShareDialog
+import app.ui.callbacks.getWebUrl as getH5Url
 import app.webview.ArticleWebChromeClient
 import app.webview.SslBypassWebViewClient
 
@@ -41,21 +41,21 @@ class EveryDayClockActivity :
 
     private val id by lazy { intent.getStringExtra("id") ?: "" }
 
-    private val webView: RichEditor by lazy { RichEditor(getMActivity()) }
+    val webView: RichEditor by lazy { RichEditor(mActivity) }
 
-    override fun statusBarColor(): Int {
+    override fun getStatusBarColor(): Int {
         return com.obdanix.frame.R.color.white
     }
 
-    override fun initVariableId(): Int = 4
+    fun initVariableId(): Int = 4
 
     override fun initData(bundle: Bundle?) {
-        getViewModel().articleDetail.observe(this) {
+        viewModel.articleDetail.observe(this) {
             article = it
             webView.html = it?.content ?: ""
             updateCollectButton()
         }
-        getViewModel().requestArticleDetail(id)
+        viewModel.requestArticleDetail(id)
     }
 
     override fun initView() {
@@ -88,7 +88,7 @@ class EveryDayClockActivity :
         dataBinding.tvShare.setOnPreventRepeatedClickListener(this)
         dataBinding.tvShare.setMediumText()
         observeEvent("refresh_collection_status", this, RefreshCollectionEvent::class.java) {
-            getViewModel().requestArticleDetail(id)
+            viewModel.requestArticleDetail(id)
         }
     }
 
@@ -111,7 +111,7 @@ class EveryDayClockActivity :
     override fun onClick(view: View) {
         when (view.id) {
             R.id.tvCollect -> {
-                getViewModel().collectArticle(id, article?.hasCollect == 1)
+                viewModel.collectArticle(id, article?.hasCollect == 1)
                 if (article?.hasCollect != 1) {
                     addRecordPoint(
                         "206",
@@ -127,7 +127,7 @@ class EveryDayClockActivity :
                 params.shareUrl = String.format(getH5Url("/h5app/#/dayLearnClockIn?id=%s&mock=1"), id)
                 params.shareImageUrl = iv
                 params.shareType = SHARE_TYPE.IMAGE_TEXT
-                showShareDialog(getMActivity(), params, false, { media: SHARE_MEDIA ->
+                showShareDialog(mActivity, params, mediaCallback = { media: SHARE_MEDIA ->
                     when (media) {
                         SHARE_MEDIA.WEIXIN -> {
                             addRecordPointWithExtra(
@@ -141,7 +141,7 @@ class EveryDayClockActivity :
                         }
                         else -> {}
                     }
-                }, 0, 108)
+                })
             }
         }
     }

@@ -39,7 +39,7 @@ class EveryDayClockFragment : BaseAppDialogFragment<FragmentEveryDayClockBinding
     }
 
     override fun initData() {
-        getViewModel().clockInResult.observe(this) {
+        viewModel.clockInResult.observe(this) {
             finishOnDestroy = true
             dismissAllowingStateLoss()
         }
@@ -57,7 +57,7 @@ class EveryDayClockFragment : BaseAppDialogFragment<FragmentEveryDayClockBinding
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.ivClock -> getViewModel().clockIn()
+            R.id.ivClock -> viewModel.clockIn()
             R.id.ivClose -> dismissAllowingStateLoss()
         }
     }
