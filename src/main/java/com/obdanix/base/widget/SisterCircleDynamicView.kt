@@ -42,7 +42,7 @@ import com.obdanix.base.ext.findActivity
 import common.toH5Url
 import common.userTypeName
 import share.ShareUtil
-import textspan.ContentTextRunnable
+import app.geocode.EllipsizeTextRunnable as ContentTextRunnable
 import app.user.UserManager
 
 class SisterCircleDynamicView @JvmOverloads constructor(

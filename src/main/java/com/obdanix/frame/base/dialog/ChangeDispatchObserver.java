@@ -50,7 +50,7 @@ import com.valbetia.nurse.user.ui.recommend.fragment.RECDJoinAwardSisterDyFragme
 import com.valbetia.nurse.user.ui.score.UserScoreDetailActivity;
 
 import notification.NotifyHelper;
-import store.UnreadCountStore;
+import app.message.UnreadCountStore;
 import avatar.AvatarUpdateRunnable;
 
 import java.util.ArrayList;

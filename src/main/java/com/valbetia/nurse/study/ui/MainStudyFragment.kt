@@ -29,7 +29,7 @@ import com.valbetia.nurse.study.ui.study.adapter.StudyCourseAdapter
 import com.valbetia.nurse.study.ui.study.adapter.StudyTopAdapter
 import event.EventMessage
 import listener.SwitchAccountItemClickListener
-import message.UnreadCountStore
+import app.message.UnreadCountStore
 import app.config.ApiConfig
 
 @Route(path = "/study/MainStudyFragment")
