@@ -33,6 +33,8 @@ import com.valbetia.nurse.study.ui.study.widget.StudyVideoOperaView
 import com.valbetia.nurse.ui.notificationMessage.ImportantNoticeActivity
 import com.valbetia.nurse.user.ui.collection.EveryDayLearnFragment
 import com.valbetia.nurse.user.ui.score.TimeoutNotScoreFragment
+import com.valbetia.nurse.user.ui.score.getActualEndDate
+import com.valbetia.nurse.user.ui.score.getEvaluateStartTime
 import app.nurse.listener.NannyToDoLoadTask as NannyToDoTask
 import com.valbetia.nurse.home.data.bean.NannyToDoBean
 
@@ -97,7 +99,7 @@ class ObserverDispatcher(
                         a.dataBinding.svScore.toVisible()
                         a.dataBinding.svScoreEmpty.toGone()
                         orderEvalBean.hasComment = bean.hasComment
-                        a.dataBinding.layoutScore.setType(1)
+                        a.dataBinding.layoutScore.type = 1
                         a.dataBinding.layoutScore.setData(bean.evaluateInfo)
                     } else {
                         a.dataBinding.svScore.toGone()
@@ -109,9 +111,9 @@ class ObserverDispatcher(
                         var isScoreEmpty = false
                         try {
                             currentTimeMillis =
-                                TimeUtils.string2Millis(currentTime.scoreStartTime(), "yyyy-MM-dd HH:mm")
+                                TimeUtils.string2Millis(getEvaluateStartTime(currentTime), "yyyy-MM-dd HH:mm")
                             actualEndTimeMillis =
-                                TimeUtils.string2Millis(currentTime.scoreEndTime(), "yyyy-MM-dd HH:mm")
+                                TimeUtils.string2Millis(getActualEndDate(currentTime), "yyyy-MM-dd HH:mm")
                             nowTimeMillis = TimeUtils.string2Millis(nowTime, "yyyy-MM-dd HH:mm")
 
                             if (currentTimeMillis != -1L && actualEndTimeMillis != -1L && currentTimeMillis <= nowTimeMillis && nowTimeMillis < actualEndTimeMillis) {

@@ -59,7 +59,7 @@ class EveryDayClockActivity :
     }
 
     override fun initView() {
-        initTitle("每日学习打卡").setBgColor(getResColor(com.obdanix.frame.R.color.white))
+        initTitleBar("每日学习打卡").setBgColor(getResColor(com.obdanix.frame.R.color.white))
         webView.setVerticalScrollBarEnabled(false)
         webView.setHorizontalScrollBarEnabled(false)
         val webSettings = webView.settings
