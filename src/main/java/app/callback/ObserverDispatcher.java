@@ -4,11 +4,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.google.zxing.ResultPoint;
-import com.king.zxing.b_2;
-import com.king.zxing.a.a_2;
 import com.obdanix.base.base.BaseAppActivity;
 import com.obdanix.base.data.bean.base.BaseBean;
 import com.obdanix.base.data.bean.base.BasePageBean;
@@ -54,7 +49,6 @@ import com.valbetia.nurse.user.ui.detail.UserPersonalInfoActivity;
 import com.valbetia.nurse.user.ui.score.ToScoreFragment;
 import event.EventMessage;
 import kotlin.jvm.internal.Intrinsics;
-import scan.ResultCallback;
 import app.ui.callbacks.ResultKt;
 
 import java.util.ArrayList;
@@ -75,44 +69,6 @@ public final class ObserverDispatcher implements Observer {
     @Override
     public final void onChanged(Object o) {
         switch (this.caseId) {
-            case 0: {
-                b_2 target = (b_2) this.target;
-                Result result = (Result) o;
-                if (result != null) {
-                    synchronized (target) {
-                        if (!target.l && target.k) {
-                            target.l = true;
-                            ResultCallback callback = target.o;
-                            if (callback != null) {
-                                callback.onResult();
-                            }
-                            if (result.getBarcodeFormat() == BarcodeFormat.QR_CODE && target.a
-                                    && target.t + 100L < System.currentTimeMillis()) {
-                                ResultPoint[] resultPoints = result.getResultPoints();
-                                if (resultPoints != null && resultPoints.length >= 2) {
-                                    // largest distance between the finder points
-                                    float distance = ResultPoint.distance(resultPoints[0], resultPoints[1]);
-                                    if (resultPoints.length >= 3) {
-                                        float distance1 = ResultPoint.distance(resultPoints[1], resultPoints[2]);
-                                        float distance2 = ResultPoint.distance(resultPoints[0], resultPoints[2]);
-                                        distance = Math.max(Math.max(distance, distance1), distance2);
-                                    }
-                                    if (target.d((int) distance, result)) {
-                                        return;
-                                    }
-                                }
-                            }
-                            target.i(result);
-                        }
-                    }
-                } else {
-                    a_2 listener = target.n;
-                    if (listener != null) {
-                        listener.o();
-                    }
-                }
-                return;
-            }
             case 1: {
                 BaseVmBsDialogFragment target = (BaseVmBsDialogFragment) this.target;
                 BaseVmBsDialogFragment.dispatchEmptyUI(target, (LoadingEndEntity) o);
@@ -154,7 +110,7 @@ public final class ObserverDispatcher implements Observer {
                 if (target.getType() == 3) {
                     ViewExtKt.toVisible(target.getHeaderView());
                     TextView headerView = target.getHeaderView();
-                    StringBuilder builder = android.support.v4.media.e_2.d("全部动态(");
+                    StringBuilder builder = new StringBuilder("全部动态(");
                     if (((SisterCircleBean) baseBean.getData()) != null) {
                         Integer dataCount = ((SisterCircleBean) baseBean.getData()).getCount();
                         if (dataCount != null) {
@@ -182,7 +138,7 @@ public final class ObserverDispatcher implements Observer {
             case 6: {
                 DispatchDetailActivity target = (DispatchDetailActivity) this.target;
                 ReportSuccessBean reportSuccessBean = (ReportSuccessBean) o;
-                DispatchDetailActivity.Companion companion = DispatchDetailActivity.companion;
+                DispatchDetailActivity.Companion companion = DispatchDetailActivity.Companion;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 DispatchViewModel viewModel = target.getViewModel();
                 String orderId = target.getOrderId();
@@ -215,7 +171,7 @@ public final class ObserverDispatcher implements Observer {
             case 9: {
                 NurseReportListActivity target = (NurseReportListActivity) this.target;
                 String message = (String) o;
-                NurseReportListActivity.Companion companion = NurseReportListActivity.companion;
+                NurseReportListActivity.Companion companion = NurseReportListActivity.Companion;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 target.loadReports();
                 return;
@@ -255,7 +211,7 @@ public final class ObserverDispatcher implements Observer {
             case 13: {
                 StudyVideoFragment target = (StudyVideoFragment) this.target;
                 EventMessage eventMessage = (EventMessage) o;
-                StudyVideoFragment.Companion companion = StudyVideoFragment.companion;
+                StudyVideoFragment.Companion companion = StudyVideoFragment.Companion;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 if (Intrinsics.areEqual(String.valueOf(target.getStudyBean() != null ? target.getStudyBean().getId() : null), eventMessage.id)) {
                     target.hasWatched = true;
@@ -266,7 +222,7 @@ public final class ObserverDispatcher implements Observer {
             case 14: {
                 MineAlbumActivity target = (MineAlbumActivity) this.target;
                 BaseBean baseBean = (BaseBean) o;
-                MineAlbumActivity.Companion companion = MineAlbumActivity.companion;
+                MineAlbumActivity.Companion companion = MineAlbumActivity.Companion;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 UserAlbumAdapter adapter = target.getAdapter();
                 target.updateAdapterList(adapter, baseBean.getData() != null ? (List) ((BasePageBean) baseBean.getData()).getData() : null);
@@ -275,7 +231,7 @@ public final class ObserverDispatcher implements Observer {
             case 15: {
                 BaseVmActivity target = (UserCertActivity) this.target;
                 Integer statusCode = (Integer) o;
-                UserCertActivity.Companion companion = UserCertActivity.companion;
+                UserCertActivity.Companion companion = UserCertActivity.Companion;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 ((UserCertViewModel) target.getViewModel()).loadCertInfo();
                 return;
@@ -283,7 +239,7 @@ public final class ObserverDispatcher implements Observer {
             case 16: {
                 MineCollectionActivity target = (MineCollectionActivity) this.target;
                 BaseBean baseBean = (BaseBean) o;
-                MineCollectionActivity.Companion companion = MineCollectionActivity.companion;
+                MineCollectionActivity.Companion companion = MineCollectionActivity.Companion;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 target.getTitleList().clear();
                 if (baseBean.getData() != null) {
@@ -292,7 +248,7 @@ public final class ObserverDispatcher implements Observer {
                     Integer knowInfoCount = countBean != null ? countBean.getKnowInfoCount() : null;
                     if ((knowInfoCount != null ? knowInfoCount : 0) > 0) {
                         ArrayList<String> titleList = target.getTitleList();
-                        StringBuilder knowInfoTitle = android.support.v4.media.e_2.d("每日一贴(");
+                        StringBuilder knowInfoTitle = new StringBuilder("每日一贴(");
                         knowInfoTitle.append(((MineCollectCountBean) baseBean.getData()) != null ? ((MineCollectCountBean) baseBean.getData()).getKnowInfoCount() : null);
                         knowInfoTitle.append(')');
                         titleList.add(knowInfoTitle.toString());
@@ -305,7 +261,7 @@ public final class ObserverDispatcher implements Observer {
                     }
                     if (momentsCount > 0) {
                         ArrayList<String> titleList = target.getTitleList();
-                        StringBuilder momentsTitle = android.support.v4.media.e_2.d("姐妹圈(");
+                        StringBuilder momentsTitle = new StringBuilder("姐妹圈(");
                         momentsTitle.append(((MineCollectCountBean) baseBean.getData()) != null ? ((MineCollectCountBean) baseBean.getData()).getSisterMomentsCount() : null);
                         momentsTitle.append(')');
                         titleList.add(momentsTitle.toString());
@@ -324,7 +280,7 @@ public final class ObserverDispatcher implements Observer {
             case 17: {
                 BaseAppActivity target = (UserPersonalInfoActivity) this.target;
                 BaseBean baseBean = (BaseBean) o;
-                UserPersonalInfoActivity.Companion companion = UserPersonalInfoActivity.companion;
+                UserPersonalInfoActivity.Companion companion = UserPersonalInfoActivity.Companion;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 ToastUtils.INSTANCE.show("保存成功");
                 AppExtKt.sendEvent("refresh_user_detail", 1);
