@@ -179,7 +179,7 @@ class ObserverDispatcher(
             9 -> {
                 val a = target as ServiceReportSelectActivity
                 value as BaseBean<List<Nothing>>
-                a.setListData(a.adapter(), value.data)
+                a.setListData(a.adapter, value.data)
             }
             10 -> {
                 val a = target as StudyVideoCommentDialog
