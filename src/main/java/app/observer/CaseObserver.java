@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import checks.NullChecks;
-import contract.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.contract.AppUtils2;
 import event.EventMessage;
-import format.CountFormatter;
+import app.ui.callbacks.ResultKt;
 
 import com.obdanix.base.data.bean.base.BaseBean;
 import com.obdanix.base.ext.AppExtKt;
@@ -85,13 +85,13 @@ public final class CaseObserver implements Observer
 					MainCircleFragment fragment = (MainCircleFragment) target;
 					int val = MainCircleFragment.DEFAULT_TYPE;
 					Integer it = (Integer) t;
-					NullChecks.checkParameter(fragment, "this$0");
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					if (it == null || it == 0)
 						ViewExtKt.toInvisible(((FragmentMainCircleBinding) fragment.getDataBinding()).tvCount);
 					else
 					{
 						ViewExtKt.toVisible(((FragmentMainCircleBinding) fragment.getDataBinding()).tvCount);
-						((FragmentMainCircleBinding) fragment.getDataBinding()).tvCount.setText(CountFormatter.format(it));
+						((FragmentMainCircleBinding) fragment.getDataBinding()).tvCount.setText(ResultKt.formatCount(it));
 					}
 					break;
 				}
@@ -99,7 +99,7 @@ public final class CaseObserver implements Observer
 				{
 					SisterCircleFragment fragment = (SisterCircleFragment) target;
 					int val = SisterCircleFragment.INITIAL_VALUE;
-					NullChecks.checkParameter(fragment, "this$0");
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.getPageParam2().setCurPage(1);
 					fragment.loadData();
 					break;
@@ -109,7 +109,7 @@ public final class CaseObserver implements Observer
 					MainHomeFragment fragment = (MainHomeFragment) target;
 					int val = MainHomeFragment.ZERO;
 					String it = (String) t;
-					NullChecks.checkParameter(fragment, "this$0");
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					fragment.refreshReportStatus();
 					break;
 				}
@@ -117,12 +117,12 @@ public final class CaseObserver implements Observer
 				{
 					DispatchNotStartedFragment fragment = (DispatchNotStartedFragment) target;
 					DispatchNotStartedFragment.Companion companion = DispatchNotStartedFragment.companion;
-					NullChecks.checkParameter(fragment, "this$0");
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					if (fragment.getType() == 1)
 					{
 						DispatchNotStartedAdapter adapter4 = fragment.getAdapter4();
 						ArrayList<WaiterOrderBean> orders = (ArrayList<WaiterOrderBean>) t;
-						NullChecks.checkValue(orders, "it");
+						Intrinsics.checkNotNullExpressionValue(orders, "it");
 						ArrayList<WaiterOrderBean> notStarted = new ArrayList<>();
 						for (WaiterOrderBean order : orders)
 						{
@@ -140,7 +140,7 @@ public final class CaseObserver implements Observer
 					OnWorkCareActivity activity = (OnWorkCareActivity) target;
 					OnWorkCareActivity.Companion companion = OnWorkCareActivity.Companion;
 					String it = (String) t;
-					NullChecks.checkParameter(activity, "this$0");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					activity.finish();
 					break;
 				}
@@ -149,18 +149,18 @@ public final class CaseObserver implements Observer
 					OfflineMeetingActivity activity = (OfflineMeetingActivity) target;
 					OfflineMeetingActivity.Companion companion = OfflineMeetingActivity.companion;
 					BaseBean it = (BaseBean) t;
-					NullChecks.checkParameter(activity, "this$0");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					((OfflineMeetingBean) activity.getAdapter6().getData().get(activity.pageIndex)).setSignUp(1);
 					activity.getAdapter6().notifyItemChanged(activity.pageIndex, "tag_status");
 					OfflineMeetingRegSuccessFragment.Companion fragmentCompanion = OfflineMeetingRegSuccessFragment.companion;
 					OfflineMeetingBean it2 = (OfflineMeetingBean) activity.getAdapter6().getData().get(activity.pageIndex);
-					NullChecks.checkParameter(it2, "data");
+					Intrinsics.checkNotNullParameter(it2, "data");
 					OfflineMeetingRegSuccessFragment dialog = new OfflineMeetingRegSuccessFragment();
 					Bundle arguments = new Bundle();
 					arguments.putSerializable("data", it2);
 					dialog.setArguments(arguments);
 					FragmentManager fragmentManager = activity.getSupportFragmentManager();
-					NullChecks.checkValue(fragmentManager, "supportFragmentManager");
+					Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 					dialog.show(fragmentManager, "OfflineMeetingRegSuccessFragment");
 					break;
 				}
@@ -169,7 +169,7 @@ public final class CaseObserver implements Observer
 					NurseReportCareActivity activity = (NurseReportCareActivity) target;
 					NurseReportCareActivity.Companion companion = NurseReportCareActivity.companion;
 					ReportSuccessBean it = (ReportSuccessBean) t;
-					NullChecks.checkParameter(activity, "this$0");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					activity.finish();
 					break;
 				}
@@ -178,8 +178,8 @@ public final class CaseObserver implements Observer
 					PreNurseReport1Activity activity = (PreNurseReport1Activity) target;
 					int val = PreNurseReport1Activity.defaultExceType;
 					ReportSuccessBean report = (ReportSuccessBean) t;
-					NullChecks.checkParameter(activity, "this$0");
-					NullChecks.checkValue(report, "it");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
+					Intrinsics.checkNotNullExpressionValue(report, "it");
 					Intent intent = new Intent(activity, NurseReportSuccessActivity.class);
 					intent.putExtra("data", report);
 					activity.startActivity(intent);
@@ -190,7 +190,7 @@ public final class CaseObserver implements Observer
                     PreviousCourseActivity activity = (PreviousCourseActivity) target;
 					PreviousCourseActivity.Companion companion = PreviousCourseActivity.companion;
 					EventMessage it = (EventMessage) t;
-					NullChecks.checkParameter(activity, "this$0");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					int index = 0;
 					Iterator it2 = activity.getPreviousCourseAdapter().getData().iterator();
 					while (it2.hasNext())
@@ -198,8 +198,8 @@ public final class CaseObserver implements Observer
 						Object item = it2.next();
 						int index2 = index + 1;
 						if (index < 0)
-							AppUtils.throwIndexOverflow();
-						if (NullChecks.areEqual(String.valueOf(((StudyListBean) item).getId()), it.id))
+							AppUtils2.throwIndexOverflow();
+						if (Intrinsics.areEqual(String.valueOf(((StudyListBean) item).getId()), it.id))
 						{
 							((StudyListBean) item).addWatchingCount();
 							activity.getPreviousCourseAdapter().notifyItemChanged(activity.getPreviousCourseAdapter().getHeaderLayoutCount() + index, "tag_watch_learn");
@@ -220,13 +220,13 @@ public final class CaseObserver implements Observer
 					MainUserFragment fragment = (MainUserFragment) target;
 					int val = MainUserFragment.defaultIndex;
 					Integer it = (Integer) t;
-					NullChecks.checkParameter(fragment, "this$0");
+					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					if (it == null || it.intValue() == 0)
 						ViewExtKt.toInvisible(((FragmentMainUserBinding) fragment.getDataBinding()).tvCount);
 					else
 					{
 						ViewExtKt.toVisible(((FragmentMainUserBinding) fragment.getDataBinding()).tvCount);
-						((FragmentMainUserBinding) fragment.getDataBinding()).tvCount.setText(CountFormatter.format(it));
+						((FragmentMainUserBinding) fragment.getDataBinding()).tvCount.setText(ResultKt.formatCount(it));
 					}
 					break;
 				}
@@ -235,10 +235,10 @@ public final class CaseObserver implements Observer
 					UploadAlbumActivity activity = (UploadAlbumActivity) target;
 					UploadAlbumActivity.Companion companion = UploadAlbumActivity.companion;
 					Integer it = (Integer) t;
-					NullChecks.checkParameter(activity, "this$0");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					BaseDialogFragment dialog = new AlbumUploadSuccessDialog();
 					FragmentManager fragmentManager = activity.getSupportFragmentManager();
-					NullChecks.checkValue(fragmentManager, "supportFragmentManager");
+					Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 					dialog.show(fragmentManager, "AlbumUploadSuccessDialog");
 					break;
 				}
@@ -247,7 +247,7 @@ public final class CaseObserver implements Observer
 					UserFamilyInfoActivity activity = (UserFamilyInfoActivity) target;
 					UserFamilyInfoActivity.Companion companion = UserFamilyInfoActivity.companion;
 					BaseBean it = (BaseBean) t;
-					NullChecks.checkParameter(activity, "this$0");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					ToastUtils.INSTANCE.show("保存成功");
 					AppExtKt.sendEvent("refresh_user_detail", 1);
 					activity.finish();
@@ -258,7 +258,7 @@ public final class CaseObserver implements Observer
 					RecommendClientDetailsActivity activity = (RecommendClientDetailsActivity) target;
 					int val = RecommendClientDetailsActivity.DEFAULT_WAITER_ID;
 					BaseBean it = (BaseBean) t;
-					NullChecks.checkParameter(activity, "this$0");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					TextView textView = ((UserActivityRecommendClientDetailsBinding) activity.getDataBinding()).tvCreateTime;
 					StringBuilder builder = new StringBuilder();
 					BaseRecommendBean data = (RecommendClientToCompanyBean) it.getData();

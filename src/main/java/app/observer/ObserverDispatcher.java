@@ -3,7 +3,6 @@ package app.observer;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -55,7 +54,7 @@ import com.valbetia.nurse.user.ui.detail.UserOrderReceivingActivity;
 import com.valbetia.nurse.user.ui.recommend.RecommendClientToCompanyActivity;
 import com.valbetia.nurse.user.ui.recommend.RecommendSistersStudioActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +180,7 @@ public final class ObserverDispatcher implements Observer {
                 if (z) {
                     saleName = "有疑问？可联系顾问";
                 } else {
-                    StringBuilder d = e_2.d("有疑问？可联系");
+                    StringBuilder d = new StringBuilder("有疑问？可联系");
                     WaiterReportSuccessBean waiterReportSuccessBean2 = onWorkReportActivity.waiterReport;
                     d.append(waiterReportSuccessBean2 != null ? waiterReportSuccessBean2.getSaleName() : null);
                     saleName = d.toString();
@@ -192,7 +191,7 @@ public final class ObserverDispatcher implements Observer {
                 textView2.setText(waiterReportSuccessBean3 != null ? waiterReportSuccessBean3.getRealName() : null);
                 TextView textView3 = ((ActivityOnWorkReportBinding) onWorkReportActivity.getDataBinding()).tvTime1Value;
                 WaiterReportSuccessBean waiterReportSuccessBean4 = onWorkReportActivity.waiterReport;
-                textView3.setText(DateUtils2.formatTime(waiterReportSuccessBean4 != null ? waiterReportSuccessBean4.getActualStartTime() : null));
+                textView3.setText(DateUtils2.formatToMinutes(waiterReportSuccessBean4 != null ? waiterReportSuccessBean4.getActualStartTime() : null));
                 TextView textView4 = ((ActivityOnWorkReportBinding) onWorkReportActivity.getDataBinding()).tvTime2Value;
                 WaiterReportSuccessBean waiterReportSuccessBean5 = onWorkReportActivity.waiterReport;
                 if (waiterReportSuccessBean5 != null) {
@@ -200,7 +199,7 @@ public final class ObserverDispatcher implements Observer {
                 } else {
                     actualEndTime = null;
                 }
-                textView4.setText(DateUtils2.formatTime(actualEndTime));
+                textView4.setText(DateUtils2.formatToMinutes(actualEndTime));
                 return;
             case 7:
                 PreOnWorkTipDialog preOnWorkTipDialog = (PreOnWorkTipDialog) this.target;
