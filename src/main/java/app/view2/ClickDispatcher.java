@@ -10,7 +10,7 @@ import com.valbetia.nurse.user.ui.detail.widget.UserEmergencyContactInfoView;
 import com.valbetia.nurse.user.ui.detail.widget.UserSpouseInfoView;
 import com.valbetia.nurse.user.ui.recommend.RecommendJoinAwardActivity;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final int type;
