@@ -9,7 +9,7 @@ import app.servicereport.UploadPhotoSelectCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.obdanix.base.base.preview.CommonPreViewActivity
-import com.obdanix.base.ext.addRecordPointWithExtra
+import com.obdanix.base.ext.addRecordPoint
 import com.obdanix.base.ext.toPreViewsFromMedia
 import com.obdanix.base.ext.toPreViewsFromUrls
 import com.obdanix.frame.util.toast.ToastUtils
@@ -65,8 +65,8 @@ class NannyStudyTapClickListener(
                     }
                 }
                 if (dataList.size == adapter.data.size) {
-                    StudyVideoListActivity.studyList.clear()
-                    StudyVideoListActivity.studyList.addAll(dataList)
+                    StudyVideoListActivity.dataList.clear()
+                    StudyVideoListActivity.dataList.addAll(dataList)
                     StudyVideoListActivity.start(
                         mActivity,
                         position,
@@ -75,30 +75,30 @@ class NannyStudyTapClickListener(
                     //点击推荐视频列表，埋单点
                     dataList[position].let {
                         if (it.hasWatch == null || it.hasWatch!! != 1) {
-                            addRecordPointWithExtra(
+                            addRecordPoint(
                                 "244",
-                                clickExt = it.id?.toString(),
-                                clickOnj = *arrayOf(it.title)
+                                extra = it.id?.toString(),
+                                args = arrayOf(it.title ?: "")
                             )
                         } else {
-                            addRecordPointWithExtra(
+                            addRecordPoint(
                                 "243",
-                                clickExt = it.id?.toString(),
-                                clickOnj = *arrayOf(it.title)
+                                extra = it.id?.toString(),
+                                args = arrayOf(it.title ?: "")
                             )
                         }
                     }
                 }
             }
             3 -> with(target as MineAlbumActivity) {
-                if (albumAdapter.selectMode) {
-                    val item = albumAdapter.data[position]
+                if (this.adapter.selectMode) {
+                    val item = this.adapter.data[position]
                     item.isSelected = !item.isSelected
-                    albumAdapter.notifyItemChanged(position, "tag_select")
-                    refreshSelectView(false)
+                    this.adapter.notifyItemChanged(position, "tag_select")
+                    switchMode(false)
                 } else {
                     val data = ArrayList<String>()
-                    for (item in albumAdapter.data) {
+                    for (item in this.adapter.data) {
                         data.add(item.pic ?: "")
                     }
                     val context = mActivity

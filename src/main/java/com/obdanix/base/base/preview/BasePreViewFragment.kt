@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
-import cache.PreViewCache
+import app.common.IntentDataHolder as PreViewCache
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.base.databinding.FragmentPreviewBinding
 import com.obdanix.base.widget.preview.IPreView

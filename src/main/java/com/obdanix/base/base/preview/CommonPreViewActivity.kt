@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
-import cache.PreViewCache
+import app.common.IntentDataHolder as PreViewCache
 import com.gyf.immersionbar.ImmersionBar
 import com.obdanix.base.R
 import com.obdanix.base.base.BaseAppActivity
