@@ -33,7 +33,7 @@ class NannyStudyTapClickListener(
         position: Int
     ) {
         when(type) {
-            0 -> (target as NannyStudyView).onItemClick(adapter, view, position)
+            0 -> NannyStudyView.onItemClick(target as NannyStudyView, adapter, view, position)
             1 -> with(target as ServiceReportUploadActivity) {
                 // the entry with this id opens the picture picker
                 if ((adapter.data[position] as LocalMedia).id == -666666L) {
