@@ -25,8 +25,8 @@ import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.vm.NurseHelpViewModel
 import com.valbetia.nurse.home.databinding.ActivityNurseHelpBinding
 import com.valbetia.nurse.home.ui.nursehelp.adapter.UploadNurseHelpImageAdapter
-import picker.MediaSelectConfig
-import picker.MediaSelector
+import app.picker.PickerConfig as MediaSelectConfig
+import app.picker.PickerManager as MediaSelector
 import app.user.UserManager
 
 class NurseHelpActivity : BaseAppActivity<ActivityNurseHelpBinding, NurseHelpViewModel>() {

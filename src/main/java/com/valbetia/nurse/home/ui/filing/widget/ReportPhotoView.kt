@@ -29,8 +29,8 @@ import com.valbetia.nurse.home.data.bean.filing.FilingQuestionBean
 import com.valbetia.nurse.home.databinding.HomeUserLayoutReportPhotoBinding
 import com.valbetia.nurse.home.ui.filing.adapter.SelectPhotoAdapter
 
-import picker.PictureSelectConfig
-import picker.PictureSelectHelper
+import app.picker.PickerConfig as PictureSelectConfig
+import app.picker.PickerManager as PictureSelectHelper
 
 import app.user.UserManager
 
