@@ -11,10 +11,10 @@ import com.obdanix.base.util.PictureSelectUtil
 class PickerManager private constructor() {
 
     companion object {
-        private val instance by lazy { PickerManager() }
+        private val manager by lazy { PickerManager() }
 
         @JvmStatic
-        fun getInstance(): PickerManager = instance
+        fun getInstance(): PickerManager = manager
     }
 
     fun open(activity: Activity, config: PickerConfig, listener: OnResultCallbackListener<LocalMedia>) {
