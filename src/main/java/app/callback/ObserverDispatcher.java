@@ -84,17 +84,17 @@ public final class ObserverDispatcher implements Observer {
                 String id = (String) o;
                 int emptyFlag = SisterCircleDetailActivity.EMPTY_FLAG;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                SisterCircleDataBean data = target.data;
+                SisterCircleDataBean data = target.getData();
                 if (Intrinsics.areEqual(String.valueOf(data != null ? data.getId() : null), id)) {
-                    SisterCircleDataBean dataToCount = target.data;
+                    SisterCircleDataBean dataToCount = target.getData();
                     if (dataToCount != null) {
                         dataToCount.setCommentCount();
                     }
                     SisterCircleDynamicView sisterCircleDynamicView = target.getHeaderView().getDataBinding().dynamicView;
-                    SisterCircleDataBean dataToShow = target.data;
+                    SisterCircleDataBean dataToShow = target.getData();
                     Intrinsics.checkNotNull(dataToShow);
                     sisterCircleDynamicView.showCommentCount(dataToShow);
-                    SisterCircleDataBean dataToRefresh = target.data;
+                    SisterCircleDataBean dataToRefresh = target.getData();
                     Intrinsics.checkNotNull(dataToRefresh);
                     target.refreshCommentCount(dataToRefresh);
                     return;
@@ -161,7 +161,7 @@ public final class ObserverDispatcher implements Observer {
                 BaseBean result = (BaseBean) o;
                 int defaultState = ScanCodeSignActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                BaseBean signResult = target.signResult;
+                BaseBean signResult = target.getSignResult();
                 if (signResult != null) {
                     signResult.setData(result.getData());
                 }
@@ -214,7 +214,7 @@ public final class ObserverDispatcher implements Observer {
                 StudyVideoFragment.Companion companion = StudyVideoFragment.Companion;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 if (Intrinsics.areEqual(String.valueOf(target.getStudyBean() != null ? target.getStudyBean().getId() : null), eventMessage.id)) {
-                    target.hasWatched = true;
+                    target.setHasWatched(true);
                     return;
                 }
                 return;
@@ -273,7 +273,7 @@ public final class ObserverDispatcher implements Observer {
                     target.getTitleList().add("姐妹圈");
                 }
                 ViewExtKt.toVisible(((ActivityMineCollectionBinding) target.getDataBinding()).tabLayout);
-                ((MineCollectionPagerAdapter) target.pagerAdapter.getValue()).notifyDataSetChanged();
+                ((MineCollectionPagerAdapter) target.getPagerAdapter()).notifyDataSetChanged();
                 ((ActivityMineCollectionBinding) target.getDataBinding()).tabLayout.setViewData(target.getTitleList());
                 return;
             }

@@ -150,10 +150,10 @@ public final class CaseObserver implements Observer
 					OfflineMeetingActivity.Companion companion = OfflineMeetingActivity.companion;
 					BaseBean it = (BaseBean) t;
 					Intrinsics.checkNotNullParameter(activity, "this$0");
-					((OfflineMeetingBean) activity.getAdapter6().getData().get(activity.pageIndex)).setSignUp(1);
-					activity.getAdapter6().notifyItemChanged(activity.pageIndex, "tag_status");
+					((OfflineMeetingBean) activity.getAdapter6().getData().get(activity.getPageIndex())).setSignUp(1);
+					activity.getAdapter6().notifyItemChanged(activity.getPageIndex(), "tag_status");
 					OfflineMeetingRegSuccessFragment.Companion fragmentCompanion = OfflineMeetingRegSuccessFragment.companion;
-					OfflineMeetingBean it2 = (OfflineMeetingBean) activity.getAdapter6().getData().get(activity.pageIndex);
+					OfflineMeetingBean it2 = (OfflineMeetingBean) activity.getAdapter6().getData().get(activity.getPageIndex());
 					Intrinsics.checkNotNullParameter(it2, "data");
 					OfflineMeetingRegSuccessFragment dialog = new OfflineMeetingRegSuccessFragment();
 					Bundle arguments = new Bundle();
@@ -280,7 +280,7 @@ public final class CaseObserver implements Observer
 					String followUserName = data != null ? data.getFollowUserName() : null;
 					ViewExtKt.setVisible(group, !(followUserName == null || followUserName.length() == 0));
 					data = (RecommendClientToCompanyBean) it.getData();
-					activity.consultantPhone = data != null ? data.getFollowUserPhone() : null;
+					activity.setConsultantPhone(data != null ? data.getFollowUserPhone() : null);
 					data = (RecommendClientToCompanyBean) it.getData();
 					if (data != null)
 					{

@@ -113,11 +113,11 @@ public final class ObserverDispatcher implements Observer {
                 }
                 SisterCircleCommentBean sisterCircleCommentBean2 = (SisterCircleCommentBean) baseBean.getData();
                 sisterCircleDetailActivity.setListData(sisterCircleDetailActivity.getCommentAdapter(), sisterCircleCommentBean2 != null ? sisterCircleCommentBean2.getList() : null);
-                if (sisterCircleDetailActivity.scrollToComment.getValue().booleanValue()) {
-                    if (!sisterCircleDetailActivity.hasMore) {
+                if (sisterCircleDetailActivity.isScrollToComment()) {
+                    if (!sisterCircleDetailActivity.getHasMore()) {
                         ViewExtKt.toVisible(sisterCircleDetailActivity.getHeaderView());
-                        sisterCircleDetailActivity.hasMore = true;
-                        sisterCircleDetailActivity.layoutManager.getValue().scrollToPositionWithOffset(sisterCircleDetailActivity.getCommentAdapter().getHeaderLayoutCount(), DensityExtKt.dp2px(24.0f));
+                        sisterCircleDetailActivity.setHasMore(true);
+                        sisterCircleDetailActivity.getLayoutManager().scrollToPositionWithOffset(sisterCircleDetailActivity.getCommentAdapter().getHeaderLayoutCount(), DensityExtKt.dp2px(24.0f));
                         return;
                     }
                     return;
@@ -159,7 +159,7 @@ public final class ObserverDispatcher implements Observer {
                     dispatchActivity.getFragmentList().add(DispatchNotStartedFragment.companion.newInstance(3));
                 }
                 ((ActivityDispatchBinding) dispatchActivity.getDataBinding()).viewPager2.setOffscreenPageLimit(dispatchActivity.getFragmentList().size());
-                ((ActivityDispatchBinding) dispatchActivity.getDataBinding()).viewPager2.setAdapter(dispatchActivity.adapter.getValue());
+                ((ActivityDispatchBinding) dispatchActivity.getDataBinding()).viewPager2.setAdapter(dispatchActivity.getAdapter());
                 TabLayout tabLayout = ((ActivityDispatchBinding) dispatchActivity.getDataBinding()).tabLayout;
                 ViewPager2 viewPager2 = ((ActivityDispatchBinding) dispatchActivity.getDataBinding()).viewPager2;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "dataBinding.viewPager2");
@@ -170,9 +170,9 @@ public final class ObserverDispatcher implements Observer {
                 BaseBean baseBean2 = (BaseBean) t;
                 OnWorkReportActivity.Starter starter = OnWorkReportActivity.starter;
                 Intrinsics.checkNotNullParameter(onWorkReportActivity, "this$0");
-                onWorkReportActivity.waiterReport = (WaiterReportSuccessBean) baseBean2.getData();
+                onWorkReportActivity.setWaiterReport((WaiterReportSuccessBean) baseBean2.getData());
                 TextView textView = ((ActivityOnWorkReportBinding) onWorkReportActivity.getDataBinding()).tvContact;
-                WaiterReportSuccessBean waiterReportSuccessBean = onWorkReportActivity.waiterReport;
+                WaiterReportSuccessBean waiterReportSuccessBean = onWorkReportActivity.getWaiterReport();
                 String saleName2 = waiterReportSuccessBean != null ? waiterReportSuccessBean.getSaleName() : null;
                 if (saleName2 == null || saleName2.length() == 0) {
                     z = true;
@@ -181,19 +181,19 @@ public final class ObserverDispatcher implements Observer {
                     saleName = "有疑问？可联系顾问";
                 } else {
                     StringBuilder d = new StringBuilder("有疑问？可联系");
-                    WaiterReportSuccessBean waiterReportSuccessBean2 = onWorkReportActivity.waiterReport;
+                    WaiterReportSuccessBean waiterReportSuccessBean2 = onWorkReportActivity.getWaiterReport();
                     d.append(waiterReportSuccessBean2 != null ? waiterReportSuccessBean2.getSaleName() : null);
                     saleName = d.toString();
                 }
                 textView.setText(saleName);
                 TextView textView2 = ((ActivityOnWorkReportBinding) onWorkReportActivity.getDataBinding()).tvNameValue;
-                WaiterReportSuccessBean waiterReportSuccessBean3 = onWorkReportActivity.waiterReport;
+                WaiterReportSuccessBean waiterReportSuccessBean3 = onWorkReportActivity.getWaiterReport();
                 textView2.setText(waiterReportSuccessBean3 != null ? waiterReportSuccessBean3.getRealName() : null);
                 TextView textView3 = ((ActivityOnWorkReportBinding) onWorkReportActivity.getDataBinding()).tvTime1Value;
-                WaiterReportSuccessBean waiterReportSuccessBean4 = onWorkReportActivity.waiterReport;
+                WaiterReportSuccessBean waiterReportSuccessBean4 = onWorkReportActivity.getWaiterReport();
                 textView3.setText(DateUtils2.formatToMinutes(waiterReportSuccessBean4 != null ? waiterReportSuccessBean4.getActualStartTime() : null));
                 TextView textView4 = ((ActivityOnWorkReportBinding) onWorkReportActivity.getDataBinding()).tvTime2Value;
-                WaiterReportSuccessBean waiterReportSuccessBean5 = onWorkReportActivity.waiterReport;
+                WaiterReportSuccessBean waiterReportSuccessBean5 = onWorkReportActivity.getWaiterReport();
                 if (waiterReportSuccessBean5 != null) {
                     actualEndTime = waiterReportSuccessBean5.getActualEndTime();
                 } else {
