@@ -48,6 +48,7 @@ public final class NurseBackend {
         endpoints.put("/mobile/common/refreshToken", this::refreshToken);
         UserEndpoints.register(this);
         RecommendEndpoints.register(this);
+        AppEndpoints.register(this);
     }
 
     /** Adds an endpoint: the screens' parts of the backend register theirs here (see the *Endpoints files beside). */
