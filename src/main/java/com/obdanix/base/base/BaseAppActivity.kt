@@ -55,6 +55,7 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
 
     override fun initContentView() {
         super.initContentView()
+        if (getBackgroundColor() != 0) window.decorView.setBackgroundResource(getBackgroundColor())
         stateLayout = findViewById(R.id.stateLayout)
         initImmersionBar()
     }
@@ -119,10 +120,21 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
         val titleBar = getTitleBar()
         titleBar.setTitle(title)
         titleBar.binding?.tvMiddle?.setMediumText(1.0f)
-        titleBar.setBackgroundColorRes(R.color.color_f9f9f9)
+        titleBar.setBackgroundColorRes(getTitleBarColor())
         titleBar.setLeftListener { mActivity.finish() }
         return titleBar
     }
+
+    /** 标题栏背景色 */
+    @ColorRes
+    open fun getTitleBarColor(): Int = R.color.color_f9f9f9
+
+    /** 页面背景色，0 为主题默认 */
+    @ColorRes
+    open fun getBackgroundColor(): Int = 0
+
+    /** 列表每页条数 */
+    open fun getPageSize(): Int = 10
 
     /** 页面里对 [setupTitleBar] / [getTitleBar] 的其他叫法 */
     val titleBar: TitleBarWrapper
@@ -133,6 +145,8 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
     fun setTitleText(title: String): TitleBarWrapper = setupTitleBar(title)
 
     fun initTitleBar(title: String): TitleBarWrapper = setupTitleBar(title)
+
+    fun initTitle(title: String): TitleBarWrapper = setupTitleBar(title)
 
     fun setPageTitle(title: String): TitleBarWrapper = setupTitleBar(title)
 

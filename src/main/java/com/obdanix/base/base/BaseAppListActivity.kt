@@ -24,7 +24,7 @@ abstract class BaseAppListActivity<DB: ViewDataBinding, VM: BaseViewModel>
 
     protected lateinit var recyclerView: RecyclerView
     protected lateinit var refreshLayout: SmartRefreshLayout
-    protected lateinit var pageParam: BasePageParam
+    lateinit var pageParam: BasePageParam
 
     protected val emptyLayout: EmptyLayout by lazy { EmptyLayout(mActivity).also { it.bindEmptyBean(getEmptyBean()) } }
 
@@ -51,7 +51,7 @@ abstract class BaseAppListActivity<DB: ViewDataBinding, VM: BaseViewModel>
         }
         refreshLayout.setOnRefreshLoadMoreListener(this)
         (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-        pageParam = createPageParam()
+        pageParam = createPageParam().also { it.pageSize = getPageSize() }
     }
 
     /**
@@ -77,7 +77,7 @@ abstract class BaseAppListActivity<DB: ViewDataBinding, VM: BaseViewModel>
     /**
      * 设置列表数据 自动判断全部加载完毕
      */
-    protected fun <M> setListData(adapter: BaseQuickAdapter<M, *>, list: List<M>?) {
+    fun <M> setListData(adapter: BaseQuickAdapter<M, *>, list: List<M>?) {
         val listData = list ?: arrayListOf()
         val curPage = pageParam.curPage
         val isFinish = listData.size < pageParam.pageSize
@@ -96,7 +96,7 @@ abstract class BaseAppListActivity<DB: ViewDataBinding, VM: BaseViewModel>
         }
     }
 
-    private fun updateEmptyView() {
+    fun updateEmptyView() {
         when (val pad = recyclerView.adapter) {
             is BaseQuickAdapter<*, *> -> {
                 pad.headerWithEmptyEnable = headerWithEmptyEnable

@@ -82,7 +82,8 @@ abstract class BaseVmDialogFragment<DB : ViewDataBinding, VM : BaseViewModel>() 
             fragment.showEmptyUI(entity)
         }
 
-        private fun dispatchErrorUi(
+        @JvmStatic
+        fun dispatchErrorUi(
             fragment: BaseVmDialogFragment<*, *>,
             entity: LoadingEndEntity
         ) {

@@ -196,7 +196,7 @@ public final class ChangeDispatchObserver implements Observer<Object> {
                 if (bean.getData() != null) {
                     ViewExtKt.toVisible(((ActivityEveryDayClockBinding) activity.getDataBinding()).scrollView);
                     ClockArticleDetailBean article = (ClockArticleDetailBean) bean.getData();
-                    activity.article = article;
+                    activity.setArticle(article);
                     ActivityEveryDayClockBinding dataBinding = activity.getDataBinding();
                     dataBinding.tvArticleTitle.setText(article.getTitle());
                     dataBinding.tvTime.setText(article.getCreatedDate());

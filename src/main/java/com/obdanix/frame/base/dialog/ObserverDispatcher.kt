@@ -42,9 +42,9 @@ import app.calendar.DateUtils
 class ObserverDispatcher(
     val target: Any,
     val type: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: Any?) {
         // 当数据发生变化时，将值分发给目标对象
         when (type) {
             0 ->                        {

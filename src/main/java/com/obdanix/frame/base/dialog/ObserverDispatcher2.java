@@ -154,8 +154,8 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     EveryDayClockFragment everyDayClockFragment = (EveryDayClockFragment) this.target;
                     BaseBean baseBean4 = (BaseBean) it;
                     ToastUtils.INSTANCE.show(new StringBuilder("打卡成功，经验值+")
-                            .append((String) everyDayClockFragment.experienceValue.getValue()).toString());
-                    everyDayClockFragment.clockedIn = true;
+                            .append(everyDayClockFragment.getLearnPunchExp()).toString());
+                    everyDayClockFragment.setFinishOnDestroy(true);
                     if (UserManager.instance == null) {
                         synchronized (UserManager.class) {
                             if (UserManager.instance == null) {

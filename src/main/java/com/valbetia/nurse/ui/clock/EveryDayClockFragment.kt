@@ -30,7 +30,7 @@ class EveryDayClockFragment : BaseAppDialogFragment<FragmentEveryDayClockBinding
         setWindowCanceledOnTouchOutside(false)
     }
 
-    private val learnPunchExp by lazy {
+    val learnPunchExp by lazy {
         arguments?.getString("learnPunchExp", "")
     }
 
