@@ -24,10 +24,10 @@ public final class LocationRunnable implements Runnable {
         CallBackFunction callBackFunction = this.callBackFunction;
         try {
             LocationUtils locationUtils = LocationUtils.INSTANCE;
-            LocationUtils.getLastLocation$default(fragmentActivity, new LocationResultCallback(jsBridgeEventCallback, callBackFunction), false, 24);
+            locationUtils.getLastLocation(fragmentActivity, new LocationResultCallback(jsBridgeEventCallback, callBackFunction), false);
         } catch (Exception e) {
             e.printStackTrace();
-            JsBridgeEventCallback.callBackError$default(jsBridgeEventCallback, -1, e.getMessage(), callBackFunction);
+            JsBridgeEventCallback.sendStatus(jsBridgeEventCallback, -1, e.getMessage(), callBackFunction);
         }
     }
 }

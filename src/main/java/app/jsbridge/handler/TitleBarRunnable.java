@@ -32,7 +32,7 @@ public final class TitleBarRunnable implements Runnable {
         WebViewActivity webViewActivity = this.webViewActivity;
         JsEventTitleBarBean data = this.data;
         WebViewActivity.Launcher launcher = WebViewActivity.launcher;
-        TitleBarWrapper titleBar = webViewActivity.getTitleBarWrapper();
+        TitleBarWrapper titleBar = webViewActivity.getTitleBar();
         int parseColor = (data.getTintColor() == null || data.getTintColor().length() == 0) ? Color.parseColor("#212121") : CommonExtKt.getParseColor(data.getTintColor(), true);
         int parseColor2 = (data.getBackgroundColor() == null || data.getBackgroundColor().length() == 0) ? Color.parseColor("#00000000") : CommonExtKt.getParseColor(data.getBackgroundColor(), true);
         LayoutTitleBarBinding titleBinding = titleBar.binding;

@@ -41,15 +41,15 @@ public final class WxPayRunnable implements Runnable {
             PayResultCallback payResultCallback = new PayResultCallback(jsBridgeEventCallback, callBackFunction);
             PayDialog.Companion companion = PayDialog.Companion;
             PayDialog payDialog = new PayDialog(2);
-            payDialog.payParams = wxPayParams;
-            payDialog.orderInfo = "";
-            payDialog.visible = false;
-            payDialog.payListener = payResultCallback;
+            payDialog.setPayParams(wxPayParams);
+            payDialog.setOrderInfo("");
+            payDialog.setVisible(false);
+            payDialog.setPayListener(payResultCallback);
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
             payDialog.show(supportFragmentManager, "PayDialog");
         } catch (Exception e) {
             e.printStackTrace();
-            JsBridgeEventCallback.callBackError$default(jsBridgeEventCallback, -1, e.getMessage(), callBackFunction);
+            JsBridgeEventCallback.sendStatus(jsBridgeEventCallback, -1, e.getMessage(), callBackFunction);
         }
     }
 }

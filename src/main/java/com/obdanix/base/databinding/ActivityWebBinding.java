@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.obdanix.base.databinding.LayoutTitleBarBinding;
 
 import android.widget.LinearLayout;
-import com.smallbuer.jsbridge.core.BridgeWebView;
+import com.obdanix.base.base.webview.ScrollChangeWebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,11 +23,11 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   public final LinearLayout llWeb;
 
   @NonNull
-  public final BridgeWebView webView;
+  public final ScrollChangeWebView webView;
 
 
   public ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleBarBinding ctb, LinearLayout llWeb, BridgeWebView webView) {
+      LayoutTitleBarBinding ctb, LinearLayout llWeb, ScrollChangeWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ctb = ctb;
     this.llWeb = llWeb;

@@ -36,7 +36,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     super(bindingComponent, root, 0
         , (com.obdanix.base.databinding.LayoutTitleBarBinding) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
-        , (com.smallbuer.jsbridge.core.BridgeWebView) bindings[3]
+        , (com.obdanix.base.base.webview.ScrollChangeWebView) bindings[3]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -27,7 +27,7 @@ class PayDialog(type: Int = 2) : BaseBindingDialogFragment<DialogShareBinding>()
     var visible = true
 
     override fun initView() {
-        getDataBinding().svLayout.setVisible(visible)
+        dataBinding.svLayout.setVisible(visible)
     }
 
     override fun initData() {

@@ -24,20 +24,21 @@ class Base64PictureHandler(val callback: JsBridgeEventCallback) : BridgeHandler(
                 loadingDialog?.show()
                 activity.lifecycleScope.launch(
                     LoadingDialogContext(loadingDialog),
-                    block = getUrlByBase64Handler(
-                        event = jsBridgeBean,
-                        callback = callback,
-                        activity = activity,
-                        loadingDialog = loadingDialog,
-                        callBackFunction = callBackFunction
+                    block = JsBridgeEventCallbackGetUrlByBase64HandlerClosure1x1x1x2(
+                        jsBridgeBean,
+                        callback,
+                        activity,
+                        loadingDialog,
+                        callBackFunction
                     )
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                callback.sendStatus(
-                    state = -1,
-                    message = e.message,
-                    callBackFunction = callBackFunction
+                JsBridgeEventCallback.sendStatus(
+                    callback,
+                    -1,
+                    e.message,
+                    callBackFunction
                 )
             }
         }

@@ -21,7 +21,7 @@ class JsBridgeEventCallback {
         @JvmStatic
         fun sendStatus(
             callback: JsBridgeEventCallback, status: Int, msg: String?,
-            function: CallBackFunction
+            function: CallBackFunction?
         ) {
             val jsonObject = JSONObject()
             jsonObject.put("status", status)
@@ -41,7 +41,7 @@ class JsBridgeEventCallback {
          * 发送成功回调数据
          */
         @JvmStatic
-        fun sendResult(callback: JsBridgeEventCallback, s: String, function: CallBackFunction) {
+        fun sendResult(callback: JsBridgeEventCallback, s: String, function: CallBackFunction?) {
             HandlerUtils.runOnUiThread(CallbackSuccessRunnable(callback, s, function))
         }
     }

@@ -23,7 +23,7 @@ class JsBridgeEventCallbackGetUrlByBase64HandlerClosure1x1x1x2(
     private val callback: JsBridgeEventCallback,
     private val activity: FragmentActivity,
     private val loadingDialog: LoadingDialog?,
-    private val function: CallBackFunction
+    private val function: CallBackFunction?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -42,23 +42,23 @@ class JsBridgeEventCallbackGetUrlByBase64HandlerClosure1x1x1x2(
                 width = imageSize.first
                 height = imageSize.second
             }
-            callback.uploadHelper.startUpload(
+            callback.uploadHelper.uploadSingle(
                 activity,
                 UserManager.instance!!.getUserId(),
                 media,
                 1,
-                uploadSuccess = { list, _ ->
+                onSuccess = { list, _ ->
                     loadingDialog?.dismiss()
                     FileUtils.delete(fileName)
                     JsBridgeEventCallback.sendResult(callback, list[0], function)
                 },
-                uploadFailure = {
+                onFail = {
                     loadingDialog?.dismiss()
                     FileUtils.delete(fileName)
                     JsBridgeEventCallback.sendStatus(callback, -1, "上传图片失败", function)
                 },
-                uploadProgress = { _, _ -> },
-                uploadShowLoading = {
+                onProgress = { _, _ -> },
+                onStart = {
                     loadingDialog?.show()
                 }
             )

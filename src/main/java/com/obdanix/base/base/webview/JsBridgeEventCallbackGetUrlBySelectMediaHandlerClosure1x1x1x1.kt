@@ -22,16 +22,16 @@ class JsBridgeEventCallbackGetUrlBySelectMediaHandlerClosure1x1x1x1(
         if (result.isNullOrEmpty().not()) {
             // upload type 2 for video, 1 for everything else
             val uploadType = if (mediaTypeRef.get() == SelectMimeType.ofVideo()) 2 else 1
-            callback.uploadHelper.upload(
+            callback.uploadHelper.upload2(
                 context = activity,
-                account = UserManager.instance.getUserId(),
-                picArray = result!!,
+                uid = UserManager.instance.getUserId(),
+                pathList = result!!,
                 uploadType = uploadType,
-                encrypt = false,
+                isPrivate = false,
                 onStart = JsBridgeEventCallbackGetUrlBySelectMediaHandlerOnResultClosure1x1x1x1x1(dialog),
-                onNext = JsBridgeEventCallbackGetUrlBySelectMediaHandlerOnResultClosure1x1x1x1x2(dialog, callback, function),
-                onError = JsBridgeEventCallbackGetUrlBySelectMediaHandlerOnResultClosure1x1x1x1x3(dialog, callback, function),
-                onComplete = JsBridgeEventCallbackGetUrlBySelectMediaHandlerOnResultClosure1x1x1x1x4
+                onSuccess = JsBridgeEventCallbackGetUrlBySelectMediaHandlerOnResultClosure1x1x1x1x2(dialog, callback, function),
+                onFail = JsBridgeEventCallbackGetUrlBySelectMediaHandlerOnResultClosure1x1x1x1x3(dialog, callback, function),
+                onProgress = JsBridgeEventCallbackGetUrlBySelectMediaHandlerOnResultClosure1x1x1x1x4
             )
         }
     }

@@ -11,7 +11,7 @@ import com.smallbuer.jsbridge.core.CallBackFunction
 class JsBridgeEventCallbackGetUrlBySelectMediaHandlerOnResultClosure1x1x1x1x2(
     private val loadingDialog: LoadingDialog?,
     private val callback: JsBridgeEventCallback,
-    private val function: CallBackFunction,
+    private val function: CallBackFunction?,
 ) : (List<String>, List<LocalMedia>) -> Unit {
     override fun invoke(urls: List<String>, media: List<LocalMedia>) {
         loadingDialog?.dismiss()

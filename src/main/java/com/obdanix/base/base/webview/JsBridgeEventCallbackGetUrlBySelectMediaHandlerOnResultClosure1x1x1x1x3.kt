@@ -9,7 +9,7 @@ import com.smallbuer.jsbridge.core.CallBackFunction
 class JsBridgeEventCallbackGetUrlBySelectMediaHandlerOnResultClosure1x1x1x1x3(
     private val loadingDialog: LoadingDialog?,
     private val callback: JsBridgeEventCallback,
-    private val function: CallBackFunction,
+    private val function: CallBackFunction?,
 ): (String?) -> Unit {
     override fun invoke(message: String?) {
         loadingDialog?.dismiss()

@@ -1,7 +1,6 @@
 package com.obdanix.base.base.webview
 
 import android.content.Context
-import common.handleEmptyResult
 import app.user.UserManager
 import com.obdanix.base.ext.getUniqueDeviceId2
 import com.obdanix.base.util.network.launchLifeHttp
@@ -28,18 +27,18 @@ class JsBridgeEventCallbackRefreshTokenClosure constructor(private val callback:
                     if (bean?.data != null) {
                         //后台返回了新的token,更新本地数据.并通知给h5
                         UserManager.instance.updateUserToken(bean.data ?: "")
-                        callback.sendResult(bean.data.toString(), function)
+                        JsBridgeEventCallback.sendResult(callback, bean.data.toString(), function)
                     } else {
-                        handleEmptyResult(null)
+                        JsBridgeEventCallback.sendStatus(callback, -1, null, function)
                     }
                 }, {
-                    callback.sendStatus(-1, it.message, function)
+                    JsBridgeEventCallback.sendStatus(callback, -1, it?.message, function)
                 }, {
 
                 }, true)
             } catch (exception: Exception) {
                 exception.printStackTrace()
-                callback.sendStatus(-1, exception.message, function)
+                JsBridgeEventCallback.sendStatus(callback, -1, exception.message, function)
             }
         }
     }

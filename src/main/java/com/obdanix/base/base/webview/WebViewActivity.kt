@@ -23,11 +23,11 @@ import com.obdanix.base.R
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.data.bean.h5.JsEventTitleBarBean
 import com.obdanix.base.databinding.ActivityWebBinding
+import com.obdanix.base.ext.findFragmentActivity
 import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.ext.setVisible
 import com.obdanix.frame.ext.topMargin
 import com.obdanix.frame.util.common.HandlerUtils
-import util.ContextUtils
 
 open class WebViewActivity : BaseAppActivity<ActivityWebBinding, BaseViewModel>(), WebPageCallback,
     BarController {
@@ -72,20 +72,20 @@ open class WebViewActivity : BaseAppActivity<ActivityWebBinding, BaseViewModel>(
 
         jsCallBack.run {
             barController = this@WebViewActivity
-            activity = ContextUtils.getFragmentActivity(webView.context)
+            activity = webView.context.findFragmentActivity()
         }
         webView.addJavascriptInterface(jsCallBack, "app")
 
         jsBridgeCallback.run {
             this.webView = webView
-            activity = ContextUtils.getFragmentActivity(webView.context)
+            activity = webView.context.findFragmentActivity()
         }
         jsBridgeCallback.run {
-            webView?.addHandlerLocal("getCoordinate", GetCoordinateHandler(this@run))
+            webView?.addHandlerLocal("getCoordinate", JsBridgeEventCallbackGetCoordinateClosure(this@run))
             webView?.addHandlerLocal("requestPayment", RequestPaymentHandler(this@run))
             webView?.addHandlerLocal("getUrlBySelectMedia", SelectMediaHandler(this@run))
             webView?.addHandlerLocal("getUrlByBase64", Base64PictureHandler(this@run))
-            webView?.addHandlerLocal("refreshToken", RefreshTokenHandler(this@run))
+            webView?.addHandlerLocal("refreshToken", JsBridgeEventCallbackRefreshTokenClosure(this@run))
             activity?.let {
                 JsBridgeLocationLifecycleManager(
                     it,
@@ -103,10 +103,10 @@ open class WebViewActivity : BaseAppActivity<ActivityWebBinding, BaseViewModel>(
 
     override fun initView() {
         setTitle(title)
-        binding.ctb?.clTitlebar.setVisible(isShowTitleBar)
-        binding.setLeftIconOnClick(WebViewClickListener(this))
+        dataBinding.ctb?.clTitlebar.setVisible(isShowTitleBar)
+        dataBinding.setLeftIconOnClick(WebViewClickListener(this, 0))
         if (isShowTitleBar) {
-            binding.ctb?.clTitlebar.topMargin()
+            dataBinding.ctb?.clTitlebar.topMargin()
             dataBinding.webView.topMargin(50f)
         }
 
@@ -200,11 +200,11 @@ open class WebViewActivity : BaseAppActivity<ActivityWebBinding, BaseViewModel>(
                 return
             }
         }
-        binding.setTitleText(if (TextUtils.isEmpty(mText) || mText == null) "" else mText)
+        dataBinding.setTitleText(if (TextUtils.isEmpty(mText) || mText == null) "" else mText)
     }
 
     override fun setLoadingVisible(show: Boolean) {
-        HandlerUtils.runOnUiThread(StatusBarRunnable(this, show))
+        HandlerUtils.runOnUiThread(StatusBarRunnable(this, show, 1))
     }
 
     class EmptyScrollChangeListener : ScrollChangeWebView.OnScrollListener {
@@ -219,7 +219,14 @@ open class WebViewActivity : BaseAppActivity<ActivityWebBinding, BaseViewModel>(
 
     }
 
+    object Launcher {
+        fun startWithDefaults(context: Context, url: String, title: String) = start(context, url, title)
+    }
+
     companion object {
+        @JvmField
+        val launcher = Launcher
+
         fun start(
             context: Context,
             url: String,

@@ -1,7 +1,7 @@
 package com.obdanix.base.util.push
 
 import android.content.Context
-import storage.SpStore
+import app.ui.callbacks.putSpString
 import app.user.UserManager
 import app.config.ApiConfig as Navigator
 import com.igexin.sdk.GTIntentService
@@ -45,8 +45,8 @@ class DemoIntentService : GTIntentService() {
      */
     override fun onReceiveClientId(context: Context, clientid: String) {
         LogUtils.i(logTag, "onReceiveClientId = 接收 cid：$clientid")
-        UserManager.getInstance().setPhone(clientid)
-        SpStore.putString("sp_user_push_id", clientid)
+        UserManager.getInstance().phone = clientid
+        putSpString("sp_user_push_id", clientid)
     }
 
     /**

@@ -38,12 +38,12 @@ object CosUploadTokenManager {
                 },
                 {
                     // 框架无其他逻辑 提供给业务用途
-                    onError(it)
+                    onError(it!!)
                 },
                 {
                     onComplete()
                 },
-                reSend = false
+                isShowLoading = false
             )
         }
 
@@ -62,12 +62,12 @@ object CosUploadTokenManager {
                 },
                 {
                     // 框架无其他逻辑 提供给业务用途
-                    onError(it)
+                    onError(it!!)
                 },
                 {
                     onComplete()
                 },
-                reSend = false
+                isShowLoading = false
             )
         }
 
@@ -78,7 +78,7 @@ object CosUploadTokenManager {
         // 保留原始url
         var resultUrl: String = path
         if (qcloudUploadBean == null) {
-            refreshQcloudUploadToken(path)
+            refreshQcloudUploadToken(url)
         } else {
             if (qcloudUploadBean?.isNetPrivateUrl(path) == true) {
                 val tokenExpired = (System.currentTimeMillis() - lastRefreshTime) > 1800000L // 判断token是否已经过期（半小时缓存）
@@ -138,7 +138,7 @@ object CosUploadTokenManager {
         /**
          * 重新设置 token信息
          */
-        credentialProvider?.qcloudUploadBean = qcloudUploadBean
+        credentialProvider?.setQcloudUploadBean(qcloudUploadBean)
     }
 
     fun refreshQcloudUploadToken(url: String) {

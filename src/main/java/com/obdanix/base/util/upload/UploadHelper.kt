@@ -8,7 +8,6 @@ import com.obdanix.frame.util.upload.IUpload
 import com.obdanix.frame.util.upload.UploadConfig
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.Job
-import listener.MediaUploadListener
 
 class UploadHelper {
 
@@ -93,42 +92,42 @@ class UploadHelper {
         }
         // 上传配置信息
         val config = UploadConfig().apply {
-            setUid(uid)
-            setUploadPaths(uploadPaths)
-            setUploadType(uploadType)
-            setPrivate(isPrivate)
-            setFilePrefixName(filePrefixName)
-            setFileSuffixName(fileSuffixName)
+            this.uid = uid
+            this.uploadPaths = uploadPaths
+            this.uploadType = uploadType
+            this.isPrivate = isPrivate
+            this.filePrefixName = filePrefixName
+            this.fileSuffixName = fileSuffixName
         }
         when (uploadType) {
             1 -> {
                 // 腾讯云上传
-                config.setUploadPlatform(2)
+                config.uploadPlatform = 2
                 if (isPrivate) {
                     uploadJob = DecryptUrlHelper.getQcloudPrivateUploadToken(uid, { onFail?.invoke(it.message) }) { data ->
-                        config.setQcloudUploadBean(data)
+                        config.qcloudUploadBean = data
                         startUpload(context, config, pathList, selectList, onSuccess, onFail, onProgress)
                     }
                 } else {
                     uploadJob = DecryptUrlHelper.getQcloudUploadToken(uid, { onFail?.invoke(it.message) }) { data ->
-                        config.setQcloudUploadBean(data)
+                        config.qcloudUploadBean = data
                         startUpload(context, config, pathList, selectList, onSuccess, onFail, onProgress)
                     }
                 }
             }
             2, 3 -> {
                 // 七牛上传
-                config.setUploadPlatform(1)
+                config.uploadPlatform = 1
                 fallbackUploadJob = DecryptUrlHelper.getQiniuUploadToken({ onFail?.invoke(it.message) }) { data ->
-                    config.setQiniuUploadBean(data)
+                    config.qiniuUploadBean = data
                     startUpload(context, config, pathList, selectList, onSuccess, onFail, onProgress)
                 }
             }
             else -> {
                 // 七牛上传
-                config.setUploadPlatform(1)
+                config.uploadPlatform = 1
                 fallbackUploadJob = DecryptUrlHelper.getQiniuUploadToken({ onFail?.invoke(it.message) }) { data ->
-                    config.setQiniuUploadBean(data)
+                    config.qiniuUploadBean = data
                     startUpload(context, config, pathList, selectList, onSuccess, onFail, onProgress)
                 }
             }
