@@ -9,11 +9,28 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.obdanix.base.R;
 
 public abstract class ActivityPreviewBinding extends ViewDataBinding {
-  protected ActivityPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout clTitle;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvPage;
+
+  protected ActivityPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clTitle, ImageView ivBack, TextView tvPage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clTitle = clTitle;
+    this.ivBack = ivBack;
+    this.tvPage = tvPage;
   }
 
   @NonNull

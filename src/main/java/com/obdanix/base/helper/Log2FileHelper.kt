@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ZipUtils
 import com.luck.picture.lib.entity.LocalMedia
 import app.user.UserManager
+import app.log.FileLogger
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -32,7 +33,7 @@ object Log2FileHelper {
      */
     fun logLoginContent(content: String) {
         try {
-            LogUtils.log2File("nurselog", buildLogKey("log#login", false), null, null, content)
+            FileLogger.log2File("nurselog", buildLogKey("log#login", false), null, null, content)
         } catch (e: Exception) {
         }
     }
@@ -46,16 +47,16 @@ object Log2FileHelper {
             val fileKey = buildLogKey(def, true) + "#" +
                     TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyyMMdd")
 
-            val logFiles = LogUtils.getLog2Files("nurselog", logKey)
+            val logFiles = FileLogger.getLog2Files("nurselog", logKey)
             if (logFiles.isEmpty()) return
-            val logDir = LogUtils.getLog2FileDir("nurselog")
+            val logDir = FileLogger.getLog2FileDir("nurselog")
             val zipFile = File(logDir, "$fileKey.zip")
             val zip = ZipUtils.zipFiles(logFiles, zipFile)
             if (zip) {
                 val localMedia = LocalMedia()
                 localMedia.id = -9876543210
                 localMedia.realPath = zipFile.absolutePath
-                UploadHelper().upload2(context, UserManager.instance.getUserId(),
+                UploadHelper().uploadSingle(context, UserManager.instance.getUserId(),
                     localMedia, 999, fileKey, null, { bean, page ->
                         LogUtils.i("uploadLogZip", "onSuccess\uFF1A${GsonUtils.toJson(bean)}")
                         executor.execute {

@@ -17,7 +17,6 @@ import com.obdanix.frame.util.share.ShareParams
 import com.obdanix.frame.util.toast.ToastUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ImageUtils
-import share.ShareItem
 
 /**
  * 分享弹窗
@@ -53,11 +52,11 @@ class ShareDialog(private val type :Int = 1) : BaseBindingDialogFragment<DialogS
     }
 
     override fun initView() {
-        getDataBinding().svLayout.setVisible(visible)
+        dataBinding.svLayout.setVisible(visible)
 
-        getDataBinding().rvList.horizontal().linearDivider(0, dp2px(10f)).setAdapter(adapter)
+        dataBinding.rvList.horizontal().linearDivider(0, dp2px(10f)).setAdapter(adapter)
 
-        getDataBinding().tvCancel.setOnPreventRepeatedClickListener {
+        dataBinding.tvCancel.setOnPreventRepeatedClickListener {
             mediaCallback?.invoke(SHARE_MEDIA.CANCEL)
             dismissAllowingStateLoss()
         }

@@ -4,16 +4,15 @@ import com.obdanix.base.R
 import com.obdanix.base.databinding.ItemShareDialogBinding
 import com.obdanix.frame.base.adapter.BaseBindingAdapter
 import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
-import share.ShareItem
 
 /**
  * 分享弹窗适配器
  */
-class ShareDialogAdapter : BaseBindingAdapter(R.layout.item_share_dialog) {
+class ShareDialogAdapter : BaseBindingAdapter<ItemShareDialogBinding, ShareItem>(R.layout.item_share_dialog) {
 
-    override fun dataConvert(holder: BaseBindingHolder, item: Any) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemShareDialogBinding>, item: ShareItem) {
         item as ShareItem
-        holder.getDataBinding<ItemShareDialogBinding>()?.run {
+        holder.dataBinding?.run {
             ivIcon.setImageResource(item.iconResId!!)
 
             tvContent.text = item.title

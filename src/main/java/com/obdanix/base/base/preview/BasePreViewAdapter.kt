@@ -19,7 +19,6 @@ import com.obdanix.frame.ext.appScreenHeight
 import com.obdanix.frame.ext.appScreenWidth
 import com.obdanix.frame.ext.toVisible
 import com.luck.picture.lib.photoview.PhotoView
-import preview.ProgressTarget
 
 @SuppressLint("CheckResult")
 class BasePreViewAdapter(

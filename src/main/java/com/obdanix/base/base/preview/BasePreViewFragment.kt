@@ -4,13 +4,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
-import cache.PreViewCache
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.base.databinding.FragmentPreviewBinding
 import com.obdanix.base.widget.preview.IPreView
 import com.obdanix.base.widget.video.VideoLayout
 import com.obdanix.frame.base.vm.BaseViewModel
-import preview.OnCommonPreViewListener
 
 abstract class BasePreViewFragment<DB : ViewDataBinding, VM : BaseViewModel> :
     BaseAppFragment<FragmentPreviewBinding, BaseViewModel>(), ViewPager.OnPageChangeListener,

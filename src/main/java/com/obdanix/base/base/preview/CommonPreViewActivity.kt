@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
-import cache.PreViewCache
 import com.gyf.immersionbar.ImmersionBar
 import com.obdanix.base.R
 import com.obdanix.base.base.BaseAppActivity
@@ -13,7 +12,6 @@ import com.obdanix.base.databinding.ActivityPreviewBinding
 import com.obdanix.base.widget.preview.IPreView
 import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.ext.topMargin
-import preview.OnCommonPreViewListener
 
 class CommonPreViewActivity : BaseAppActivity<ActivityPreviewBinding, BaseViewModel>(), OnCommonPreViewListener {
     private val hasBack: Boolean by lazy { intent.getBooleanExtra("hasBack", true) }
@@ -26,7 +24,7 @@ class CommonPreViewActivity : BaseAppActivity<ActivityPreviewBinding, BaseViewMo
     private val preViewFragment: CommonPreViewFragment by lazy { CommonPreViewFragment.getInstance(name, position, jumpType) }
 
     override fun getLayoutId(): Int {
-        return 73
+        return R.layout.activity_preview
     }
 
     override fun initImmersionBar() {

@@ -2,15 +2,16 @@ package com.obdanix.base.base.webview
 
 import android.webkit.JavascriptInterface
 import android.widget.Toast
-import androidx.appcompat.app.b_2
-import androidx.camera.camera2.internal.e_2
-import androidx.camera.core.impl.m_2
-import androidx.constraintlayout.motion.widget.a
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.dispatch.ShareRunnable
 import app.jsbridge.handler.BarController
-import jsbridge.CoroutineErrorHandler
+import app.jsbridge.handler.CoroutineErrorHandler
+import app.common.LinkSpans
+import com.obdanix.base.base.preview.CommonPreViewActivity
+import com.obdanix.base.data.bean.h5.JsEventDataBean
+import com.obdanix.base.data.bean.h5.JsEventOpenPageBean
+import com.obdanix.base.ext.toPreViewsFromUrls
 import com.obdanix.base.data.bean.RecordPointParams
 import com.obdanix.base.data.bean.h5.JsEventMiniProgramBean
 import com.obdanix.base.data.bean.h5.JsEventPhoneBean
@@ -32,7 +33,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import storage.PreferenceStore
+import app.ui.callbacks.getSpString
 import app.user.UserManager
 
 class JsEventCallback {
@@ -49,7 +50,7 @@ class JsEventCallback {
             val bean = GsonUtils.fromJson(data, RecordPointParams::class.java)
             bean.eventId?.let {
                 if (it.isNotEmpty()) {
-                    bean.addRecordPoint()
+                    addRecordPoint(bean)
                 }
             }
         } catch (e: Exception) {
@@ -66,7 +67,7 @@ class JsEventCallback {
     @JavascriptInterface
     fun getStatusBarHeight(): Int {
         LogUtils.e(TAG, "getStatusBarHeight")
-        return SizeUtils.px2dp(BarUtils.getStatusBarHeight())
+        return SizeUtils.px2dp(BarUtils.getStatusBarHeight().toFloat())
     }
 
     @JavascriptInterface
@@ -76,7 +77,7 @@ class JsEventCallback {
             val userInfo = UserManager.getInstance()!!.userInfo
             val jsonInfo = GsonUtils.toJson(userInfo)
             val jsonObject = JSONObject(jsonInfo).apply {
-                put("phone", PreferenceStore.getString("sp_user_phone"))
+                put("phone", getSpString("sp_user_phone"))
             }
             return jsonObject.toString()
         } catch (e: Exception) {
@@ -98,8 +99,8 @@ class JsEventCallback {
             val bean = GsonUtils.fromJson(data, JsEventPhoneBean::class.java)
             if (!bean.list.isNullOrEmpty()) {
                 ActivityUtils.getTopActivity()?.dialPhones(
-                    *bean.list!!.toTypedArray(),
-                    showDialog = true
+                    bean.list!!.toTypedArray(),
+                    showList = true
                 )
             }
         } catch (e: Exception) {
@@ -110,15 +111,36 @@ class JsEventCallback {
     @JavascriptInterface
     fun navigateTo(data: String?) {
         LogUtils.e(TAG, "navigateTo data=$data")
-        if (activity == null) return
-        HandlerUtils.runOnUiThread(b_2(data, 5))
+        val activity = activity ?: return
+        HandlerUtils.runOnUiThread {
+            try {
+                val url = GsonUtils.fromJson(data, JsEventOpenPageBean::class.java).data?.url
+                if (!url.isNullOrEmpty()) {
+                    WebViewActivity.start(activity, url)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     @JavascriptInterface
     fun openMap(data: String?) {
         LogUtils.e(TAG, "openMap data=$data")
         activity?.let {
-            HandlerUtils.runOnUiThread(e_2(data, it, 2))
+            HandlerUtils.runOnUiThread {
+                try {
+                    val bean = GsonUtils.fromJson(data, JsEventDataBean::class.java)
+                    LinkSpans.showMapNavigationDialog(
+                        it,
+                        dlat = bean.latitude?.toString() ?: "",
+                        dlon = bean.longitude?.toString() ?: "",
+                        dname = bean.name ?: bean.address ?: ""
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
         }
     }
 
@@ -149,7 +171,14 @@ class JsEventCallback {
     fun previewImage(data: String?) {
         LogUtils.e(TAG, "previewImage data=$data")
         activity?.let {
-            HandlerUtils.runOnUiThread(a(data, it, 2))
+            HandlerUtils.runOnUiThread {
+                try {
+                    val bean = GsonUtils.fromJson(data, JsEventDataBean::class.java)
+                    CommonPreViewActivity.start(it, bean.data?.toPreViewsFromUrls(), bean.current ?: 0)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
         }
     }
 
@@ -157,7 +186,7 @@ class JsEventCallback {
     fun savePicture(data: String?) {
         LogUtils.e(TAG, "savePicture data=$data")
         activity?.let {
-            HandlerUtils.runOnUiThread(m_2(data, it))
+            HandlerUtils.runOnUiThread { handleSavePicture(data, it) }
         }
     }
 
@@ -167,7 +196,7 @@ class JsEventCallback {
         try {
             val jsonObject = JSONObject(data ?: "")
             val color = if (jsonObject.has("color")) jsonObject.getString("color") else ""
-            barController?.setStatusBarDark("dark" == color)
+            barController?.setLoadingVisible("dark" == color)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -178,7 +207,7 @@ class JsEventCallback {
         LogUtils.e(TAG, "setTitleBar data=$data")
         try {
             val js = GsonUtils.fromJson(data, JsEventTitleBarBean::class.java)
-            barController?.setTitleBar(js)
+            barController?.onTitleBarEvent(js)
         } catch (e: Exception) {
             e.printStackTrace()
         }
