@@ -56,10 +56,10 @@ class ShareDialog(private val type :Int = 1) : BaseBindingDialogFragment<DialogS
 
         dataBinding.rvList.horizontal().linearDivider(0, dp2px(10f)).setAdapter(adapter)
 
-        dataBinding.tvCancel.setOnPreventRepeatedClickListener {
+        dataBinding.tvCancel.setOnPreventRepeatedClickListener({
             mediaCallback?.invoke(SHARE_MEDIA.CANCEL)
             dismissAllowingStateLoss()
-        }
+        })
     }
 
     override fun initData() {
