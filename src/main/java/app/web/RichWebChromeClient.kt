@@ -9,7 +9,7 @@ class RichWebChromeClient(private val activity: ImportantNoticeActivity) :WebChr
         super.onProgressChanged(view, newProgress)
         if (activity.notice != null&&newProgress>=90&&!activity.hasLoaded) {
             activity.hasLoaded=true
-            activity.notice?.let { activity.webView.clearFocus() }
+            activity.notice?.let { view.clearFocus() }
         }
     }
 }

@@ -8,11 +8,11 @@ class ArticleWebChromeClient(private val activity: EveryDayClockActivity) : WebC
     override fun onProgressChanged(view: WebView, progress: Int) {
         super.onProgressChanged(view, progress)
         activity.apply {
-            val article = mArticle
-            if (null != article && progress >= 90 && !mHasCollectStatus) {
-                mHasCollectStatus = true
+            val article = this.article
+            if (null != article && progress >= 90 && !collected) {
+                collected = true
                 if (article != null) {
-                    webView.clearFocus()
+                    view.clearFocus()
                 }
             }
         }
