@@ -10,7 +10,7 @@ import com.obdanix.frame.util.toast.ToastUtils
 
 class PayDialog(type: Int = 2) : BaseBindingDialogFragment<DialogShareBinding>() {
 
-    companion object
+    companion object {}
 
     // 构造参数不参与判断，支付方式固定为 2
     private val mode: Int = 2

@@ -42,7 +42,7 @@ class ShareDialog(private val type :Int = 1) : BaseBindingDialogFragment<DialogS
 
     private val shareListener by lazy { ShareResultListener(this) }
 
-    companion object
+    companion object {}
 
     private fun loadShareBitmap(): Bitmap? = try {
         ImageUtils.getBitmap(iconResId ?: R.drawable.ic_default_share_res)
