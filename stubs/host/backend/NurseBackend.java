@@ -49,6 +49,7 @@ public final class NurseBackend {
         UserEndpoints.register(this);
         RecommendEndpoints.register(this);
         AppEndpoints.register(this);
+        ServiceEndpoints.register(this);
     }
 
     /** Adds an endpoint: the screens' parts of the backend register theirs here (see the *Endpoints files beside). */

@@ -17,7 +17,6 @@ import com.obdanix.frame.util.share.ShareParams
 import com.obdanix.frame.util.toast.ToastUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ImageUtils
-import share.ShareItem
 
 /**
  * 分享弹窗
@@ -43,7 +42,7 @@ class ShareDialog(private val type :Int = 1) : BaseBindingDialogFragment<DialogS
 
     private val shareListener by lazy { ShareResultListener(this) }
 
-    companion object
+    companion object {}
 
     private fun loadShareBitmap(): Bitmap? = try {
         ImageUtils.getBitmap(iconResId ?: R.drawable.ic_default_share_res)
@@ -53,14 +52,14 @@ class ShareDialog(private val type :Int = 1) : BaseBindingDialogFragment<DialogS
     }
 
     override fun initView() {
-        getDataBinding().svLayout.setVisible(visible)
+        dataBinding.svLayout.setVisible(visible)
 
-        getDataBinding().rvList.horizontal().linearDivider(0, dp2px(10f)).setAdapter(adapter)
+        dataBinding.rvList.horizontal().linearDivider(0, dp2px(10f)).setAdapter(adapter)
 
-        getDataBinding().tvCancel.setOnPreventRepeatedClickListener {
+        dataBinding.tvCancel.setOnPreventRepeatedClickListener({
             mediaCallback?.invoke(SHARE_MEDIA.CANCEL)
             dismissAllowingStateLoss()
-        }
+        })
     }
 
     override fun initData() {

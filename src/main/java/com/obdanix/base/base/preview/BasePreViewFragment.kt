@@ -10,7 +10,6 @@ import com.obdanix.base.databinding.FragmentPreviewBinding
 import com.obdanix.base.widget.preview.IPreView
 import com.obdanix.base.widget.video.VideoLayout
 import com.obdanix.frame.base.vm.BaseViewModel
-import preview.OnCommonPreViewListener
 
 abstract class BasePreViewFragment<DB : ViewDataBinding, VM : BaseViewModel> :
     BaseAppFragment<FragmentPreviewBinding, BaseViewModel>(), ViewPager.OnPageChangeListener,
