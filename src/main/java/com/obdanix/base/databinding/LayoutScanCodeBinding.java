@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.camera.view.PreviewView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.obdanix.base.R;
 
 public abstract class LayoutScanCodeBinding extends ViewDataBinding {
-  protected LayoutScanCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PreviewView previewView;
+
+  protected LayoutScanCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PreviewView previewView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.previewView = previewView;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.obdanix.base.base.adapter.BannerImageTextAdapter
 import com.obdanix.base.data.bean.BannerImageTextBean
 import com.obdanix.base.data.bean.banner.OfflineMeetingBannerBean
+import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.util.network.launchLifeHttp
 import com.obdanix.frame.util.network.NetworkHttp
 import com.youth.banner.Banner
@@ -20,14 +21,14 @@ object BannerDataHelper {
         activity.launchLifeHttp(
             {
                 val dataList = NetworkHttp.url("/mobile/underlinemeeting/listMeetingCarousel")
-                    .post<ArrayList<OfflineMeetingBannerBean>>()
+                    .post<BaseBean<ArrayList<OfflineMeetingBannerBean>>>()
                 if (dataList?.data.isNullOrEmpty()) return@launchLifeHttp
 
-                val bannerDatas = dataList?.data?.map { bean ->
+                val bannerDatas = dataList?.data?.mapTo(ArrayList()) { bean ->
                     BannerImageTextBean(
-                        imageUrl = bean.waiterHeader,
-                        text1 = bean.waitername,
-                        text2 = "在见面会现场被客户" + bean.uname?.substring(0, 1) + "**签约${bean.signDay}天"
+                        header = bean.waiterHeader,
+                        name = bean.waitername,
+                        content = "在见面会现场被客户" + bean.uname?.substring(0, 1) + "**签约${bean.signDay}天"
                     )
                 } ?: ArrayList()
                 banner.setAdapter(BannerImageTextAdapter(bannerDatas))

@@ -9,7 +9,7 @@ import com.youth.banner.listener.OnPageChangeListener
 internal class BannerPageListener(
     private val bannerList: ArrayList<BannerImageTextBean>,
     private val activity: FragmentActivity,
-    private val banner: Banner<BannerImageTextBean?, BannerImageTextAdapter?>
+    private val banner: Banner<BannerImageTextBean, BannerImageTextAdapter>
 ) : OnPageChangeListener {
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}

@@ -14,6 +14,7 @@ import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.data.bean.home.LeaveResultBean
 import com.obdanix.base.data.bean.home.WaiterLeaveBean
 import com.obdanix.base.ext.callPhone
+import com.obdanix.base.ext.findFragmentActivity
 import com.obdanix.base.ext.getFirstWord
 import com.obdanix.base.ext.toSpannable
 import com.obdanix.base.util.network.launchLifeHttpWithLoading
@@ -25,7 +26,6 @@ import com.obdanix.frame.util.toast.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import date.DateUtil
 import org.json.JSONObject
-import ui.toFragmentActivity
 
 object LeaveHelper {
 
@@ -106,7 +106,7 @@ object LeaveHelper {
         } else {
             "/mobile/nursenotice/updateLeaveRecord"
         }
-        val fm = ActivityUtils.getTopActivity()?.toFragmentActivity() ?: return
+        val fm = ActivityUtils.getTopActivity()?.findFragmentActivity() ?: return
 
         fm.launchLifeHttpWithLoading(block = {
             val s = NetworkHttp.url(url)

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obdanix.base.R
+import com.obdanix.base.databinding.ItemAvatarOverlayBinding
 import com.obdanix.frame.base.adapter.BaseBindingAdapter
 import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
 import com.obdanix.frame.ext.dp2px
@@ -102,10 +103,10 @@ class AvatarOverlayLayout : RecyclerView {
         setAdapter(mAdapter)
     }
     class AvatarOverlayAdapter :
-        BaseBindingAdapter<AvatarOverlayBean>(R.layout.item_avatar_overlay) {
+        BaseBindingAdapter<ItemAvatarOverlayBinding, AvatarOverlayBean>(R.layout.item_avatar_overlay) {
         var paddingDp = 1f
         var sizeDp = 30f
-        override fun dataConvert(holder: BaseBindingHolder, item: AvatarOverlayBean) {
+        override fun dataConvert(holder: BaseBindingHolder<ItemAvatarOverlayBinding>, item: AvatarOverlayBean) {
             val imageView = holder.itemView as ImageView
             // Modify size
             val layoutParams = imageView.layoutParams

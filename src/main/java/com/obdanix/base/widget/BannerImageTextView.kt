@@ -31,8 +31,8 @@ class BannerImageTextView : LinearLayout {
     }
 
     private var avatarView: ImageView? = null  // 头像
-    private var titleView: TextView? = null  // 文字标题
-    private var contentView: TextView? = null  // 文字内容
+    var titleView: TextView? = null  // 文字标题
+    var contentView: TextView? = null  // 文字内容
 
     private fun initViews() {
         /**

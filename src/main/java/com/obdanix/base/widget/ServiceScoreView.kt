@@ -42,7 +42,7 @@ class ServiceScoreView : FrameLayout, View.OnClickListener {
         binding.ivAvatar.loadCircleImage(url = data.uheader)
         binding.tvName.text = data.uname
         binding.tvTime.text = "点评时间：".plus(
-            convertDateFormatWithDefaults(data.createdDate)
+            data.createdDate.convertDateFormatWithDefaults()
         )
         binding.rbStar.setStar(data.avgScore)
         binding.tvContent.text = data.content
@@ -55,9 +55,9 @@ class ServiceScoreView : FrameLayout, View.OnClickListener {
         binding.ivAvatar.loadCircleImage(url = data.uheader)
         binding.tvName.text = data.uname
         binding.tvTime.text = "点评时间：".plus(
-            convertDateFormatWithDefaults(data.createdDate)
+            data.createdDate.convertDateFormatWithDefaults()
         )
-        binding.rbStar.setStar(data.totalScore)
+        binding.rbStar.setStar(data.getTotalScore())
         binding.tvContent.text = data.title
         binding.tvReply.text = if (data.hasComment == 1) "查看评价" else "回复客户点评"
     }

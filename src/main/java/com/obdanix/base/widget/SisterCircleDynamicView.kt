@@ -42,7 +42,7 @@ import com.obdanix.base.ext.findActivity
 import common.toH5Url
 import common.userTypeName
 import share.ShareUtil
-import textspan.ContentTextRunnable
+import app.geocode.EllipsizeTextRunnable
 import app.user.UserManager
 
 class SisterCircleDynamicView @JvmOverloads constructor(
@@ -67,7 +67,7 @@ class SisterCircleDynamicView @JvmOverloads constructor(
             tvZan.setOnPreventRepeatedClickListener(this@SisterCircleDynamicView)
             tvComment.setOnPreventRepeatedClickListener(this@SisterCircleDynamicView)
             svTalk.setOnPreventRepeatedClickListener(this@SisterCircleDynamicView)
-            setOnPreventRepeatedClickListener { openDetail() }
+            setOnPreventRepeatedClickListener({ openDetail() })
         }
 
     fun getDataBinding(): LayoutSisterCircleDynamicBinding = binding
@@ -107,7 +107,7 @@ class SisterCircleDynamicView @JvmOverloads constructor(
                 val content = item.content ?: ""
                 val resColor = getResColor(R.color.color_FF6699)
                 if (!TextUtils.isEmpty(content)) {
-                    tvContent.post(ContentTextRunnable(tvContent, content, resColor))
+                    tvContent.post(EllipsizeTextRunnable(tvContent, content, resColor))
                 }
             } else {    //全部展示
                 tvContent.text = item.content ?: ""
@@ -134,7 +134,7 @@ class SisterCircleDynamicView @JvmOverloads constructor(
                     layoutParmas.height = dp2px(196f)
                     rvList.toGone()
                     ivImage.toVisible()
-                    ivImage.loadRoundImage(selectImgList[0], dp2px(10f))
+                    ivImage.loadRoundImage(selectImgList[0], dp2px(10f).toFloat())
                 } else {
                     layoutParmas.width = ViewGroup.LayoutParams.MATCH_PARENT
                     if (selectImgList.size > 2) {
@@ -207,7 +207,7 @@ class SisterCircleDynamicView @JvmOverloads constructor(
                                         list.add(CommonListDialogBean().also {
                                             it.type = null
                                             it.text = "请选择举报类型"
-                                            it.color = getResColor(R.color.color_919191)
+                                            it.textColor = getResColor(R.color.color_919191)
                                         })
                                         list.add(CommonListDialogBean().also {
                                             it.type = 1

@@ -18,10 +18,12 @@ class TextRefreshFooter : FrameLayout, RefreshFooter {
     }
 
     override fun getSpinnerStyle(): SpinnerStyle {
-        return SpinnerStyle.d
+        return SpinnerStyle.FixedFront
     }
 
     override fun setPrimaryColors(vararg colors: Int) {}
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 
 
     constructor(context: Context) : super(context) {

@@ -9,9 +9,9 @@ import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
 import com.obdanix.frame.ext.dp2px
 import com.obdanix.frame.ext.loadRoundImage
 
-class SisterCircleImageAdapter(var columnCount :Int) : BaseBindingAdapter(R.layout.item_sister_circle_image) {
+class SisterCircleImageAdapter(var columnCount :Int) : BaseBindingAdapter<ItemSisterCircleImageBinding, String>(R.layout.item_sister_circle_image) {
 
-    override fun dataConvert(helper: BaseBindingHolder, item: Any) {
+    override fun dataConvert(helper: BaseBindingHolder<ItemSisterCircleImageBinding>, item: String) {
         val image = item as String
         val position = helper.layoutPosition
         val binding = helper.dataBinding as ItemSisterCircleImageBinding?
@@ -19,7 +19,7 @@ class SisterCircleImageAdapter(var columnCount :Int) : BaseBindingAdapter(R.layo
             binding.ivImage.updateLayoutParams<ViewGroup.LayoutParams> {
                 height = if (columnCount ==2) dp2px(160f) else dp2px(105f)
             }
-            binding.ivImage.loadRoundImage(image, dp2px(10f))
+            binding.ivImage.loadRoundImage(image, dp2px(10f).toFloat())
         }
     }
 }

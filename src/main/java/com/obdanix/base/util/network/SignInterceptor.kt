@@ -218,11 +218,11 @@ class SignInterceptor : Interceptor {
             val builder = CommonDialog.Factory.createBuilder(activity)
                 .setTitle("温馨提示")
                 .setContent(message)
-                .setConfirmText("知道了")
-                .showCancel(false)
-                .setCancelable(false)
-                .setDismissCallback(BodyInterceptorShowTipsDialogClosure1x1(signInterceptor))
-            androidx.constraintlayout.core.parser.a.d(builder)
+                .apply { confirmText = "知道了"
+                showCancel = false
+                cancelable = false
+                onDismissCallback = BodyInterceptorShowTipsDialogClosure1x1(signInterceptor) }
+            builder.show()
         }
     }
 }

@@ -39,7 +39,7 @@ class SwitchAccountDialog(context: Context) : BaseBindingDialog<DialogSwitchAcco
         try {
             ApiConfig.mainBaseUrl = baseUrl
             ApiConfig.msgBaseUrl = baseUrl
-            NetworkHttp.config?.baseUrl = baseUrl
+            NetworkHttp.config?.setBaseUrl(baseUrl)
             if (string.isEmpty()) {
                 SPUtils.getInstance().put(urlListKey, baseUrl)
             } else {
@@ -117,9 +117,9 @@ class SwitchAccountDialog(context: Context) : BaseBindingDialog<DialogSwitchAcco
     }
 
     private class HistoryAdapter :
-        BaseBindingAdapter<String>(R.layout.item_switch_account) {
-        override fun dataConvert(holder: BaseBindingHolder, item: String) {
-            holder.getDataBinding<ItemSwitchAccountBinding>()?.apply {
+        BaseBindingAdapter<ItemSwitchAccountBinding, String>(R.layout.item_switch_account) {
+        override fun dataConvert(holder: BaseBindingHolder<ItemSwitchAccountBinding>, item: String) {
+            holder.dataBinding?.apply {
                 itemName.text = item
             }
         }

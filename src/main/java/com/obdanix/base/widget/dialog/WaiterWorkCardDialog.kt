@@ -23,8 +23,8 @@ class WaiterWorkCardDialog :
 
 
     init {
-        windowAnimationStyle = R.style.TopInOutDialogStyle
-        windowHeight = ViewGroup.LayoutParams.MATCH_PARENT
+        setWindowAnimationStyle(R.style.TopInOutDialogStyle)
+        setWindowHeight(ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun initData() {
@@ -38,10 +38,10 @@ class WaiterWorkCardDialog :
         dataBinding.tvWaiterNum.text = "编号：${UserManager.getInstance().userInfo?.no}"
         dataBinding.ivAvatar.loadRoundImage(
             UserManager.getInstance().header,
-            dp2px(15f)
+            dp2px(15f).toFloat()
         )
         dataBinding.tvUname.text = UserManager.getInstance().userName
-        val animator = dataBinding.llTip.getObjectAnimator()
+        val animator = getObjectAnimator(dataBinding.llTip)
             .translationY(-dp2px(44f).toFloat(), 0f)
         getAnimatorSet(400L, 200L)
             .playTogether(arrayOf(animator), 0)

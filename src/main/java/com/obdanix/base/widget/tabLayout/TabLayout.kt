@@ -21,7 +21,7 @@ import tabindicator.TabIndicatorInfo
 import tabtitle.TabTitleInfo
 
 open class TabLayout : MagicIndicator {
-    private val tabTitleInfo  by lazy {
+    internal val tabTitleInfo  by lazy {
         TabTitleInfo()
     }
     private val tabIndicatorInfo  by lazy {
@@ -161,8 +161,8 @@ open class TabLayout : MagicIndicator {
         mViewPager.registerOnPageChangeCallback(TabViewPager2HelperBind1(commonNavigator))
     }
 
-    private val indicatorStyle: IPagerIndicator?
-        private get() {
+    internal val indicatorStyle: IPagerIndicator?
+        get() {
             var indicator: IPagerIndicator? = null
             when (tabIndicatorInfo.style) {
                 0 -> {

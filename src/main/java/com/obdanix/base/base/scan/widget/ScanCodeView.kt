@@ -1,15 +1,15 @@
 package com.obdanix.base.base.scan.widget
 
-import analyze.DecodeHintManager
+import com.king.zxing.analyze.MultiFormatAnalyzer
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import camera.CameraConfigHelper
+import com.king.zxing.config.ResolutionCameraConfig
 import com.google.zxing.Result
-import com.king.zxing.a
-import com.king.zxing.b_2
+import com.king.zxing.CameraScan
+import com.king.zxing.DefaultCameraScan
 import com.obdanix.base.R
 import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.data.bean.ScanCodeBean
@@ -18,17 +18,17 @@ import com.obdanix.frame.FrameApp
 import com.obdanix.frame.base.fragment.BaseFragment
 import com.obdanix.frame.ext.toGone
 import com.blankj.utilcode.util.GsonUtils
-import decode.BarcodeFormat
-import decode.DecodeConfig
+import com.king.zxing.DecodeConfig
+import com.king.zxing.DecodeFormatManager
 import app.config.ApiConfig
+import ui.isActivityInvalid
 import util.decrypt
-import util.isFinishedOrDestroyed
 
-class ScanCodeView : FrameLayout, a.a_2 {
+class ScanCodeView : FrameLayout, CameraScan.OnScanResultCallback {
 
     private var fragment: BaseFragment? = null
 
-    private var cameraScan: b_2? = null
+    private var cameraScan: CameraScan? = null
 
     private val binding: LayoutScanCodeBinding = DataBindingUtil.inflate<LayoutScanCodeBinding>(
         LayoutInflater.from(context), R.layout.layout_scan_code, this, true
@@ -56,19 +56,19 @@ class ScanCodeView : FrameLayout, a.a_2 {
     }
 
     //获取相机对象，实现自定义功能
-    fun getCameraScan(): a? {
+    fun getCameraScan(): CameraScan? {
         return cameraScan
     }
 
     fun setupScanner(fragment: BaseFragment) {
         this.fragment = fragment
-        cameraScan = b_2(this.fragment!!, binding.previewView)
-        cameraScan!!.n = this
-        cameraScan!!.j = DecodeHintManager(decodeConfig)
-        cameraScan!!.i = CameraConfigHelper(FrameApp.getContext())
-        cameraScan!!.a = true
-        cameraScan!!.b = true
-        cameraScan!!.k = true
+        cameraScan = DefaultCameraScan(this.fragment!!, binding.previewView)
+        cameraScan!!.setOnScanResultCallback(this)
+        cameraScan!!.setAnalyzer(MultiFormatAnalyzer(decodeConfig))
+        cameraScan!!.setCameraConfig(ResolutionCameraConfig(FrameApp.getContext()))
+        cameraScan!!.setPlayBeep(true)
+        cameraScan!!.setVibrate(true)
+        cameraScan!!.setNeedAutoZoom(true)
     }
 
     /**
@@ -76,18 +76,18 @@ class ScanCodeView : FrameLayout, a.a_2 {
      */
     private val decodeConfig: DecodeConfig by lazy {
         DecodeConfig().apply {
-            barcodeFormat = BarcodeFormat.DEFAULT
+            setHints(DecodeFormatManager.DEFAULT_HINTS)
             setMultiDecode(true)
-            isFullAreaScan = true
+            setFullAreaScan(true)
         }
     }
 
-    override fun i(result: Result?): Boolean {
+    override fun onScanResultCallback(result: Result?): Boolean {
         handleResult(result)
         return true
     }
 
-    override fun o() {}
+    override fun onScanResultFailure() {}
 
     fun handleResult(result: Result?) {
         if (result?.text.isNullOrEmpty()) {
@@ -99,7 +99,7 @@ class ScanCodeView : FrameLayout, a.a_2 {
                 val sourceString = decrypt(str, "REPLACE_WITH_KEY")
                 val info = GsonUtils.fromJson(sourceString, ScanCodeBean::class.java)
                 if (info.codeType == "1001") {
-                    getCameraScan()?.a(false)
+                    getCameraScan()?.setAnalyzeImage(false)
                     ApiConfig.build("/home/ScanCodeSignActivity").navigation()
                     fragment?.mActivity?.finish()
                 }
@@ -110,14 +110,14 @@ class ScanCodeView : FrameLayout, a.a_2 {
     }
 
     fun showTip(message: String) {
-        if (fragment == null || isFinishedOrDestroyed(fragment?.mActivity)) {
+        if (fragment == null || isActivityInvalid(fragment?.mActivity)) {
             return
         }
-        CommonDialog.create(fragment!!.context).apply {
+        CommonDialog.createBuilder(fragment!!.context).apply {
             setTitle("温馨提示")
             setContent(message)
-            setConfirmText("知道了")
-            setShowCancel(false)
-        }.setCancelable(false).show()
+            confirmText = "知道了"
+            showCancel = false
+        }.apply { cancelable = false }.show()
     }
 }
