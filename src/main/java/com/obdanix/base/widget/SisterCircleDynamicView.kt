@@ -39,7 +39,7 @@ import com.obdanix.frame.util.share.SHARE_TYPE
 import com.obdanix.frame.util.share.ShareParams
 import com.obdanix.frame.widget.recyclerview.decoration.GridSpaceDecoration
 import com.obdanix.base.ext.findActivity
-import common.toH5Url
+import app.ui.callbacks.getWebUrl
 import common.userTypeName
 import share.ShareUtil
 import app.geocode.EllipsizeTextRunnable
@@ -260,7 +260,7 @@ class SisterCircleDynamicView @JvmOverloads constructor(
                     val params = ShareParams().apply {
                         setShareTitle(dataBean?.content.orEmpty())
                         setShareContent("快来和我一起加入暖心家护理师姐妹圈一起分享吧~")
-                        setShareUrl(String.format("/nuanxinjia/#/dynamicDetail?id=%s&mock=1".toH5Url(), dataBean?.id))
+                        setShareUrl(String.format(getWebUrl("/nuanxinjia/#/dynamicDetail?id=%s&mock=1"), dataBean?.id))
                         setShareImageUrl(picUrl)
                         setShareType(SHARE_TYPE.IMAGE_TEXT)
                     }

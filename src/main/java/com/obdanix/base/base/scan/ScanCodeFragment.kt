@@ -5,7 +5,7 @@ import com.obdanix.frame.base.fragment.BaseBindingFragment
 
 class ScanCodeFragment : BaseBindingFragment<FragmentScanCodeBinding>() {
 
-    companion object
+    companion object {}
 
 
     override fun initView() {

@@ -114,7 +114,7 @@ class ChangeLeaveDialog(mContext: Context, private val bean: Any) : BaseDialog(m
             v == binding?.tvStartTime -> {
                 val d = params.startTime?.getFirstWord()
                 val nowDay = getCurrentDate()
-                if (DateUtils2.isOnOrAfter(nowDay, d) || d == nowDay) {
+                if (DateUtils2.isOnOrAfter(nowDay, d.orEmpty()) || d == nowDay) {
                     ToastUtils.show(context, "当前时间晚于请假开始时间\n不能修改请假开始时间", true)
                 } else {
                     showDateDialog(binding!!.tvStartTime)

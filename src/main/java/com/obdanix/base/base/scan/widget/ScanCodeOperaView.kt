@@ -4,7 +4,8 @@ import android.Manifest
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.king.zxing.DecodeFormatManager
 import com.king.zxing.util.CodeUtils
@@ -26,8 +27,8 @@ class ScanCodeOperaView @JvmOverloads constructor(
      */
     fun addObserver(owner: LifecycleOwner, scanCodeView: ScanCodeView) {
         this.scanCodeView = scanCodeView
-        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
                 scanCodeView.getCameraScan()?.release()
             }
         })
