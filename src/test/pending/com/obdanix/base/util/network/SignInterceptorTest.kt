@@ -31,17 +31,19 @@ import session.UserTokenExpiredManager
 @Config(application = Application::class)
 class SignInterceptorTest {
 
-    /** Bodies the server received, and the replies it gives in turn (path -> replies). */
-    private val received = mutableListOf<String>()
-    private val replies = mutableMapOf<String, ArrayDeque<String>>()
+    companion object {
+        /** Bodies the server received, and the replies it gives in turn (path -> replies); shared, as AppHelper keeps its service. */
+        val received = mutableListOf<String>()
+        val replies = mutableMapOf<String, ArrayDeque<String>>()
 
-    private val server = Interceptor { chain ->
-        val request = chain.request()
-        val buffer = Buffer().also { request.body()?.writeTo(it) }
-        received += request.url().encodedPath() + "?" + URLDecoder.decode(buffer.readUtf8(), "UTF-8")
-        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-            .body(ResponseBody.create(MediaType.parse("application/json"), replies.getValue(request.url().encodedPath()).removeFirst()))
-            .build()
+        val server = Interceptor { chain ->
+            val request = chain.request()
+            val buffer = Buffer().also { request.body()?.writeTo(it) }
+            received += request.url().encodedPath() + "?" + URLDecoder.decode(buffer.readUtf8(), "UTF-8")
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.parse("application/json"), replies.getValue(request.url().encodedPath()).removeFirst()))
+                .build()
+        }
     }
 
     private val client = OkHttpClient.Builder().addInterceptor(SignInterceptor()).addInterceptor(server).build()
@@ -51,13 +53,14 @@ class SignInterceptorTest {
         ApiConfig.mainBaseUrl = "http://nurse.test"
         UserManager.getInstance().userInfo = UserInfoBean().apply { authToken = "old-token" }
         UserTokenExpiredManager.loggedOutNotified = false
+        received.clear()
         AppHelper.retrofit = Retrofit.Builder().baseUrl("http://nurse.test/")
             .client(OkHttpClient.Builder().addInterceptor(server).build())
             .addConverterFactory(GsonConverterFactory.create()).build()
     }
 
     private fun post(vararg replies: String): String {
-        this.replies["/mobile/order/list"] = ArrayDeque(replies.toList())
+        Companion.replies["/mobile/order/list"] = ArrayDeque(replies.toList())
         val body = FormBody.Builder().add("page", "1").add("keyword", "护理").build()
         val request = Request.Builder().url("http://nurse.test/mobile/order/list").post(body).build()
         return client.newCall(request).execute().body()!!.string()
