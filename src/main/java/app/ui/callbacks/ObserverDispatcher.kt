@@ -33,7 +33,10 @@ import com.valbetia.nurse.study.ui.study.widget.StudyVideoOperaView
 import com.valbetia.nurse.ui.notificationMessage.ImportantNoticeActivity
 import com.valbetia.nurse.user.ui.collection.EveryDayLearnFragment
 import com.valbetia.nurse.user.ui.score.TimeoutNotScoreFragment
-import tasks.NannyToDoTask
+import com.valbetia.nurse.user.ui.score.getActualEndDate
+import com.valbetia.nurse.user.ui.score.getEvaluateStartTime
+import app.nurse.listener.NannyToDoLoadTask as NannyToDoTask
+import com.valbetia.nurse.home.data.bean.NannyToDoBean
 
 /*
 按 type 分发各页面的 LiveData 观察回调
@@ -54,7 +57,7 @@ class ObserverDispatcher(
                 }
             }
             1 -> {
-                BaseVmActivity.handleLoadingEnd(target as BaseVmActivity<*>, value as LoadingEndEntity)
+                BaseVmActivity.handleLoadingEnd(target as BaseVmActivity<*, *>, value as LoadingEndEntity)
             }
             2 -> {
                 BaseVmDialogFragment.dispatchErrorUi(target as BaseVmDialogFragment<*, *>, value as LoadingEndEntity)
@@ -96,7 +99,7 @@ class ObserverDispatcher(
                         a.dataBinding.svScore.toVisible()
                         a.dataBinding.svScoreEmpty.toGone()
                         orderEvalBean.hasComment = bean.hasComment
-                        a.dataBinding.layoutScore.setType(1)
+                        a.dataBinding.layoutScore.type = 1
                         a.dataBinding.layoutScore.setData(bean.evaluateInfo)
                     } else {
                         a.dataBinding.svScore.toGone()
@@ -108,9 +111,9 @@ class ObserverDispatcher(
                         var isScoreEmpty = false
                         try {
                             currentTimeMillis =
-                                TimeUtils.string2Millis(currentTime.scoreStartTime(), "yyyy-MM-dd HH:mm")
+                                TimeUtils.string2Millis(getEvaluateStartTime(currentTime), "yyyy-MM-dd HH:mm")
                             actualEndTimeMillis =
-                                TimeUtils.string2Millis(currentTime.scoreEndTime(), "yyyy-MM-dd HH:mm")
+                                TimeUtils.string2Millis(getActualEndDate(currentTime), "yyyy-MM-dd HH:mm")
                             nowTimeMillis = TimeUtils.string2Millis(nowTime, "yyyy-MM-dd HH:mm")
 
                             if (currentTimeMillis != -1L && actualEndTimeMillis != -1L && currentTimeMillis <= nowTimeMillis && nowTimeMillis < actualEndTimeMillis) {
@@ -160,7 +163,7 @@ class ObserverDispatcher(
             }
             6 -> {
                 val v = target as NannyToDoView
-                value as BaseBean<*>
+                value as BaseBean<MutableList<NannyToDoBean>>
                 ThreadUtils.executeByIo(NannyToDoTask(v, value))
             }
             7 -> {
@@ -176,7 +179,7 @@ class ObserverDispatcher(
             9 -> {
                 val a = target as ServiceReportSelectActivity
                 value as BaseBean<List<Nothing>>
-                a.setListData(a.adapter(), value.data)
+                a.setListData(a.adapter, value.data)
             }
             10 -> {
                 val a = target as StudyVideoCommentDialog
@@ -215,7 +218,7 @@ class ObserverDispatcher(
                 a.dataBinding.tvTime.text = value.data?.createdDate
                 a.dataBinding.tvReadCount.text = "阅读人数：${value.data?.readNum ?: 0}"
                 val text: String = value.data?.content ?: ""
-                a.getWebView().loadDataWithBaseURL(
+                a.webView.loadDataWithBaseURL(
                     null,
                     text,
                     "text/html;charset=utf-8",

@@ -42,7 +42,7 @@ import com.obdanix.base.ext.findActivity
 import app.ui.callbacks.getWebUrl
 import common.userTypeName
 import share.ShareUtil
-import app.geocode.EllipsizeTextRunnable
+import app.geocode.EllipsizeTextRunnable as ContentTextRunnable
 import app.user.UserManager
 
 class SisterCircleDynamicView @JvmOverloads constructor(
@@ -107,7 +107,7 @@ class SisterCircleDynamicView @JvmOverloads constructor(
                 val content = item.content ?: ""
                 val resColor = getResColor(R.color.color_FF6699)
                 if (!TextUtils.isEmpty(content)) {
-                    tvContent.post(EllipsizeTextRunnable(tvContent, content, resColor))
+                    tvContent.post(ContentTextRunnable(tvContent, content, resColor))
                 }
             } else {    //全部展示
                 tvContent.text = item.content ?: ""

@@ -45,9 +45,9 @@ class UploadCertActivity : BaseAppActivity<ActivityUploadCertBinding, UserCertVi
 
     private val intentType: Int by lazy { intent.getIntExtra("type", -1) }      // 1：身份证
 
-    private val selectList by lazy { arrayListOf<LocalMedia>() }
+    internal val selectList by lazy { arrayListOf<LocalMedia>() }
 
-    private val adapter by lazy { UploadAlbumAdapter() }
+    internal val adapter by lazy { UploadAlbumAdapter() }
 
     private var maxCount = 1
 
@@ -55,14 +55,14 @@ class UploadCertActivity : BaseAppActivity<ActivityUploadCertBinding, UserCertVi
 
     override fun initData(bundle: Bundle?) {
         maxCount = if (intentType == 1) 2 else 1   // 身份证2张， 其他类型证件1张
-        viewModel.uploadResult.observe(this) {
+        viewModel.waiterAuthResult.observe(this) {
             finish()
         }
     }
 
     override fun initView() {
         setTitleText("上传证件照片")
-        titleBar().setBgColor(getResColor(R.color.white))
+        titleBar.setBgColor(getResColor(R.color.white))
         dataBinding.rvList.grid(3).gridDivider(dp2px(8f)).setAdapter(adapter)
         adapter.addChildClickViewIds(R.id.iv_delete)
         adapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
@@ -76,8 +76,8 @@ class UploadCertActivity : BaseAppActivity<ActivityUploadCertBinding, UserCertVi
         dataBinding.tvSure.setOnPreventRepeatedClickListener(this)
         dataBinding.tvSure.setMediumText()
 
-        dataBinding.ivExample1.setViewRadius(dp2px(5f))
-        dataBinding.ivExample2.setViewRadius(dp2px(5f))
+        dataBinding.ivExample1.setViewRadius(dp2px(5f).toFloat())
+        dataBinding.ivExample2.setViewRadius(dp2px(5f).toFloat())
         when (intentType) {
             1 -> {
                 dataBinding.ivExample1.setBackgroundResource(R.drawable.ic_cert_idcard1_example)
@@ -117,24 +117,24 @@ class UploadCertActivity : BaseAppActivity<ActivityUploadCertBinding, UserCertVi
                     ToastUtils.show("身份证必须上传两张包含正反两面的照片噢~")
                     return
                 }
-                uploadHelper.upload(
+                uploadHelper.upload2(
                     context = mActivity,
-                    bussType = UserManager.instance!!.userId,
-                    selectList = selectList,
-                    1,
-                    false,
+                    uid = UserManager.instance!!.userId,
+                    pathList = selectList,
+                    uploadType = 1,
+                    isPrivate = false,
                     onStart = { loadingDialog.show() },
-                    onSuccess = { filePaths, _ -> viewModel.uploadCert(intentId, filePaths.assembleStrBySplit(";")) },
-                    onError = { loadingDialog.dismiss() },
-                    { _, _ -> }
+                    onSuccess = { filePaths, _ -> viewModel.updateWaiterAuth(intentId, filePaths.assembleStrBySplit(";")) },
+                    onFail = { loadingDialog.dismiss() },
+                    onProgress = { _, _ -> }
                 )
                 addRecordPointFormatted("320", "4")
             }
         }
     }
 
-    override fun statusBarColor(): Int = R.color.white
+    override fun getStatusBarColor(): Int = R.color.white
 
-    override fun pageCode(): Int = 48
+    override fun getPageId(): Int = 48
 
 }

@@ -18,6 +18,7 @@ import com.valbetia.nurse.user.data.vm.RecommendViewModel
 import com.valbetia.nurse.user.databinding.UserActivityRecommendClientDetailsBinding
 import com.valbetia.nurse.user.ui.recommend.adapter.RecommendClientDetailsAdapter
 import app.recommend.RecommendMyAwardClickListener
+import app.observer.CaseObserver
 
 @Route(path = "/user/RecommendClientDetailsActivity")
 class RecommendClientDetailsActivity :
@@ -31,42 +32,28 @@ class RecommendClientDetailsActivity :
             by lazy { intent?.getIntExtra("outsideWaiterId", DEFAULT_WAITER_ID) ?: DEFAULT_WAITER_ID }
 
     private val mAdapter: RecommendClientDetailsAdapter by lazy { RecommendClientDetailsAdapter() }
-    private var consultantPhone: String? = null
+    val logAdapter: RecommendClientDetailsAdapter get() = mAdapter
+    @JvmField
+    var consultantPhone: String? = null
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.clientToCompanyDetail.observe(this@RecommendClientDetailsActivity) { dispatch ->
-            dispatch.success {
-                val data = it.data
-                dataBinding.tvClientNameValue.text = data?.realName
-                consultantPhone = data?.userPhone
-                "${data?.nurseCustomerName}(${data?.followUserPhone})".also { dataBinding.tvClientConsultantValue.text = it }
-                dataBinding.tvClientNumberValue.text = data?.days.validToString()
-                dataBinding.tvClientStageValue.text = data?.nurseStage
-                dataBinding.tvClientCareLocationValue.text = data?.fentName
-                dataBinding.tvClientCareTimeValue.text = data?.endTime
-                data?.processList?.let { list ->
-                    mAdapter.data.clear()
-                    mAdapter.data.addAll(list)
-                    mAdapter.notifyDataSetChanged()
-                }
-            }
-        }
+        viewModel.clientToCompanyDetail.observe(this@RecommendClientDetailsActivity, CaseObserver(this, 16))
         viewModel.getRecommendClientDetailsData(outsideWaiterId)
     }
 
     override fun initView() {
-        title("推荐详情")
+        titleBar("推荐详情")
         titleBar.apply {
-            setBgColor(R.color.color_F9F9F9)
-            dataBinding?.tvRight?.toVisible()
-            dataBinding?.tvRight?.layoutParams = dataBinding?.tvRight?.layoutParams?.apply { height = -2 }
-            dataBinding?.tvRight?.setPadding(10f.dp2px(), 4f.dp2px(), 10f.dp2px(), 4f.dp2px())
-            dataBinding?.tvRight?.text = "我的奖励"
-            dataBinding?.tvRight?.setBackgroundResource(R.drawable.bg_transparent_12dp_222222_05dp)
-            dataBinding?.tvRight?.textSize = 12f
-            dataBinding?.tvRight?.setTextColor(R.color.color_222222.getResColor())
-            dataBinding?.tvRight?.setOnClickListener(RecommendMyAwardClickListener.INSTANCE)
+            setBgColor(R.color.color_F9F9F9.getResColor())
+            binding?.tvRight?.toVisible()
+            binding?.tvRight?.layoutParams = binding?.tvRight?.layoutParams?.apply { height = -2 }
+            binding?.tvRight?.setPadding(10f.dp2px(), 4f.dp2px(), 10f.dp2px(), 4f.dp2px())
+            binding?.tvRight?.text = "我的奖励"
+            binding?.tvRight?.setBackgroundResource(R.drawable.bg_transparent_12dp_222222_05dp)
+            binding?.tvRight?.textSize = 12f
+            binding?.tvRight?.setTextColor(R.color.color_222222.getResColor())
+            binding?.tvRight?.setOnClickListener(RecommendMyAwardClickListener.INSTANCE)
         }
         dataBinding.tvClientNameValue.setMediumText()
         dataBinding.tvClientConsultantValue.setMediumText()
@@ -94,7 +81,7 @@ class RecommendClientDetailsActivity :
                 ToastUtils.show("联系客户")
                 viewModel.addShowPhoneLogo(
                     outsideWaiterId = outsideWaiterId,
-                    phoneType = 2,
+                    type = 2,
                 ) {
                     callPhone(it)
                     "342".addSimpleRecordPoint()

@@ -21,6 +21,7 @@ import com.valbetia.nurse.user.ui.recommend.adapter.RecommendAdapter
 import app.user.UserManager
 import app.recommend.RecommendTargetClickListener
 import app.recommend.SearchWatcher
+import app.observer.ObserverDispatcher
 import app.config.ApiConfig
 
 @Route(path = "/user/RecommendClientToCompanyActivity")
@@ -42,24 +43,22 @@ class RecommendClientToCompanyActivity :
         waiterId = UserManager.getInstance().userId
     }
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.clientToCompanyList.observe(this@RecommendClientToCompanyActivity) { dispatch ->
-            dispatch.success { getRecommendAdapter().setNewInstance(it.data?.list) }
-        }
+        viewModel.clientToCompanyList.observe(this@RecommendClientToCompanyActivity, ObserverDispatcher(this, 15))
         requestData()
     }
 
     override fun initView() {
-        title("推荐客户给公司")
+        titleBar("推荐客户给公司")
         titleBar.apply {
-            setBgColor(R.color.white)
-            dataBinding?.tvRight?.toVisible()
-            dataBinding?.tvRight?.layoutParams = dataBinding?.tvRight?.layoutParams?.apply { height = -2 }
-            dataBinding?.tvRight?.setPadding(10f.dp2px(), 4f.dp2px(), 10f.dp2px(), 4f.dp2px())
-            dataBinding?.tvRight?.text = "我的奖励"
-            dataBinding?.tvRight?.setBackgroundResource(R.drawable.bg_transparent_12dp_222222_05dp)
-            dataBinding?.tvRight?.textSize = 12f
-            dataBinding?.tvRight?.setTextColor(R.color.color_222222.getResColor())
-            dataBinding?.tvRight?.setOnClickListener(RecommendTargetClickListener.COMPANY)
+            setBgColor(R.color.white.getResColor())
+            binding?.tvRight?.toVisible()
+            binding?.tvRight?.layoutParams = binding?.tvRight?.layoutParams?.apply { height = -2 }
+            binding?.tvRight?.setPadding(10f.dp2px(), 4f.dp2px(), 10f.dp2px(), 4f.dp2px())
+            binding?.tvRight?.text = "我的奖励"
+            binding?.tvRight?.setBackgroundResource(R.drawable.bg_transparent_12dp_222222_05dp)
+            binding?.tvRight?.textSize = 12f
+            binding?.tvRight?.setTextColor(R.color.color_222222.getResColor())
+            binding?.tvRight?.setOnClickListener(RecommendTargetClickListener.COMPANY)
         }
         recyclerView
             .vertical()
@@ -72,7 +71,7 @@ class RecommendClientToCompanyActivity :
                     R.id.tv_client_name_value -> {
                         viewModel.addShowPhoneLogo(
                             outsideWaiterId = bean.outsideWaiterId,
-                            phoneType = 2,
+                            type = 2,
                         ) {
                             callPhone(it)
                             "336".addSimpleRecordPoint()
@@ -93,7 +92,7 @@ class RecommendClientToCompanyActivity :
         dataBinding.tvRecommendNow.setOnClickListener(this@RecommendClientToCompanyActivity)
     }
 
-    override fun requestData() {
+    public override fun requestData() {
         viewModel.getRecommendClientList(getClientParam())
     }
 

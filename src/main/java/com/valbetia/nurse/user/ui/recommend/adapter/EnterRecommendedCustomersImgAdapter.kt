@@ -12,7 +12,7 @@ import com.valbetia.nurse.user.R
 import com.valbetia.nurse.user.databinding.UserItemEnterRecommendCustomersImgBinding
 
 class EnterRecommendedCustomersImgAdapter :
-    BaseBindingAdapter<LocalMedia, UserItemEnterRecommendCustomersImgBinding>(R.layout.user_item_enter_recommend_customers_img) {
+    BaseBindingAdapter<UserItemEnterRecommendCustomersImgBinding, LocalMedia>(R.layout.user_item_enter_recommend_customers_img) {
 
 
     override fun dataConvert(holder: BaseBindingHolder<UserItemEnterRecommendCustomersImgBinding>, item: LocalMedia) {
@@ -25,7 +25,7 @@ class EnterRecommendedCustomersImgAdapter :
                 binding.ivDelete.toGone()
 
             } else {
-                binding.ivImage.loadRoundImage(item.resolveDisplayPath(), dp2px(5f))
+                binding.ivImage.loadRoundImage(item.resolveDisplayPath(), dp2px(5f).toFloat())
                 binding.ivDelete.toVisible()
             }
         }
