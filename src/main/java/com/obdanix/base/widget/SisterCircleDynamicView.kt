@@ -39,7 +39,7 @@ import com.obdanix.frame.util.share.SHARE_TYPE
 import com.obdanix.frame.util.share.ShareParams
 import com.obdanix.frame.widget.recyclerview.decoration.GridSpaceDecoration
 import com.obdanix.base.ext.findActivity
-import common.toH5Url
+import app.ui.callbacks.getWebUrl
 import common.userTypeName
 import share.ShareUtil
 import app.geocode.EllipsizeTextRunnable as ContentTextRunnable
@@ -67,7 +67,7 @@ class SisterCircleDynamicView @JvmOverloads constructor(
             tvZan.setOnPreventRepeatedClickListener(this@SisterCircleDynamicView)
             tvComment.setOnPreventRepeatedClickListener(this@SisterCircleDynamicView)
             svTalk.setOnPreventRepeatedClickListener(this@SisterCircleDynamicView)
-            setOnPreventRepeatedClickListener { openDetail() }
+            setOnPreventRepeatedClickListener({ openDetail() })
         }
 
     fun getDataBinding(): LayoutSisterCircleDynamicBinding = binding
@@ -134,7 +134,7 @@ class SisterCircleDynamicView @JvmOverloads constructor(
                     layoutParmas.height = dp2px(196f)
                     rvList.toGone()
                     ivImage.toVisible()
-                    ivImage.loadRoundImage(selectImgList[0], dp2px(10f))
+                    ivImage.loadRoundImage(selectImgList[0], dp2px(10f).toFloat())
                 } else {
                     layoutParmas.width = ViewGroup.LayoutParams.MATCH_PARENT
                     if (selectImgList.size > 2) {
@@ -207,7 +207,7 @@ class SisterCircleDynamicView @JvmOverloads constructor(
                                         list.add(CommonListDialogBean().also {
                                             it.type = null
                                             it.text = "请选择举报类型"
-                                            it.color = getResColor(R.color.color_919191)
+                                            it.textColor = getResColor(R.color.color_919191)
                                         })
                                         list.add(CommonListDialogBean().also {
                                             it.type = 1
@@ -260,7 +260,7 @@ class SisterCircleDynamicView @JvmOverloads constructor(
                     val params = ShareParams().apply {
                         setShareTitle(dataBean?.content.orEmpty())
                         setShareContent("快来和我一起加入暖心家护理师姐妹圈一起分享吧~")
-                        setShareUrl(String.format("/nuanxinjia/#/dynamicDetail?id=%s&mock=1".toH5Url(), dataBean?.id))
+                        setShareUrl(String.format(getWebUrl("/nuanxinjia/#/dynamicDetail?id=%s&mock=1"), dataBean?.id))
                         setShareImageUrl(picUrl)
                         setShareType(SHARE_TYPE.IMAGE_TEXT)
                     }
