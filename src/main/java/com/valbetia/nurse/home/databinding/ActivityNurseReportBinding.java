@@ -12,8 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class ActivityNurseReportBinding extends ViewDataBinding {
-  protected ActivityNurseReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager2;
+
+  @NonNull
+  public final android.widget.TextView tvCurrentPage;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+
+  @NonNull
+  public final android.widget.TextView tvTotalPage;
+
+  @NonNull
+  public final android.widget.TextView tv1;
+
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+  protected ActivityNurseReportBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 viewPager2, android.widget.TextView tvCurrentPage, android.widget.TextView tvTitle, com.google.android.material.appbar.AppBarLayout appBarLayout, android.widget.TextView tvTotalPage, android.widget.TextView tv1, android.widget.TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager2 = viewPager2;
+    this.tvCurrentPage = tvCurrentPage;
+    this.tvTitle = tvTitle;
+    this.appBarLayout = appBarLayout;
+    this.tvTotalPage = tvTotalPage;
+    this.tv1 = tv1;
+    this.tvTip = tvTip;
   }
 
   @NonNull

@@ -16,16 +16,30 @@ public class ActivityNurseReportBindingImpl extends ActivityNurseReportBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.view_pager2, 1);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_current_page, 2);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_title, 3);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.app_bar_layout, 4);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_total_page, 5);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv1, 6);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_tip, 7);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public ActivityNurseReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private ActivityNurseReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (com.google.android.material.appbar.AppBarLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class ActivityNurseReportSuccessBinding extends ViewDataBinding {
-  protected ActivityNurseReportSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvExp;
+
+  @NonNull
+  public final android.widget.ImageView ivToDyanmic;
+
+  @NonNull
+  public final android.widget.TextView tvToNurseHelp;
+
+  protected ActivityNurseReportSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvExp, android.widget.ImageView ivToDyanmic, android.widget.TextView tvToNurseHelp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvExp = tvExp;
+    this.ivToDyanmic = ivToDyanmic;
+    this.tvToNurseHelp = tvToNurseHelp;
   }
 
   @NonNull

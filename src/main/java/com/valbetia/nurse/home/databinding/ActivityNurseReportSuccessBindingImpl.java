@@ -16,16 +16,24 @@ public class ActivityNurseReportSuccessBindingImpl extends ActivityNurseReportSu
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_title, 1);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_exp, 2);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_to_dyanmic, 3);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_to_nurse_help, 4);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public ActivityNurseReportSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityNurseReportSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class ActivityServiceReportRecordBinding extends ViewDataBinding {
-  protected ActivityServiceReportRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView svSelectStatus;
+
+  protected ActivityServiceReportRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView svSelectStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.svSelectStatus = svSelectStatus;
   }
 
   @NonNull

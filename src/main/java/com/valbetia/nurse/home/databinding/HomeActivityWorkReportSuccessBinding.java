@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class HomeActivityWorkReportSuccessBinding extends ViewDataBinding {
-  protected HomeActivityWorkReportSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+  @NonNull
+  public final android.widget.ImageView ivUserAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvUserName;
+
+  @NonNull
+  public final android.widget.TextView tvInputReport;
+
+  @NonNull
+  public final android.widget.TextView tvRemind;
+
+  protected HomeActivityWorkReportSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTip, android.widget.ImageView ivUserAvatar, android.widget.TextView tvUserName, android.widget.TextView tvInputReport, android.widget.TextView tvRemind) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTip = tvTip;
+    this.ivUserAvatar = ivUserAvatar;
+    this.tvUserName = tvUserName;
+    this.tvInputReport = tvInputReport;
+    this.tvRemind = tvRemind;
   }
 
   @NonNull

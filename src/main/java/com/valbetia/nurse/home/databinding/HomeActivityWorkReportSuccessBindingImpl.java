@@ -16,16 +16,26 @@ public class HomeActivityWorkReportSuccessBindingImpl extends HomeActivityWorkRe
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_tip, 1);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_user_avatar, 2);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_user_name, 3);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_input_report, 4);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_remind, 5);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public HomeActivityWorkReportSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private HomeActivityWorkReportSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

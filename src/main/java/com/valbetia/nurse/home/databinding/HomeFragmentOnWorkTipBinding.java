@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class HomeFragmentOnWorkTipBinding extends ViewDataBinding {
-  protected HomeFragmentOnWorkTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvUserName;
+
+  @NonNull
+  public final android.widget.ImageView ivUserAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  protected HomeFragmentOnWorkTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvUserName, android.widget.ImageView ivUserAvatar, android.widget.TextView tvConfirm, android.widget.TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvUserName = tvUserName;
+    this.ivUserAvatar = ivUserAvatar;
+    this.tvConfirm = tvConfirm;
+    this.tvCancel = tvCancel;
   }
 
   @NonNull

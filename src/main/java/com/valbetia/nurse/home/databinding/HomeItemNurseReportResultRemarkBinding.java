@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class HomeItemNurseReportResultRemarkBinding extends ViewDataBinding {
-  protected HomeItemNurseReportResultRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvRemark;
+
+  protected HomeItemNurseReportResultRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvRemark) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRemark = tvRemark;
   }
 
   @NonNull

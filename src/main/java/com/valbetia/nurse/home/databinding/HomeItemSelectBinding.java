@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class HomeItemSelectBinding extends ViewDataBinding {
-  protected HomeItemSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  protected HomeItemSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = clRoot;
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class HomeItemServiceReportBinding extends ViewDataBinding {
-  protected HomeItemServiceReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.FrameLayout flImage;
+
+  @NonNull
+  public final android.widget.ImageView ivImage;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+
+  protected HomeItemServiceReportBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvContent, android.widget.FrameLayout flImage, android.widget.ImageView ivImage, androidx.constraintlayout.widget.ConstraintLayout clRoot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
+    this.flImage = flImage;
+    this.ivImage = ivImage;
+    this.clRoot = clRoot;
   }
 
   @NonNull

@@ -16,16 +16,26 @@ public class HomeItemServiceReportBindingImpl extends HomeItemServiceReportBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_title, 1);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_content, 2);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.fl_image, 3);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_image, 4);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.cl_root, 5);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public HomeItemServiceReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private HomeItemServiceReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,44 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class HomeItemServiceReportRecordBinding extends ViewDataBinding {
-  protected HomeItemServiceReportRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView tvStatus;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvRecordTimeV;
+
+  @NonNull
+  public final android.widget.TextView tvCustomerV;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvReason;
+
+  @NonNull
+  public final android.view.View line3;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  protected HomeItemServiceReportRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRoot, com.hjq.shape.view.ShapeTextView tvStatus, android.widget.TextView tvName, android.widget.TextView tvRecordTimeV, android.widget.TextView tvCustomerV, android.widget.TextView tvDesc, android.widget.TextView tvReason, android.view.View line3, androidx.recyclerview.widget.RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = clRoot;
+    this.tvStatus = tvStatus;
+    this.tvName = tvName;
+    this.tvRecordTimeV = tvRecordTimeV;
+    this.tvCustomerV = tvCustomerV;
+    this.tvDesc = tvDesc;
+    this.tvReason = tvReason;
+    this.line3 = line3;
+    this.rvList = rvList;
   }
 
   @NonNull

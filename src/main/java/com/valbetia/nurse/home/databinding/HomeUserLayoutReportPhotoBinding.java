@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class HomeUserLayoutReportPhotoBinding extends ViewDataBinding {
-  protected HomeUserLayoutReportPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llPhoto;
+
+  @NonNull
+  public final android.widget.TextView tvPhotoTip;
+
+  @NonNull
+  public final android.widget.CheckBox cbCantPhoto;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPhoto;
+
+  protected HomeUserLayoutReportPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llPhoto, android.widget.TextView tvPhotoTip, android.widget.CheckBox cbCantPhoto, androidx.recyclerview.widget.RecyclerView rvPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llPhoto = llPhoto;
+    this.tvPhotoTip = tvPhotoTip;
+    this.cbCantPhoto = cbCantPhoto;
+    this.rvPhoto = rvPhoto;
   }
 
   @NonNull

@@ -16,16 +16,24 @@ public class HomeUserLayoutReportPhotoBindingImpl extends HomeUserLayoutReportPh
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.ll_photo, 1);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_photo_tip, 2);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.cb_cant_photo, 3);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_photo, 4);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public HomeUserLayoutReportPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private HomeUserLayoutReportPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.CheckBox) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

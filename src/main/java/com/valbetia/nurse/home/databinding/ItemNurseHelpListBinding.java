@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class ItemNurseHelpListBinding extends ViewDataBinding {
-  protected ItemNurseHelpListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clLayout;
+
+  @NonNull
+  public final android.widget.TextView tvReportTime;
+
+  @NonNull
+  public final android.widget.TextView tvReportContent;
+
+  @NonNull
+  public final android.widget.TextView tvReplyContent;
+
+  protected ItemNurseHelpListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clLayout, android.widget.TextView tvReportTime, android.widget.TextView tvReportContent, android.widget.TextView tvReplyContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clLayout = clLayout;
+    this.tvReportTime = tvReportTime;
+    this.tvReportContent = tvReportContent;
+    this.tvReplyContent = tvReplyContent;
   }
 
   @NonNull

@@ -16,16 +16,24 @@ public class ItemNurseHelpListBindingImpl extends ItemNurseHelpListBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.cl_layout, 1);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_report_time, 2);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_report_content, 3);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_reply_content, 4);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public ItemNurseHelpListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ItemNurseHelpListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

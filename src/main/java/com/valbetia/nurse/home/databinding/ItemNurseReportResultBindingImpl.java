@@ -16,16 +16,30 @@ public class ItemNurseReportResultBindingImpl extends ItemNurseReportResultBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_tag, 1);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.view_line, 2);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.cl_root, 3);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_title, 4);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.tv_content, 5);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_photo, 6);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.rv_remake, 7);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public ItemNurseReportResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private ItemNurseReportResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.view.View) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

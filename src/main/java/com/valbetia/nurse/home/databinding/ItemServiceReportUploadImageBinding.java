@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class ItemServiceReportUploadImageBinding extends ViewDataBinding {
-  protected ItemServiceReportUploadImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivImage;
+
+  @NonNull
+  public final android.widget.ImageView ivDelete;
+
+  protected ItemServiceReportUploadImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivImage, android.widget.ImageView ivDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.ivDelete = ivDelete;
   }
 
   @NonNull

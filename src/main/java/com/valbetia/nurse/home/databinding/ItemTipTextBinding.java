@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class ItemTipTextBinding extends ViewDataBinding {
-  protected ItemTipTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+  protected ItemTipTextBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTip = tvTip;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import app.listeners.ReasonWatcher
  * Describe 选择答案
  */
 class AnswerListAdapter :
-    BaseBindingAdapter<FilingAnswerBean, UserItemSelectFilingBinding>(R.layout.user_item_select_filing) {
+    BaseBindingAdapter<UserItemSelectFilingBinding, FilingAnswerBean>(R.layout.user_item_select_filing) {
 
     companion object {
 

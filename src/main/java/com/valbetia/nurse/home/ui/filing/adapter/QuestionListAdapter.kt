@@ -17,7 +17,7 @@ import com.valbetia.nurse.home.ui.nursereport.widget.NurseReportItemView
  */
 class QuestionListAdapter(
     private val healthWatch: Boolean,
-) : BaseBindingAdapter<FilingQuestionBean, UserItemFilingNormalBinding>(R.layout.user_item_filing_normal) {
+) : BaseBindingAdapter<UserItemFilingNormalBinding, FilingQuestionBean>(R.layout.user_item_filing_normal) {
 
     override fun dataConvert(holder: BaseBindingHolder<UserItemFilingNormalBinding>, item: FilingQuestionBean) {
         val binding = holder.dataBinding

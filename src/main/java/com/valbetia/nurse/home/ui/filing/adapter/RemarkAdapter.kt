@@ -9,7 +9,7 @@ import com.valbetia.nurse.home.databinding.HomeItemNurseReportResultRemarkBindin
  * 备注适配器
  */
 class RemarkAdapter :
-    BaseBindingAdapter<String, HomeItemNurseReportResultRemarkBinding>(R.layout.home_item_nurse_report_result_remark) {
+    BaseBindingAdapter<HomeItemNurseReportResultRemarkBinding, String>(R.layout.home_item_nurse_report_result_remark) {
     override fun dataConvert(holder: BaseBindingHolder<HomeItemNurseReportResultRemarkBinding>, item: String) {
         val remark = item
         val binding = holder.dataBinding

@@ -9,7 +9,7 @@ import com.valbetia.nurse.home.databinding.HomeItemSelectBinding
 
 class SelectAdapter(
     list: ArrayList<ReportItemBean>,
-) : BaseBindingAdapter<ReportItemBean, HomeItemSelectBinding>(R.layout.home_item_select) {
+) : BaseBindingAdapter<HomeItemSelectBinding, ReportItemBean>(R.layout.home_item_select) {
 
     init {
         setList(list)

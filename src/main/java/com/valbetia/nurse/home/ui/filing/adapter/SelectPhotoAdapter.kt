@@ -16,7 +16,7 @@ import app.view2.ClickDispatcher as PhotoAddClickListener
  * Describe 选择图片/视频
  */
 class SelectPhotoAdapter(private var addMode: Int) :
-    BaseBindingAdapter<IPreView, UserItemAddPhotoBinding>(R.layout.user_item_add_photo) {
+    BaseBindingAdapter<UserItemAddPhotoBinding, IPreView>(R.layout.user_item_add_photo) {
 
     private var itemClickListener: PhotoActionListener? = null
 

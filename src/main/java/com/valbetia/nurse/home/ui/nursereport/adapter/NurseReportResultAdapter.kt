@@ -24,7 +24,7 @@ import com.valbetia.nurse.home.ui.filing.adapter.RemarkAdapter
 import com.valbetia.nurse.home.ui.filing.adapter.SelectPhotoAdapter
 
 class NurseReportResultAdapter :
-    BaseBindingAdapter<FilingQuestionBean, ItemNurseReportResultBinding>(R.layout.item_nurse_report_result) {
+    BaseBindingAdapter<ItemNurseReportResultBinding, FilingQuestionBean>(R.layout.item_nurse_report_result) {
 
     companion object {
         const val DEFAULT_TYPE = 0

@@ -8,7 +8,7 @@ import com.obdanix.frame.ext.getMarginLayoutLp
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.HomeItemServiceReportBinding
 
-class ServiceReportAdapter : BaseBindingAdapter<CommonEntityBean, HomeItemServiceReportBinding>(R.layout.home_item_service_report) {
+class ServiceReportAdapter : BaseBindingAdapter<HomeItemServiceReportBinding, CommonEntityBean>(R.layout.home_item_service_report) {
     override fun dataConvert(holder: BaseBindingHolder<HomeItemServiceReportBinding>, item: CommonEntityBean) {
         val uiEntity: CommonEntityBean = item
         val position = holder.layoutPosition

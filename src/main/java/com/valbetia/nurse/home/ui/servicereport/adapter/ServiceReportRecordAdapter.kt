@@ -17,7 +17,7 @@ import com.valbetia.nurse.home.data.bean.ServiceReportRecordBean
 import com.valbetia.nurse.home.databinding.HomeItemServiceReportRecordBinding
 import listener.TipPhotoItemClickListener
 
-class ServiceReportRecordAdapter : BaseBindingAdapter<ServiceReportRecordBean, HomeItemServiceReportRecordBinding>(R.layout.home_item_service_report_record) {
+class ServiceReportRecordAdapter : BaseBindingAdapter<HomeItemServiceReportRecordBinding, ServiceReportRecordBean>(R.layout.home_item_service_report_record) {
     companion object {
         const val ZERO = 0
     }

@@ -7,7 +7,7 @@ import com.obdanix.frame.ext.dp2px
 import com.obdanix.frame.ext.loadRoundImage
 import com.valbetia.nurse.home.R
 
-class ServiceReportRecordImageAdapter : BaseBindingAdapter<String, ItemCommonImageListBinding>(R.layout.item_common_image_list) {
+class ServiceReportRecordImageAdapter : BaseBindingAdapter<ItemCommonImageListBinding, String>(R.layout.item_common_image_list) {
 
     override fun dataConvert(holder: BaseBindingHolder<ItemCommonImageListBinding>, item: String) {
         val position = holder.layoutPosition

@@ -10,7 +10,7 @@ import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.ServiceReportSelectBean
 import com.valbetia.nurse.home.databinding.HomeItemServiceReportSelectBinding
 
-class ServiceReportSelectAdapter : BaseBindingAdapter<ServiceReportSelectBean, HomeItemServiceReportSelectBinding>(R.layout.home_item_service_report_select) {
+class ServiceReportSelectAdapter : BaseBindingAdapter<HomeItemServiceReportSelectBinding, ServiceReportSelectBean>(R.layout.home_item_service_report_select) {
     override fun dataConvert(holder: BaseBindingHolder<HomeItemServiceReportSelectBinding>, item: ServiceReportSelectBean) {
         val position = holder.layoutPosition
         val binding = holder.dataBinding

@@ -11,7 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.ItemServiceReportUploadImageBinding
 
-class ServiceReportUploadImageAdapter : BaseBindingAdapter<LocalMedia, ItemServiceReportUploadImageBinding>(R.layout.item_service_report_upload_image) {
+class ServiceReportUploadImageAdapter : BaseBindingAdapter<ItemServiceReportUploadImageBinding, LocalMedia>(R.layout.item_service_report_upload_image) {
 
     override fun dataConvert(holder: BaseBindingHolder<ItemServiceReportUploadImageBinding>, item: LocalMedia) {
         val position = holder.layoutPosition
