@@ -21,9 +21,9 @@ import com.valbetia.nurse.home.ui.nursereport.activity.PreNurseReport1Activity
 class OnWorkReportSuccessActivity :
     BaseAppActivity<HomeActivityWorkReportSuccessBinding, BaseViewModel>() {
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .titleBarMarginTop(baseBinding.titleBar!!.clTitlebar)
+            .titleBarMarginTop(getTitleBar().binding!!.clTitlebar)
             .transparentStatusBar()
             .fullScreen(true)
             .autoDarkModeEnable(true)
@@ -59,7 +59,7 @@ class OnWorkReportSuccessActivity :
     override fun onClick(view: View) {
         when (view) {
             dataBinding.tvInputReport -> {
-                if (reportData.isFirst() == 1) {
+                if (reportData.isFirst == 1) {
                     val intent = Intent(this, BaseInfoReportActivity::class.java)
                     intent.putExtra("svcId", reportData.id ?: "")
                     startActivity(intent)

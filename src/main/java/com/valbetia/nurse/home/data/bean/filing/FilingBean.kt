@@ -4,7 +4,7 @@ import java.io.Serializable
 
 class FilingBean:Serializable{
 
-    val tempFilingBean=TempFilingBean()
+    var tempFilingBean=TempFilingBean()
 
     var questionList:ArrayList<FilingQuestionBean>?=null
 

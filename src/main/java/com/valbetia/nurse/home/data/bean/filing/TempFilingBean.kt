@@ -2,7 +2,7 @@ package com.valbetia.nurse.home.data.bean.filing
 
 import java.io.Serializable
 
-class TempFilingBean:Serializable{
+class TempFilingBean:Serializable, Cloneable{
     /**
      * 宝宝心跳异常表现
      */
@@ -21,4 +21,6 @@ class TempFilingBean:Serializable{
      * 妈妈异常登记状态0：异常 1：正常 2：待复查
      */
     var momRegisterPos:Int?=null
+
+    public override fun clone(): TempFilingBean = super.clone() as TempFilingBean
 }

@@ -107,7 +107,7 @@ abstract class BaseHealthWatchActivity :
             val isCurrentHealthWatch = isOnWork
             val key = "${UserManager.getInstance().getUserId()}_${svcId?:""}_${isOnWork}"
 
-            WaiterCacheHelper.getSpUtils().put(key, WaiterCacheHelper.getGson().toJson(it))
+            WaiterCacheHelper.spUtils.put(key, WaiterCacheHelper.gson.toJson(it))
             if(isCurrentHealthWatch){
                 WaiterCacheHelper.currentFiling = it
             }else{
@@ -175,7 +175,7 @@ abstract class BaseHealthWatchActivity :
 
     }
 
-    override fun isOptionEnabled(): Boolean {
+    fun isOptionEnabled(): Boolean {
         return true
     }
 
@@ -192,10 +192,10 @@ abstract class BaseHealthWatchActivity :
         val key = "${UserManager.getInstance().getUserId()}_${svcId?:""}_${isOnWork}"
         val isCurrentHealthWatch = isOnWork
         var bean: FilingBean? = if(isCurrentHealthWatch){ WaiterCacheHelper.currentFiling }else{ WaiterCacheHelper.previousFiling }
-        if(bean == null && WaiterCacheHelper.getSpUtils().contains(key)){
-            val str: String? = WaiterCacheHelper.getSpUtils().getString(key)
+        if(bean == null && WaiterCacheHelper.spUtils.contains(key)){
+            val str: String? = WaiterCacheHelper.spUtils.getString(key)
             try{
-                bean =  WaiterCacheHelper.getGson().fromJson(str, FilingBean::class.java)
+                bean =  WaiterCacheHelper.gson.fromJson(str, FilingBean::class.java)
             }catch (e: Exception){
                 e.printStackTrace()
             }
@@ -204,7 +204,7 @@ abstract class BaseHealthWatchActivity :
 
         filingBean = bean
         if (filingBean == null) {
-            viewModel.filingResult.observe(this) {
+            viewModel.filingResult.observe(this) { result -> val it = result?.data
                 if (it != null) {
                     filingBean = if (filingBean == null) it else filingBean?.also { me ->
                         it.tempFilingBean?.clone()?.let { temp ->

@@ -51,7 +51,7 @@ class BaseInfoReportActivity : BaseAppActivity<HomeActivityBaseInfoReportBinding
         return R.layout.home_activity_base_info_report
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         with(ImmersionBar.with(this)) {
             titleBarMarginTop(getTitleBar().binding!!.clTitlebar)
             transparentStatusBar()

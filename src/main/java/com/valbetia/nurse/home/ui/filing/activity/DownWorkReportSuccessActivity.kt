@@ -25,7 +25,7 @@ class DownWorkReportSuccessActivity : BaseAppActivity<ActivityDownWorkReportSucc
         intent.getSerializableExtra("data") as? CareBean
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .titleBarMarginTop(getTitleBar().titleBarBinding!!.clTitlebar)
             .transparentStatusBar()

@@ -21,7 +21,7 @@ class MomHealthWatchActivity : BaseHealthWatchActivity() {
     }
 
     override fun getLayoutId(): Int {
-        return if (isUpperHousehold()) R.layout.user_activity_filing else R.layout.user_activity_filing
+        return if (isOnWork) R.layout.user_activity_filing else R.layout.user_activity_filing
     }
 
     override fun initView() {
@@ -32,7 +32,7 @@ class MomHealthWatchActivity : BaseHealthWatchActivity() {
         savedInstanceState: Bundle?
     ) {
         super.initData(savedInstanceState)
-        initTitleBar("${if (isUpperHousehold()) "上户" else "下户"}健康观察")
+        initTitleBar("${if (isOnWork) "上户" else "下户"}健康观察")
         dataBinding.tvTip.text = "是否可以正常登记妈妈信息"
         filingBean?.tempFilingBean?.let { tempBean ->
             when (tempBean.momRegisterPos) {
@@ -72,7 +72,7 @@ class MomHealthWatchActivity : BaseHealthWatchActivity() {
         filingBean?.tempFilingBean?.momRegisterPos = pos
     }
 
-    override fun updateParams(data: HashMap<String, Any?>) {
+    override fun updateParams(data: HashMap<String, Any>?) {
         filingBean?.tempFilingBean?.let {  tempBean ->
             if (tempBean.momRegisterPos == 1 && tempBean.momExceReason.isNullOrEmpty()) {
                 ToastUtils.show("请输入无法上报原因")
@@ -80,30 +80,30 @@ class MomHealthWatchActivity : BaseHealthWatchActivity() {
             }
         }
         val params = HealthWatchParams().apply {
-            svcId = getSvcId() ?: ""
+            svcId = this@MomHealthWatchActivity.svcId ?: ""
             reportDate = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
-            version = if (isUpperHousehold()) "5" else "6"
+            version = if (isOnWork) "5" else "6"
             content = arrayListOf<HealthWatchQuestionParams>().apply {
                 filingBean?.questionList?.forEachIndexed {  index, bean ->
                     val skipBaby = bean.titleNum == "1" && filingBean?.tempFilingBean?.babyRegisterPos == 1
                     val skipMom = bean.titleNum == "2" && filingBean?.tempFilingBean?.momRegisterPos == 1
                     if (bean.status == 1 && !skipBaby && !skipMom) {
                         HealthWatchQuestionParams().apply {
-                            new = true
+                            isNew = true
                             id = bean.id?.toInt()
                             value = bean.tempSelectPosList.map { (it + 1).toString() }.joinWithSeparator(",")
                             imgList = bean.tempUploadedPhoto.joinWithSeparator(";")
                             uploadVal = bean.tempUploadVal
                             bean.answerList?.forEachIndexed { index2, b ->
                                 if (bean.tempSelectIdList.contains(b.id)) {
-                                    if (b.isNeedRemark && !b.tempRemark.isNullOrEmpty()) {
+                                    if (b.getNeedRemark() && !b.tempRemark.isNullOrEmpty()) {
                                         if (remarkList == null) {
                                             remarkList = arrayListOf()
                                             remarkList?.add(hashMapOf())
                                         }
                                         remarkList?.get(0)?.put("${index2 + 1}", "${b.tempRemark}")
                                     }
-                                    if (b.isNeedSelect && b.selectType == 1) {
+                                    if (b.getNeedSelect() && b.selectType == 1) {
                                         if (selectValueInfo == null) {
                                             selectValueInfo = hashMapOf()
                                         }
@@ -112,12 +112,12 @@ class MomHealthWatchActivity : BaseHealthWatchActivity() {
                                             SelectValueParams().apply {
                                             selectValue = b.tempSelectLabel?.value
                                             selectLabel = b.tempSelectLabel?.label
-                                            exception = b.tempSelectLabel?.isException?:0
-                                            showSelectRemark = b.tempSelectLabel?.isNeedRemark ?: false
+                                            isException = b.tempSelectLabel?.isException?:0
+                                            showSelectRemark = b.tempSelectLabel?.getNeedRemark() ?: false
                                             selectRemark = b.tempRemark
                                         })
                                     }
-                                    if (b.isNeedSelect && b.selectType == 2) {
+                                    if (b.getNeedSelect() && b.selectType == 2) {
                                         if (selectValueInfo == null) {
                                             selectValueInfo = hashMapOf()
                                         }
@@ -145,20 +145,20 @@ class MomHealthWatchActivity : BaseHealthWatchActivity() {
                 }
             }
         }
-        getViewModel().submitHealthWatch(params)
+        viewModel.addOnDownNurseReport(params)
     }
 
     override fun submitAndFinish() {
-        if (loading && !isUpperHousehold()) {
-            WaiterWorkHelper.submitSvc(this, getSvcId() ?: "", false)
+        if (isInputCompleteToDownWork && !isOnWork) {
+            WaiterWorkHelper.toDownWork(this, svcId ?: "", false)
         }
-        saveTempData()
+        saveHealthWatchBean()
         submitted = true
         finish()
     }
 
     override fun onDestroy() {
-        saveTempData()
+        saveHealthWatchBean()
         super.onDestroy()
     }
 

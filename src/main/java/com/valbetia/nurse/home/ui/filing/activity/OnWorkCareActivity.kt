@@ -29,7 +29,7 @@ class OnWorkCareActivity : BaseAppActivity<HomeActivityPreOnWorkTipBinding, Base
         intent.getSerializableExtra("data") as WaiterOnCareBean
     }
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .titleBarMarginTop(getTitleBar().titleBarBinding!!.clTitlebar)
             .transparentStatusBar()
