@@ -2,6 +2,7 @@ package com.valbetia.nurse.home.ui.filing
 
 import com.valbetia.nurse.home.R
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -31,6 +32,15 @@ class OnWorkReportSuccessActivity :
             .keyboardEnable((this as Any) is PreNurseReport1Activity)
             .init()
     }
+    companion object {
+        fun start(context: Context, data: WaiterReportSuccessBean, onTime: String) {
+            val intent = Intent(context, OnWorkReportSuccessActivity::class.java)
+            intent.putExtra("data", data)
+            intent.putExtra("onTime", onTime)
+            context.startActivity(intent)
+        }
+    }
+
     private val onTime by lazy {
         intent.getSerializableExtra("onTime")
     }

@@ -63,7 +63,7 @@ class BaseInfoReportActivity : BaseAppActivity<HomeActivityBaseInfoReportBinding
         }
     }
 
-    private var momIsSpecial = false
+    var momIsSpecial = false
     private fun setMomSpecialReasonState(special: Boolean, focus: Boolean) {
         momIsSpecial = special
         if (special) {
@@ -158,9 +158,9 @@ class BaseInfoReportActivity : BaseAppActivity<HomeActivityBaseInfoReportBinding
         }
     }
 
-    private val statusAdapter: SelectAdapter by lazy(BaseInfoReportActivityMStatusAdapterClosure2)
+    val statusAdapter: SelectAdapter by lazy(BaseInfoReportActivityMStatusAdapterClosure2)
 
-    private val birthTypeAdapter by lazy {
+    val birthTypeAdapter by lazy {
         SelectAdapter(
             arrayListOf(
                 ReportItemBean("顺产", 1),
@@ -169,7 +169,7 @@ class BaseInfoReportActivity : BaseAppActivity<HomeActivityBaseInfoReportBinding
         )
     }
 
-    private val babyCountAdapter by lazy {
+    val babyCountAdapter by lazy {
         SelectAdapter(
             arrayListOf(
                 ReportItemBean("单胞胎", 1),
@@ -179,11 +179,11 @@ class BaseInfoReportActivity : BaseAppActivity<HomeActivityBaseInfoReportBinding
         )
     }
 
-    private val babySexAdapter: SelectAdapter by lazy(BaseInfoReportActivityMBabySexAdapterClosure2)
+    val babySexAdapter: SelectAdapter by lazy(BaseInfoReportActivityMBabySexAdapterClosure2)
 
-    private val babyEnoughMonthAdapter: SelectAdapter by lazy(BaseInfoReportActivityMBabyEnoughMonthAdapterClosure2)
+    val babyEnoughMonthAdapter: SelectAdapter by lazy(BaseInfoReportActivityMBabyEnoughMonthAdapterClosure2)
 
-    private val momIsSpecialAdapter: SelectAdapter by lazy(BaseInfoReportActivityMMomIsSpecialAdapterClosure2)
+    val momIsSpecialAdapter: SelectAdapter by lazy(BaseInfoReportActivityMMomIsSpecialAdapterClosure2)
 
     private val babyGestationalAgeList by lazy {
         ArrayList<String>().apply {
@@ -295,7 +295,7 @@ class BaseInfoReportActivity : BaseAppActivity<HomeActivityBaseInfoReportBinding
 
     private fun goToBabyHealthWatch() {
         // the svcId passed on comes from the cached waiter order, not from this screen's intent
-        val order: WaiterOrderBean? = WaiterCacheHelper.waiterOrder
+        val order: WaiterOrderBean? = WaiterCacheHelper.cachedWaiterOrder
         val cachedSvcId = order?.svcId ?: ""
         val intent = Intent(this, BabyHealthWatchActivity::class.java)
         intent.putExtra("isOnWork", true)

@@ -1,5 +1,6 @@
 package com.valbetia.nurse.home.ui.filing.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -66,7 +67,19 @@ class DownWorkReportActivity : BaseAppActivity<ActivityDownWorkReportBinding, Wo
     private var selectable = false
     private var nurseRecord:NurseRecordBean? = null
 
-    companion object
+    companion object {
+        fun start(context: Context, svcId: String) {
+            val intent = Intent(context, DownWorkReportActivity::class.java)
+            intent.putExtra("svcId", svcId)
+            context.startActivity(intent)
+        }
+    }
+
+    /** 选择器默认选中：已选过的下户日期，否则为可选的最晚日期 */
+    private fun PickViewHelper.DatePickerParams.defaultSelectedDate(): Calendar? {
+        val picked = TimeUtils.string2Millis(dataBinding.tvSelectDate.getTextStr(), "yyyy-MM-dd")
+        return if (picked > 0) Calendar.getInstance().also { it.timeInMillis = picked } else maxDate
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_down_work_report
@@ -85,12 +98,12 @@ class DownWorkReportActivity : BaseAppActivity<ActivityDownWorkReportBinding, Wo
         dataBinding.rvTips.vertical().linearDivider(dp2px(8f)).setAdapter(TipTextAdapter(tipsList))
 
         viewModel.waiterReportResult.observe(this) {
-            waiterReport = it
+            waiterReport = it?.data
         }
         viewModel.submitResult.observe(this) {
             confirmDownWork()
         }
-        viewModel.fetchWorkReportData(svcId)
+        viewModel.getWorkReportData(svcId)
         viewModel.getServerReportInfo { nurse->
             nurseRecord = nurse
             if(nurse!=null && nurse.waiterCheck != 1 && nurse.type == 3){
@@ -108,7 +121,7 @@ class DownWorkReportActivity : BaseAppActivity<ActivityDownWorkReportBinding, Wo
     override fun onClick(v: View) {
         if (waiterReport == null) {
             ToastUtils.show("正在获取数据")
-            viewModel.fetchWorkReportData(svcId)
+            viewModel.getWorkReportData(svcId)
             return
         }
         when (v.id) {

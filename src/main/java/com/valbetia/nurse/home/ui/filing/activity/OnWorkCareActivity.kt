@@ -1,5 +1,7 @@
 package com.valbetia.nurse.home.ui.filing.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
@@ -75,11 +77,17 @@ class OnWorkCareActivity : BaseAppActivity<HomeActivityPreOnWorkTipBinding, Base
         }
     }
 
-    override fun isTitleBarEnabled() = true
+    fun isTitleBarEnabled() = true
 
     override fun onClick(view: View) {
 
     }
 
-    companion object
+    companion object {
+        fun start(context: Context, data: WaiterOnCareBean) {
+            val intent = Intent(context, OnWorkCareActivity::class.java)
+            intent.putExtra("data", data)
+            context.startActivity(intent)
+        }
+    }
 }

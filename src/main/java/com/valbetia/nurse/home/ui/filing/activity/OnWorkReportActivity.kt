@@ -54,7 +54,7 @@ class OnWorkReportActivity : BaseAppActivity<ActivityOnWorkReportBinding, WorkRe
     private val svcId: String? by lazy { intent.getStringExtra("svcId") }
 
     var onTime: String = ""
-    private val tipsList: ArrayList<String?> by lazy {
+    private val tipsList: ArrayList<String> by lazy {
         arrayListOf(
             "1、请报备您真实的上户时间，严禁上报虚假信息；",
             "2、若涉及到和其他姐妹交接班，请协商好交接时间，或联系月子顾问确定交接时间。"
@@ -129,7 +129,7 @@ class OnWorkReportActivity : BaseAppActivity<ActivityOnWorkReportBinding, WorkRe
     }
 
     override fun initView() {
-        setToolbarTitle("报备上户时间").setBgColor(getResColor(R.color.transparent))
+        setupTitleBar("报备上户时间").setBgColor(getResColor(R.color.transparent))
         dataBinding.svSelectDate.setOnPreventRepeatedClickListener(this)
         dataBinding.svSelectTime.setOnPreventRepeatedClickListener(this)
         dataBinding.tvReport.setOnPreventRepeatedClickListener(this)
@@ -139,14 +139,14 @@ class OnWorkReportActivity : BaseAppActivity<ActivityOnWorkReportBinding, WorkRe
         )
 
         viewModel.waiterReportResult.observe(
-            this, Observer { result: WaiterReportSuccessBean? ->
-                waiterReport = result
+            this, Observer { result ->
+                waiterReport = result?.data
             })
         viewModel.submitResult.observe(
             this,
             Observer<Any?> { queryServiceData(this) })
 
-        viewModel.fetchWorkReportData(svcId ?: "")
+        viewModel.getWorkReportData(svcId ?: "")
         viewModel.getServerReportInfo { res: NurseRecordBean? ->
             nurseRecord = res
             if (res != null && res.waiterCheck != 1 && nurseRecord!!.type == 2) {
@@ -167,15 +167,14 @@ class OnWorkReportActivity : BaseAppActivity<ActivityOnWorkReportBinding, WorkRe
     override fun onClick(v: View) {
         if (waiterReport == null) {
             ToastUtils.show("正在获取数据")
-            viewModel.fetchWorkReportData(svcId ?: "")
+            viewModel.getWorkReportData(svcId ?: "")
             return
         }
         if (v.id == R.id.tv_contact) {
             dialPhones(
-                this,
-                waiterReport?.salePhone ?: "",
-                waiterReport?.salePhone2 ?: "",
-                useTip = true
+                arrayOf(waiterReport?.salePhone ?: "",
+                waiterReport?.salePhone2 ?: ""),
+                true
             )
         } else if (v.id == R.id.sv_select_date) {
             if (!editable) return
@@ -205,7 +204,7 @@ class OnWorkReportActivity : BaseAppActivity<ActivityOnWorkReportBinding, WorkRe
                 return
             }
             val dialog = OnWorkTipDialog.newInstance(waiterReport!!, onTime)
-            dialog.onConfirmListener = {
+            dialog.onDismiss = {
                 viewModel.onWorkReportConfirm(onTime, waiterReport!!)
             }
             dialog.show(supportFragmentManager, "OnWorkTipDialog")

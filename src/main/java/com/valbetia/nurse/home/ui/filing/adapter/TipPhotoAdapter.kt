@@ -16,7 +16,7 @@ import com.valbetia.nurse.home.databinding.UserItemTipPhotoBinding
 /**
  * @des：提示图片适配器
  */
-class TipPhotoAdapter : BaseBindingAdapter(R.layout.user_item_tip_photo) {
+class TipPhotoAdapter : BaseBindingAdapter<UserItemTipPhotoBinding, FilingTipPhotoBean>(R.layout.user_item_tip_photo) {
 
     /**
      * 图片宽高设置（分为三列，宽高相等）
@@ -26,9 +26,9 @@ class TipPhotoAdapter : BaseBindingAdapter(R.layout.user_item_tip_photo) {
     /**
      * 绑定数据
      */
-    override fun dataConvert(holder: BaseBindingHolder, item: Any?) {
+    override fun dataConvert(holder: BaseBindingHolder<UserItemTipPhotoBinding>, item: FilingTipPhotoBean) {
         item as FilingTipPhotoBean
-        holder.getDataBinding<UserItemTipPhotoBinding>()?.apply {
+        holder.dataBinding?.apply {
             if (data.size == 1) {//如果只有一个图片，设置图片本身宽高
                 val url = item.url
                 if (url?.indexOf("size=") ?: -1 >= 0) {

@@ -6,15 +6,15 @@ import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.ItemTipTextBinding
 
 class TipTextAdapter(list: ArrayList<String>) :
-    BaseBindingAdapter(R.layout.item_tip_text) {
+    BaseBindingAdapter<ItemTipTextBinding, String>(R.layout.item_tip_text) {
 
     init {
         setList(list)
     }
 
-    override fun dataConvert(holder: BaseBindingHolder, item: Any?) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemTipTextBinding>, item: String) {
         item as String
-        holder.getDataBinding<ItemTipTextBinding>()?.apply {
+        holder.dataBinding?.apply {
             tvTip.text = item
         }
     }

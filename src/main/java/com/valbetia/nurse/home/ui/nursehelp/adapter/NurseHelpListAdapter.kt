@@ -12,11 +12,11 @@ import com.valbetia.nurse.home.databinding.ItemNurseHelpListBinding
 /**
  * 护理求助列表
  */
-class NurseHelpListAdapter : BaseBindingAdapter(R.layout.item_nurse_help_list) {
-    override fun dataConvert(holder: BaseBindingHolder, item: Any) {
+class NurseHelpListAdapter : BaseBindingAdapter<ItemNurseHelpListBinding, NurseHelpListBean>(R.layout.item_nurse_help_list) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemNurseHelpListBinding>, item: NurseHelpListBean) {
         item as NurseHelpListBean
         val position = holder.layoutPosition
-        val dataBinding = holder.getDataBinding<ItemNurseHelpListBinding>()
+        val dataBinding = holder.dataBinding
         dataBinding?.run {
             val marginLayoutLp = clLayout.marginLayoutLp
             if (position == 0) {

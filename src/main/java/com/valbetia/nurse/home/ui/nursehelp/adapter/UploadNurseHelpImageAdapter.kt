@@ -11,11 +11,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.ItemUploadNurseHelpImageBinding
 
-class UploadNurseHelpImageAdapter : BaseBindingAdapter(R.layout.item_upload_nurse_help_image) {
-    override fun dataConvert(holder: BaseBindingHolder, item: Any) {
+class UploadNurseHelpImageAdapter : BaseBindingAdapter<ItemUploadNurseHelpImageBinding, LocalMedia>(R.layout.item_upload_nurse_help_image) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemUploadNurseHelpImageBinding>, item: LocalMedia) {
         item as LocalMedia
         val position = holder.layoutPosition
-        val dataBinding = holder.getDataBinding<ItemUploadNurseHelpImageBinding>()
+        val dataBinding = holder.dataBinding
         dataBinding?.run {
             ivImage.loadRoundImage(item.resolveDisplayPath(), dp2px(5f))
             ivVideoPlay.setVisible(item.isVideoMedia())

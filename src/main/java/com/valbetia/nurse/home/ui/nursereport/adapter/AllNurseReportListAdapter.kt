@@ -13,9 +13,9 @@ import com.valbetia.nurse.home.databinding.HomeItemAllNurseReportBinding
  * @Description: 所有护理报告列表
  */
 class AllNurseReportListAdapter :
-    BaseBindingAdapter(R.layout.home_item_all_nurse_report) {
+    BaseBindingAdapter<HomeItemAllNurseReportBinding, AllNurseReportListBean>(R.layout.home_item_all_nurse_report) {
 
-    override fun dataConvert(holder: BaseBindingHolder, item: Any) {
+    override fun dataConvert(holder: BaseBindingHolder<HomeItemAllNurseReportBinding>, item: AllNurseReportListBean) {
         val data = item as AllNurseReportListBean
         (holder.dataBinding as HomeItemAllNurseReportBinding?)?.let {
             it.tvName.text = "客户${data.userName}"

@@ -13,9 +13,9 @@ import com.valbetia.nurse.home.databinding.HomeItemNurseReportBinding
  * @Description: 护理报告列表
  */
 class NurseReportListAdapter :
-    BaseBindingAdapter(R.layout.home_item_nurse_report) {
+    BaseBindingAdapter<HomeItemNurseReportBinding, NurseReportBean.NurseReportInfoBean>(R.layout.home_item_nurse_report) {
 
-    override fun dataConvert(holder: BaseBindingHolder, item: Any) {
+    override fun dataConvert(holder: BaseBindingHolder<HomeItemNurseReportBinding>, item: NurseReportBean.NurseReportInfoBean) {
         val data = item as NurseReportBean.NurseReportInfoBean
         (holder.dataBinding as HomeItemNurseReportBinding?)?.let {
             it.tvTitle.text = data.title

@@ -19,7 +19,14 @@ import com.valbetia.nurse.home.databinding.HomeFragmentOnWorkTipBinding
 class OnWorkTipDialog : BaseAppDialogFragment<HomeFragmentOnWorkTipBinding, WorkReportViewModel>(),
     View.OnClickListener {
 
-    companion object
+    companion object {
+        fun newInstance(data: WaiterReportSuccessBean, onTime: String) = OnWorkTipDialog().apply {
+            arguments = Bundle().apply {
+                putSerializable("data", data)
+                putString("onTime", onTime)
+            }
+        }
+    }
 
     private val onTimeLazy by lazy { arguments?.getString("onTime") ?: "" }
     private val dataLazy by lazy { arguments?.getSerializable("data") as WaiterReportSuccessBean }
