@@ -94,7 +94,7 @@ class AnswerListAdapter :
                 etAnswerReason.removeTextChangedListener(etAnswerReason.tag as TextWatcher)
             }
             etAnswerReason.setText(bean.tempRemark)
-            etAnswerReason.setVisible(isChecked && ((bean.isNeedRemark == 1) || bean.tempSelectLabel?.isNeedRemark_2 == true))
+            etAnswerReason.setVisible(isChecked && ((bean.isNeedRemark == 1) || bean.tempSelectLabel?.getNeedRemark() == true))
             val watcher = ReasonWatcher(bean)
             etAnswerReason.addTextChangedListener(watcher)
             etAnswerReason.setTag(watcher)

@@ -16,7 +16,7 @@ class AnswerListAdapterDataConvertClosure1x1x1(
 
     override fun invoke(label: String) {
         binding.tvAnswerRightSelect.text = label
-        val selectBean = item.selectList_2.find { it.label == label }
+        val selectBean = item.getSelectLabels().find { it.label == label }
         if (selectBean != null) {
             try {
                 selectBean.apply {

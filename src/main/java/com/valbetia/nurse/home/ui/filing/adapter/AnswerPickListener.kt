@@ -11,13 +11,13 @@ class AnswerPickListener(
     val item: FilingAnswerBean,
     val adapter: AnswerListAdapter,
     val binding: UserItemSelectFilingBinding,
-    val holder: BaseBindingHolder
+    val holder: BaseBindingHolder<UserItemSelectFilingBinding>
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
 
         val default = AnswerListAdapter.DEFAULT_VALUE
-        val selectList = item.selectList.map {
+        val selectList = item.getSelectLabels().map {
             it.label ?: ""
         }
 

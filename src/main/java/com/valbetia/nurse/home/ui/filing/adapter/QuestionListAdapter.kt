@@ -41,7 +41,7 @@ class QuestionListAdapter(
                 view = flRoot.getChildAt(0) as ReportItemView
             }
             view.setBottomLineVisiable(holder.layoutPosition != data.size-1)
-            view.setSubOptionChangeListener { options, index ->
+            view.subOptionChangeListener = { options, index ->
                 options.forEach { (selected, deletedKeys) ->
                     val deleteIds = deletedKeys.split(",")
                     data.filter { bean -> deleteIds.contains(bean.id) }.forEach { deleteItem ->

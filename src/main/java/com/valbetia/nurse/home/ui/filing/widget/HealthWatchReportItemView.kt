@@ -31,12 +31,12 @@ class HealthWatchReportItemView(
     override fun setTip(data: FilingQuestionBean) {
         super.setTip(data)
         //填报上传报告，不要提醒说明
-        getBaseDataBinding()?.tvTipTitle?.setVisible(false)
+        baseDataBinding?.tvTipTitle?.setVisible(false)
     }
 
     override fun setQuestionTag(data: FilingQuestionBean) {
         //忽略设置tag提示
-        getBaseDataBinding()?.apply {
+        baseDataBinding?.apply {
             tvMoreSelect.setVisible(false)
             tvNotMustSelect.setVisible(false)
         }

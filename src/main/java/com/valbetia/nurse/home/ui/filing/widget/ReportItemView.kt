@@ -125,12 +125,12 @@ open class ReportItemView @JvmOverloads constructor(
             val selectPos: MutableList<Int>? = question?.tempSelectPosList
             val dataBean = question?.answerList!![position]
             if (question?.isRequired == 1) {
-                if (question?.isSingle == true) {
+                if (question?.isSingle() == true) {
                     selectIds?.clear()
                     selectPos?.clear()
                 }
             } else {
-                if (question?.isSingle == true) {
+                if (question?.isSingle() == true) {
                     val hasSmId = selectIds?.contains(dataBean.id ?: "") == true
                     if (!hasSmId) {
                         selectIds?.clear()
@@ -158,14 +158,14 @@ open class ReportItemView @JvmOverloads constructor(
 
     open fun setQuestionTag(data: FilingQuestionBean) {
         baseDataBinding?.apply {
-            tvMoreSelect.setVisible(!data.isSingle)
+            tvMoreSelect.setVisible(!data.isSingle())
             tvNotMustSelect.setVisible(!(data.isRequired == 1))
         }
     }
 
     open fun setReportPhotoView(data: FilingQuestionBean) {
         baseDataBinding?.apply {
-            reportPhotoView.setVisible(data.isNeedPic ?: false)
+            reportPhotoView.setVisible(data.isNeedPic())
             reportPhotoView.setData(data)
         }
     }

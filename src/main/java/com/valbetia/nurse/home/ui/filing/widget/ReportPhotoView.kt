@@ -53,8 +53,8 @@ class ReportPhotoView @JvmOverloads constructor(
         filingQuestion = data
         data.run {
             binding?.run {
-                llPhoto.setVisible(isNeedPic)
-                if (isNeedPic) {
+                llPhoto.setVisible(isNeedPic())
+                if (isNeedPic()) {
                     tvPhotoTip.setVisible(isPictureRequired(data.tempSelectIdList)) //是否显示红色提示
                     cbCantPhoto.setVisible(isPictureRequired(data.tempSelectIdList)) //是否显示无法拍照选项
                     selectPhotoAdapter.setList(filingQuestion?.tempSelectPhoto)
