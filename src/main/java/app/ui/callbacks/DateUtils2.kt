@@ -110,6 +110,21 @@ class DateUtils2 {
             }
         }
 
+        //获取某时间戳当天零点的时间戳
+        @JvmStatic
+        fun getDayStartMillis(millis: Long): Long = millis.startOfDayMillis()
+
+        /**
+         * 日期是最近哪一天：1 今天，2 昨天，3 前天，其他为 0
+         */
+        @JvmStatic
+        fun getRecentDayType(date: String, pattern: String): Int {
+            val millis = TimeUtils.string2Millis(date, pattern)
+            if (millis < 0) return 0
+            val days = (System.currentTimeMillis().startOfDayMillis() - millis.startOfDayMillis()) / 86400000L
+            return if (days in 0..2) days.toInt() + 1 else 0
+        }
+
         /**
          * 格式化时间到分钟
          */

@@ -1,6 +1,5 @@
 package com.valbetia.nurse.home.ui.nursereport
 
-import check.checkListAndView
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.base.ext.convertDateFormatWithDefaults
 import com.obdanix.base.ext.replaceFooterView
@@ -15,12 +14,22 @@ import com.valbetia.nurse.home.helper.WaiterCacheHelper
 import com.valbetia.nurse.home.ui.filing.adapter.QuestionListAdapter
 import com.valbetia.nurse.home.ui.nursereport.widget.NurseReportFooterView
 import app.view.DataView as FilingListener
+import android.os.Bundle
+import validation.isListValid
 import java.util.ArrayList
 import java.util.HashMap
 
 class NurseReportFragment : BaseAppFragment<FragmentFilingInfoBinding, BaseViewModel>(), FilingListener {
 
-    companion object
+    companion object {
+        fun newInstance(list: ArrayList<FilingQuestionBean>?, currentPos: Int, totalPos: Int) = NurseReportFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("data", list)
+                putInt("currentPos", currentPos)
+                putInt("totalPos", totalPos)
+            }
+        }
+    }
 
 
     private val questionListAdapter: QuestionListAdapter by lazy {
@@ -56,7 +65,7 @@ class NurseReportFragment : BaseAppFragment<FragmentFilingInfoBinding, BaseViewM
     }
 
     override fun updateParams(params: HashMap<String, Any>?) {
-        if (list.checkListAndView(dataBinding.recyclerView)) {
+        if (list.isListValid(dataBinding.recyclerView)) {
 
             // 判断是否可以提交
             if (!footerView.canSubmit) {
@@ -72,7 +81,7 @@ class NurseReportFragment : BaseAppFragment<FragmentFilingInfoBinding, BaseViewM
     }
 
     override fun show2() {
-        if (list.checkListAndView(dataBinding.recyclerView)) {
+        if (list.isListValid(dataBinding.recyclerView)) {
             getFilingListener()?.show2()
         }
     }

@@ -36,7 +36,7 @@ class SubmitNurseReportFragment : BaseAppFragment<FragmentSubmitNurseReportBindi
                 val countdownTime = TimeUtils.string2Millis(WaiterCacheHelper.cachedNurseReportInfo!!.startTime.stripTrailingZero()) - System.currentTimeMillis()
                 if (countdownTime > 0) {
                     canSubmit = false
-                    val countdown = DateUtils2.formatCountdown(countdownTime, arrayListOf(false, true, true, true))
+                    val countdown = DateUtils2.formatDuration(countdownTime, arrayListOf(false, true, true, true))
                     setSubmitText(countdown)
                     // the observer keeps its own disposable and refreshes the submit text every second
                     Observable.intervalRange(

@@ -35,7 +35,7 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
         return R.layout.activity_nurse_report
     }
 
-    override fun getBarColor(): Int {
+    override fun getStatusBarColor(): Int {
         return R.color.white
     }
 
@@ -69,17 +69,17 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
                     filingQuestionBean.answerList?.forEachIndexed { index, filingAnswerBean ->
                         if (filingQuestionBean.tempSelectIdList.contains(filingAnswerBean.id)) {
                             answerString.append(index.toString())
-                            if (filingAnswerBean.isNeedRemark_2) {
+                            if (filingAnswerBean.getNeedRemark()) {
                                 if (!filingAnswerBean.tempRemark.isNullOrEmpty()) {
                                     answerString.append("::${filingAnswerBean.tempRemark ?: ""}")
                                 }
                             }
-                            if (filingAnswerBean.isNeedSelect_2 && filingAnswerBean.selectType == 1) {
+                            if (filingAnswerBean.getNeedSelect() && filingAnswerBean.selectType == 1) {
                                 answerString.append(
                                     "++${filingAnswerBean.tempSelectLabel?.label}"
                                 )
                             }
-                            if (filingAnswerBean.isNeedSelect_2 && filingAnswerBean.selectType == 2) {
+                            if (filingAnswerBean.getNeedSelect() && filingAnswerBean.selectType == 2) {
                                 answerString.append(
                                     "++${filingAnswerBean.tempSelectLabel?.label}"
                                 )
@@ -131,9 +131,9 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
                         if (filingQuestionBean.tempSelectIdList.contains(filingAnswerBean.id)) {
                             //此选项对应，特殊属性hide 为 1
                             if (filingAnswerBean.id == "346" || filingAnswerBean.id == "348") {
-                                nurseReportQuestionParams.hide = 1
+                                nurseReportQuestionParams.isHide = 1
                             }
-                            if (filingAnswerBean.isNeedRemark_2) {
+                            if (filingAnswerBean.getNeedRemark()) {
                                 if (!filingAnswerBean.tempRemark.isNullOrEmpty()) {
                                     //需要补充描述
                                     if (nurseReportQuestionParams.remarkList == null) {
@@ -148,17 +148,17 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
                                         )
                                 }
                             }
-                            if (filingAnswerBean.isNeedSelect_2 && filingAnswerBean.selectType == 1) {
+                            if (filingAnswerBean.getNeedSelect() && filingAnswerBean.selectType == 1) {
                                 //选择类型
                                 val nurseReportSelectValueParams = NurseReportSelectValueParams()
                                 nurseReportSelectValueParams?.value =
                                     filingAnswerBean.tempSelectLabel?.value
                                 nurseReportSelectValueParams?.label =
                                     filingAnswerBean.tempSelectLabel?.label
-                                nurseReportSelectValueParams?.exception =
+                                nurseReportSelectValueParams?.isException =
                                     filingAnswerBean.tempSelectLabel?.isException ?: 0
                                 nurseReportSelectValueParams.showSelectRemark =
-                                    filingAnswerBean.tempSelectLabel?.isNeedRemark_2 == true
+                                    filingAnswerBean.tempSelectLabel?.getNeedRemark() == true
                                 nurseReportSelectValueParams.selectRemark =
                                     filingAnswerBean.tempRemark
 
@@ -169,7 +169,7 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
                                 nurseReportSelectValueParams.childIndex = index + 1
                                 nurseReportQuestionParams.selectValue = nurseReportSelectValueParams
                             }
-                            if (filingAnswerBean.isNeedSelect_2 && filingAnswerBean.selectType == 2) {
+                            if (filingAnswerBean.getNeedSelect() && filingAnswerBean.selectType == 2) {
                                 //输入类型
                                 val nurseReportSelectValueParams = NurseReportSelectValueParams()
                                 nurseReportSelectValueParams.value =
@@ -279,9 +279,9 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
     override fun onDestroy() {
         val data = filingBean
         if (data != null) {
-            val spKey = intentParams.SPKey
-            WaiterCacheHelper.getSpUtils().put(spKey, WaiterCacheHelper.getGson().toJson(data))
-            WaiterCacheHelper.getWaiterNurseReportMap()[spKey] = data
+            val spKey = intentParams.getSPKey()
+            WaiterCacheHelper.spUtils.put(spKey, WaiterCacheHelper.gson.toJson(data))
+            WaiterCacheHelper.waiterNurseReportMap[spKey] = data
         }
         super.onDestroy()
     }

@@ -41,7 +41,7 @@ class NurseReportCareActivity : BaseAppActivity<HomeActivityPreOnWorkTipBinding,
         return R.layout.home_activity_pre_on_work_tip
     }
 
-    override fun isFullScreen(): Boolean = true
+    fun isFullScreen(): Boolean = true
 
     override fun initData(bundle: Bundle?) {
         initTitleBar("").setBackgroundRes(R.color.transparent)

@@ -52,21 +52,21 @@ class NurseReportResultActivity : BaseAppListActivity<ActivityNurseReportResultB
 
     var reportResult: NurseReportResultBean? = null
 
-    override fun pageColorRes() = R.color.white
+    override fun getStatusBarColor() = R.color.white
 
-    override fun pageId() = 37
+    override fun getPageId() = 37
 
     override fun initView() {
 
     }
 
     override fun requestData() {
-        viewModel.loadReportResult(reportId)
+        viewModel.getNurseReportById(reportId)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        refreshLayout.r(false)
-        initToolbar("护理报告").setBackgroundColor(getResColor(R.color.white))
+        refreshLayout.setEnableLoadMore(false)
+        setupTitleBar("护理报告").setBackgroundColor(getResColor(R.color.white))
 
         viewModel.reportResult.observe(this) {
             it?.let { bean ->
@@ -118,7 +118,7 @@ class NurseReportResultActivity : BaseAppListActivity<ActivityNurseReportResultB
 
                     when (data.version ?: "") {
                         "1" -> {
-                            viewModel.loadFilingQuestions(data.version ?: "", data.questionType) { result ->
+                            viewModel.getReportQuestionList(data.version ?: "", data.questionType) { result ->
                                 val newList = arrayListOf<FilingQuestionBean>()
                                 try {
                                     val mType = object : TypeToken<ArrayList<NurseReportQuestionParams>>() {}
@@ -147,7 +147,7 @@ class NurseReportResultActivity : BaseAppListActivity<ActivityNurseReportResultB
                             }
                         }
                         "3", "4" -> {
-                            viewModel.loadFilingQuestions(data.version ?: "", null) { result ->
+                            viewModel.getReportQuestionList(data.version ?: "", null) { result ->
                                 val newList = arrayListOf<FilingQuestionBean>()
                                 try {
                                     val mType = object : TypeToken<ArrayList<HealthWatchQuestionParams>>() {}
@@ -207,14 +207,14 @@ class NurseReportResultActivity : BaseAppListActivity<ActivityNurseReportResultB
                             }
                         }
                         "5","6" -> {
-                            viewModel.loadFilingResult(data.version == "5", data.svcId ?:"")
+                            viewModel.getOnDownReportQuestionList(data.version == "5", data.svcId ?:"")
                         }
                     }
                 }
             }
         }
         viewModel.filingResult.observe(this) {
-            if (it) {
+            if (it.isSuccessful()) {
                 reportResult?.let {
                     headerDataBinding.apply {
                         if (it.version == "5" || it.version == "6") {

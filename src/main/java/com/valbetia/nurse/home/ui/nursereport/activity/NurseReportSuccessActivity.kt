@@ -11,16 +11,16 @@ import com.valbetia.nurse.home.databinding.ActivityNurseReportSuccessBinding
 
 class NurseReportSuccessActivity :BaseAppActivity<ActivityNurseReportSuccessBinding, WorkReportViewModel>(){
 
-    override fun pageColorRes() = R.color.white
+    override fun getStatusBarColor() = R.color.white
 
-    override fun pageId() = 36
+    override fun getPageId() = 36
 
     private val data by lazy {
         intent.getSerializableExtra("data") as ReportSuccessBean
     }
 
     override fun initView() {
-        initToolbar("").setBackgroundColor(getResColor(R.color.white))
+        setupTitleBar("").setBackgroundColor(getResColor(R.color.white))
         dataBinding.tvTitle.setText("已完成${data.reportDate}护理报告")
         dataBinding.tvExp.setText("经验值 +${data.addExp}")
         dataBinding.tvExp.setVisible(!data.addExp.isNullOrEmpty())

@@ -168,7 +168,7 @@ class PreNurseReport1Activity : BaseAppActivity<ActivityPreNurseReport1Binding, 
         }
     }
 
-    override fun getBarColor(): Int {
+    override fun getStatusBarColor(): Int {
         return R.color.color_E9F5FE
     }
 

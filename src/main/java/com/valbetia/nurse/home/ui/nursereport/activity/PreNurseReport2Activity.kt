@@ -96,7 +96,7 @@ class PreNurseReport2Activity : BaseAppActivity<ActivityPreNurseReport2Binding, 
         return R.layout.activity_pre_nurse_report2
     }
 
-    override fun getBarColor(): Int {
+    override fun getStatusBarColor(): Int {
         return R.color.white
     }
 }

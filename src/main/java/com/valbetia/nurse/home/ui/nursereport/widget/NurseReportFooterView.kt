@@ -57,9 +57,9 @@ class NurseReportFooterView @JvmOverloads constructor(context: Context, attrs: A
         this.fillingListener = fillingListener
 
         if (curPage == count - 1) {
-            setVisible(dataBinding.tvSubmit, true)
-            setVisible(dataBinding.tvPre, count > 1)
-            setVisible(dataBinding.tvNext, false)
+            dataBinding.tvSubmit.setVisible(true)
+            dataBinding.tvPre.setVisible(count > 1)
+            dataBinding.tvNext.setVisible(false)
 
             val millis = WaiterCacheHelper.cachedNurseReportInfo?.let {
                 TimeUtils.string2Millis(it.startTime.stripTrailingZero()) - System.currentTimeMillis()
@@ -68,7 +68,7 @@ class NurseReportFooterView @JvmOverloads constructor(context: Context, attrs: A
             if (millis > 0){
                 canSubmit = false
                 //不可下一步，按时填写
-                setTimeSubmitText(DateUtils2.formatTimeSpan(millis, listOf(false, true, true, true)))
+                setTimeSubmitText(DateUtils2.formatDuration(millis, arrayListOf(false, true, true, true)))
                 Observable.intervalRange(0,
                     millis/1000, 0, 1,
                     TimeUnit.SECONDS
@@ -86,9 +86,9 @@ class NurseReportFooterView @JvmOverloads constructor(context: Context, attrs: A
                                 dataBinding.tvSubmit.text = "提交"
                             } else {
                                 setTimeSubmitText(
-                                    DateUtils2.formatTimeSpan(
+                                    DateUtils2.formatDuration(
                                         millis - (t + 1) * 1000,
-                                        listOf(false, true, true, true)
+                                        arrayListOf(false, true, true, true)
                                     )
                                 )
                             }
@@ -104,13 +104,13 @@ class NurseReportFooterView @JvmOverloads constructor(context: Context, attrs: A
                 dataBinding.tvSubmit.text = "提交"
             }
         } else if (curPage == 0) {
-            setVisible(dataBinding.tvSubmit, false)
-            setVisible(dataBinding.tvPre, false)
-            setVisible(dataBinding.tvNext, true)
+            dataBinding.tvSubmit.setVisible(false)
+            dataBinding.tvPre.setVisible(false)
+            dataBinding.tvNext.setVisible(true)
         } else {
-            setVisible(dataBinding.tvSubmit, false)
-            setVisible(dataBinding.tvPre, true)
-            setVisible(dataBinding.tvNext, true)
+            dataBinding.tvSubmit.setVisible(false)
+            dataBinding.tvPre.setVisible(true)
+            dataBinding.tvNext.setVisible(true)
         }
     }
 
@@ -120,7 +120,7 @@ class NurseReportFooterView @JvmOverloads constructor(context: Context, attrs: A
                 fillingListener?.hide()
             }
             view == dataBinding.tvNext -> {
-                fillingListener?.showNext()
+                fillingListener?.show2()
             }
             view == dataBinding.tvSubmit -> {
                 fillingListener?.updateParams(null)

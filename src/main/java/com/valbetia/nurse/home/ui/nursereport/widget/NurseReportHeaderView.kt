@@ -112,12 +112,12 @@ class NurseReportHeaderView @JvmOverloads constructor(
                 }
             }
         }
-        setVisible(dataBinding.ivUserAvatar, !report.uheader.isNullOrEmpty())
+        dataBinding.ivUserAvatar.setVisible(!report.uheader.isNullOrEmpty())
         dataBinding.ivUserAvatar.loadCircleImage(report.uheader)
         dataBinding.tvUserName.text = report.userName
-        setVisible(dataBinding.tvTip1, report.unfinishedReport != null)
-        setVisible(dataBinding.tvTip2, !report.nurseReportList.isNullOrEmpty())
-        setVisible(dataBinding.clUnFinishReport, report.unfinishedReport != null)
+        dataBinding.tvTip1.setVisible(report.unfinishedReport != null)
+        dataBinding.tvTip2.setVisible(!report.nurseReportList.isNullOrEmpty())
+        dataBinding.clUnFinishReport.setVisible(report.unfinishedReport != null)
     }
 
     override fun onClick(v: View?) {
@@ -136,7 +136,7 @@ class NurseReportHeaderView @JvmOverloads constructor(
                         "护理报告"
                     )
                 } else {
-                    BabyHealthWatchActivity.launcher.start(context, false)
+                    BabyHealthWatchActivity.launchFromCache(context, false)
                     addRecordPointWithExtra(
                         "414", null, patientId,
                         "${nurseReport?.userName ?: ""}宝妈的", "下户健康观察"
@@ -144,9 +144,9 @@ class NurseReportHeaderView @JvmOverloads constructor(
                 }
             } else {
                 if (nurseReport?.unfinishedReport?.fillBaseInfo == 1) {
-                    BabyHealthWatchActivity.launcher.start(context, true)
+                    BabyHealthWatchActivity.launchFromCache(context, true)
                 } else {
-                    BaseInfoReportActivity.launcher.start(context, patientId ?: "")
+                    BaseInfoReportActivity.start(context, patientId ?: "")
                 }
                 addRecordPointWithExtra(
                     "414",
