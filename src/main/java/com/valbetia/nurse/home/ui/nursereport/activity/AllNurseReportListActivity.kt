@@ -17,6 +17,7 @@ class AllNurseReportListActivity : BaseAppListActivity<LayoutBaseListBinding, Wo
   private val commonPageParam: CommonPageParam by lazy {
     CommonPageParam().apply {
       waiterId = UserManager.getInstance().getUserId()
+      pageSize = this@AllNurseReportListActivity.pageSize
     }
   }
 
@@ -24,12 +25,12 @@ class AllNurseReportListActivity : BaseAppListActivity<LayoutBaseListBinding, Wo
     AllNurseReportListAdapter()
   }
 
-  override val pageSize: Int
+  val pageSize: Int
     get() = 30
 
   override fun initData(bundle: Bundle?) {
     viewModel.nurseReportList.observe(this) {
-      setRefreshDataList(it.records)
+      setListData(adapter, it.data)
     }
 
     requestData()
@@ -42,8 +43,8 @@ class AllNurseReportListActivity : BaseAppListActivity<LayoutBaseListBinding, Wo
   }
 
   override fun initView() {
-    setToolbarTitle("全部护理报告")
-    getRecyclerView().vertical().adapter = adapter
+    setupTitleBar("全部护理报告")
+    recyclerView.vertical().adapter = adapter
     adapter.addChildClickViewIds(R.id.tv_look_order, R.id.tv_look_report)
     adapter.setOnItemChildClickListener { _, view, _ ->
       when (view.id) {

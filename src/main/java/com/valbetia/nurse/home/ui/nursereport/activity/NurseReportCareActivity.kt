@@ -1,6 +1,7 @@
 package com.valbetia.nurse.home.ui.nursereport.activity
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.obdanix.base.R
@@ -29,7 +30,7 @@ class NurseReportCareActivity : BaseAppActivity<HomeActivityPreOnWorkTipBinding,
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .titleBarMarginTop(titleBarHelper().binding!!.clTitlebar) //解决状态栏和布局重叠问题
+            .titleBarMarginTop(getTitleBar().binding!!.clTitlebar) //解决状态栏和布局重叠问题
             .transparentStatusBar()
             .autoDarkModeEnable(false)
             .statusBarDarkFont(true)
@@ -70,8 +71,8 @@ class NurseReportCareActivity : BaseAppActivity<HomeActivityPreOnWorkTipBinding,
     }
 
     override fun initView() {
-        observeEvent("on_work_tip", this, String::class.java, ObserverDispatcher2(this, 8))
-        observeEvent("nurse_report_success", this, ReportSuccessBean::class.java, ObserverDispatcher3(this, 9))
+        observeEvent("on_work_tip", this, String::class.java, ObserverDispatcher2(this, 8) as Observer<String>)
+        observeEvent("nurse_report_success", this, ReportSuccessBean::class.java, ObserverDispatcher3(this, 9) as Observer<ReportSuccessBean>)
     }
 
     override fun onClick(view: View) {

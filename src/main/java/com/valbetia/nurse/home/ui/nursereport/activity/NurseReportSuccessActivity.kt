@@ -1,10 +1,13 @@
 package com.valbetia.nurse.home.ui.nursereport.activity
 
+import android.content.Intent
 import android.os.Bundle
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.ext.setVisible
+import com.valbetia.nurse.circle.ui.publish.PublishDynamicActivity
 import com.valbetia.nurse.home.R
+import com.valbetia.nurse.home.ui.nursehelp.NurseHelpActivity
 import com.valbetia.nurse.home.data.bean.nursereport.ReportSuccessBean
 import com.valbetia.nurse.home.data.vm.WorkReportViewModel
 import com.valbetia.nurse.home.databinding.ActivityNurseReportSuccessBinding
@@ -27,12 +30,12 @@ class NurseReportSuccessActivity :BaseAppActivity<ActivityNurseReportSuccessBind
 
         dataBinding.ivToDyanmic.setOnClickListener {
             finish()
-            DynamicCenterActivity.nav(this)
+            startActivity(Intent(this, PublishDynamicActivity::class.java))
         }
 
         dataBinding.tvToNurseHelp.setOnClickListener { 
             finish()
-            NurseHelpActivity.nav(this)
+            NurseHelpActivity.start(this)
         }
 
     }

@@ -38,13 +38,13 @@ class PreNurseReport1Activity : BaseAppActivity<ActivityPreNurseReport1Binding, 
 
     override fun initData(bundle: Bundle?) {
         viewModel.integerResult.observe(this) {
-            if (it == 1) finish()
+            if (it.data == 1) finish()
         }
         viewModel.getUserIstwins(contractId)
     }
 
     override fun initView() {
-        setTitle("").setBackgroundColor(getResColor(R.color.transparent))
+        setupTitleBar("").setBackgroundColor(getResColor(R.color.transparent))
         dataBinding.ivBg.setLayoutParams(
             dataBinding.ivBg.getLayoutParams()?.apply {
                 width = getScreenWidth()
@@ -126,7 +126,7 @@ class PreNurseReport1Activity : BaseAppActivity<ActivityPreNurseReport1Binding, 
                             startActivity(intent)
                         } else {
                             viewModel.getReportQuestionList("1", exceType) {
-                                NurseReportActivity.launcher.start(
+                                NurseReportActivity.start(
                                     this,
                                     it,
                                     params

@@ -25,14 +25,14 @@ class PreNurseReport2Activity : BaseAppActivity<ActivityPreNurseReport2Binding, 
 
     override fun initData(bundle: Bundle?) {
         viewModel.integerResult.observe(this) {
-            if (it == 1) finish()
+            if (it.data == 1) finish()
         }
         viewModel.getUserIstwins(contractId ?: "")
     }
 
     override fun initView() {
 
-        setTitle("护理报告").setBackgroundColor(getResColor(R.color.white))
+        setupTitleBar("护理报告").setBackgroundColor(getResColor(R.color.white))
         observeEvent("nurse_report_success", this, ReportSuccessBean::class.java) {
             finish()
         }
@@ -60,7 +60,7 @@ class PreNurseReport2Activity : BaseAppActivity<ActivityPreNurseReport2Binding, 
             startActivity(intent)
         } else {
             viewModel.getReportQuestionList(params.version ?: "", null) {
-                NurseReportActivity.launcher.start(this, it, params)
+                NurseReportActivity.start(this, it, params)
             }
 
         }

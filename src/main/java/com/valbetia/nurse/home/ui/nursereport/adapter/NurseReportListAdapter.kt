@@ -18,7 +18,7 @@ class NurseReportListAdapter :
     override fun dataConvert(holder: BaseBindingHolder<HomeItemNurseReportBinding>, item: NurseReportBean.NurseReportInfoBean) {
         val data = item as NurseReportBean.NurseReportInfoBean
         (holder.dataBinding as HomeItemNurseReportBinding?)?.let {
-            it.tvTitle.text = data.title
+            it.tvTitle.text = data.getTitle()
             it.tvSubmitTime.text = "提交时间：${data.reportDate}"
             it.tvExp.setVisible(data.addExp.isNullOrEmpty().not())
             it.tvExp.text = "经验值：+${data.addExp}"

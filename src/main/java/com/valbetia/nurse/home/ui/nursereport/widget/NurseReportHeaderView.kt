@@ -88,8 +88,8 @@ class NurseReportHeaderView @JvmOverloads constructor(
         nurseReport = report
         dataBinding.tvInputReport.setOnClickListener(this)
         report.unfinishedReport?.let {
-            dataBinding.tvTitle.text = it.title
-            dataBinding.tvContent.text = report.unfinishedReport?.title
+            dataBinding.tvTitle.text = it.getTitle()
+            dataBinding.tvContent.text = report.unfinishedReport?.getTitle()
             when (it.nurseType) {
                 2 -> {
                     dataBinding.tvContent.text = "在${

@@ -10,8 +10,8 @@ class NurseReportItemView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ReportItemView(context, attrs, defStyleAttr) {
     override fun setReportPhotoView(data: FilingQuestionBean) {
-        baseDataBinding?.reportPhotoView?.setMaxPhotoCount(3)
-        baseDataBinding?.reportPhotoView?.setUploadPrivatePhoto(true)
+        baseDataBinding?.reportPhotoView?.maxPhotoCount = 3
+        baseDataBinding?.reportPhotoView?.uploadPrivatePhoto = true
         super.setReportPhotoView(data)
     }
 

@@ -16,7 +16,9 @@ class NoNeedNurseReasonDialog : BaseAppDialogFragment<DialogNoNeedNurseReasonBin
 
     var confirmListener : ((String)-> Unit)? = null
 
-    companion object
+    companion object {
+        fun getInstance() = NoNeedNurseReasonDialog()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setWindowWidth(295f.dp2px()).setWindowHeight(ViewGroup.LayoutParams.WRAP_CONTENT).setWindowGravity(Gravity.CENTER)
@@ -29,7 +31,7 @@ class NoNeedNurseReasonDialog : BaseAppDialogFragment<DialogNoNeedNurseReasonBin
 
     override fun initView() {
         dataBinding.tvConfirm.setOnClickListener {
-            val desc = dataBinding.etInput.text.toString().trim()
+            val desc = dataBinding.tvContent.text.toString().trim()
             if (desc.isEmpty()) {
                 ToastUtils.show("请输入不需要媳妇原因")
                 return@setOnClickListener
