@@ -1,5 +1,6 @@
 package com.valbetia.nurse.home.ui.nursereport.activity
 
+import app.ui.listener.ItemChildClickListener
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.base.BaseAppListActivity
@@ -46,10 +47,6 @@ class AllNurseReportListActivity : BaseAppListActivity<LayoutBaseListBinding, Wo
     setupTitleBar("全部护理报告")
     recyclerView.vertical().adapter = adapter
     adapter.addChildClickViewIds(R.id.tv_look_order, R.id.tv_look_report)
-    adapter.setOnItemChildClickListener { _, view, _ ->
-      when (view.id) {
-        R.id.tv_look_order, R.id.tv_look_report -> Unit
-      }
-    }
+    adapter.setOnItemChildClickListener(ItemChildClickListener(this, ItemChildClickListener.KIND_NURSE_REPORT))
   }
 }

@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.google.android.material.search.h_2
+import androidx.core.view.isVisible
 import com.obdanix.base.base.BaseAppActivity
+import com.valbetia.nurse.home.ui.nursehelp.NurseHelpActivity
 import com.obdanix.base.ext.observeEvent
 import com.obdanix.base.ext.replaceHeaderView
 import com.obdanix.frame.base.vm.LoadingEntity
@@ -59,7 +60,7 @@ class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBindi
     }
 
     override fun initView() {
-        C("护理报告")
+        setupTitleBar("护理报告")
         headerView.setVisible(false)
 
         headerView.toNurseReportListener = { name ->
@@ -92,7 +93,7 @@ class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBindi
         adapter.addChildClickViewIds(R.id.tv_look)
         adapter.setOnItemChildClickListener(this)
 
-        dataBinding.tvNurseHelp.setOnClickListener(h_2(this, 6))
+        dataBinding.tvNurseHelp.setOnClickListener { NurseHelpActivity.start(this) }
     }
 
     override fun initData(bundle: Bundle?) {
@@ -101,7 +102,7 @@ class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBindi
         }
 
         viewModel.nurseReportResult.observe(this) { bean ->
-            adapter.setList(bean?.list)
+            adapter.setList(bean?.data?.nurseReportList)
         }
 
         observeEvent("nurse_report_success", this, ReportSuccessBean::class.java) {
@@ -109,7 +110,7 @@ class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBindi
         }
 
         observeEvent("health_wtach_success", this, String::class.java) { _ -> //手环绑定成功更新手表状态
-            if (!headerView.isHidden) {
+            if (headerView.isVisible) {
                 viewModel.getSmartStatus()
             }
         }
