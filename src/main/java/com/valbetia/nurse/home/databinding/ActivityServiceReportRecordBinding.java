@@ -15,9 +15,13 @@ public abstract class ActivityServiceReportRecordBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView svSelectStatus;
 
-  protected ActivityServiceReportRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView svSelectStatus) {
+  @NonNull
+  public final android.widget.ImageView ivMore;
+
+  protected ActivityServiceReportRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView svSelectStatus, android.widget.ImageView ivMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.svSelectStatus = svSelectStatus;
+    this.ivMore = ivMore;
   }
 
   @NonNull

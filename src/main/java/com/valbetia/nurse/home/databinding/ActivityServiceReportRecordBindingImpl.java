@@ -18,16 +18,18 @@ public class ActivityServiceReportRecordBindingImpl extends ActivityServiceRepor
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.valbetia.nurse.home.R.id.sv_select_status, 1);
+    sViewsWithIds.put(com.valbetia.nurse.home.R.id.iv_more, 2);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public ActivityServiceReportRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ActivityServiceReportRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

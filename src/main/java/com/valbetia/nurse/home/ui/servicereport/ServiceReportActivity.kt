@@ -38,7 +38,7 @@ class ServiceReportActivity : BaseAppListActivity<LayoutBaseListBinding, Service
 
     override fun initView() {
         setTitleText("优秀服务申报")
-        titleBar.bindingTitleBar?.tvRight?.run {
+        getTitleBar().binding?.tvRight?.run {
             toVisible()
             setBackgroundResource(R.drawable.bg_stroke_222222_999)
             setTextColor(getResColor(R.color.color_222222))
@@ -54,9 +54,9 @@ class ServiceReportActivity : BaseAppListActivity<LayoutBaseListBinding, Service
             })
         }
 
-        listLayout.run {
-            pullLoadEnable = false
-            setPullRefreshEnable(false)
+        refreshLayout.run {
+            setEnableLoadMore(false)
+            setEnableRefresh(false)
         }
         recyclerView.vertical().setAdapter(adapter)
         adapter.run {

@@ -2,9 +2,9 @@ package com.valbetia.nurse.home.ui.servicereport
 
 import android.os.Bundle
 import android.view.View
-import bean.ListItemBean
 import com.obdanix.base.base.BaseAppListActivity
 import com.obdanix.base.base.dialog.CommonListDialog
+import com.obdanix.base.base.dialog.CommonListDialogBean
 import com.obdanix.base.data.bean.CommonPageParam
 import com.obdanix.base.data.bean.base.BasePageParam
 import com.obdanix.frame.ext.getResColor
@@ -35,7 +35,7 @@ class ServiceReportRecordActivity : BaseAppListActivity<ActivityServiceReportRec
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.recordList.observe(this) {
-            adapter.setList(it.rows)
+            adapter.setList(it.data)
         }
         requestData()
     }
@@ -52,17 +52,17 @@ class ServiceReportRecordActivity : BaseAppListActivity<ActivityServiceReportRec
     override fun onClick(view: View) {
         when (view) {
             dataBinding.svSelectStatus -> {
-                CommonListDialog<ListItemBean?>().apply {
-                    setData(arrayListOf<ListItemBean?>().apply {
-                        add(ListItemBean().apply { id = null; name = "全部" })
-                        add(ListItemBean().apply { id = 0; name = "审核中" })
-                        add(ListItemBean().apply { id = 1; name = "审核通过" })
-                        add(ListItemBean().apply { id = 2; name = "审核不通过" })
+                CommonListDialog().apply {
+                    setData(arrayListOf<CommonListDialogBean>().apply {
+                        add(CommonListDialogBean().apply { type = null; text = "全部" })
+                        add(CommonListDialogBean().apply { type = 0; text = "审核中" })
+                        add(CommonListDialogBean().apply { type = 1; text = "审核通过" })
+                        add(CommonListDialogBean().apply { type = 2; text = "审核不通过" })
                     })
                     setOnItemClickListener { adapter, view, position ->
-                        (adapter.getItem(position) as? ListItemBean)?.run {
+                        (adapter.getItem(position) as? CommonListDialogBean)?.run {
                             // filter the record list by the chosen audit status
-                            commonPageParam.auditStatus = id
+                            commonPageParam.auditStatus = type
                             dismissAllowingStateLoss()
                             requestData()
                         }

@@ -50,7 +50,7 @@ class ServiceReportSelectActivity : BaseAppListActivity<ActivityServiceReportSel
             }
             adapter.notifyDataSetChanged()
         }
-        listLayout.setPullRefreshEnable(false)
+        refreshLayout.setEnableRefresh(false)
         dataBinding.run {
             svSure.setOnPreventRepeatedClickListener(this@ServiceReportSelectActivity)
         }

@@ -8,6 +8,7 @@ import android.view.View
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.data.bean.CommonEntityBean
 import com.obdanix.base.ext.addRecordPointFormatted
+import com.obdanix.base.util.PictureSelectUtil
 import com.obdanix.base.util.upload.UploadHelper
 import com.obdanix.frame.base.vm.LoadingEntity
 import com.obdanix.frame.ext.assembleStrBySplit
@@ -61,12 +62,12 @@ class ServiceReportUploadActivity :
         }
         // placeholder item at the head of the list
         val bean = LocalMedia()
-        bean.id = -666666
+        bean.id = -666666L
         imageAdapter.addData(0, bean)
     }
 
     override fun initView() {
-        initTitle("上传申报素材").setBackgroundColor(getResColor(R.color.white))
+        setupTitleBar("上传申报素材").setBackgroundColor(getResColor(R.color.white))
         if (data == null) {
             ToastUtils.show("请重新进入上传申报素材页面")
             finish()
@@ -105,8 +106,8 @@ class ServiceReportUploadActivity :
                 if (selectList.isNotEmpty()) {
                     PictureSelector.create(this@ServiceReportUploadActivity)
                         .openPreview()
-                        .setImageEngine(GlideEngine.createGlideEngine())
-                        .setHideStatus(false)
+                        .setImageEngine(PictureSelectUtil.GlideImageEngine)
+                        .isHidePreviewDownload(false)
                         .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                             override fun onPreviewDelete(position: Int) {
                                 imageAdapter.data.removeAt(position)
@@ -167,17 +168,17 @@ class ServiceReportUploadActivity :
                     ToastUtils.show("请输入申报说明")
                     return
                 }
-                uploadHelper.upload(
+                uploadHelper.upload2(
                     mActivity,
                     UserManager.getInstance().getUserId(),
                     selectList,
                     1,
                     false,
-                    uploadStart = {
+                    onStart = {
                         loadingDialog.show()
                     },
-                    uploadSuccess = { urls, _ ->
-                        viewModel.submitExcellentServiceDeclaration(
+                    onSuccess = { urls, _ ->
+                        viewModel.excellentServiceDeclaration(
                             customerId.orEmpty(),
                             urls.assembleStrBySplit(";"),
                             dataBinding.etContent.getTextStrTrim(),
@@ -185,10 +186,10 @@ class ServiceReportUploadActivity :
                             if (dataBinding.tvSelectLeft.isSelected) 1 else 0
                         )
                     },
-                    uploadFail = {
+                    onFail = {
                         loadingDialog.dismiss()
                     },
-                    getPath = { _, _ -> }
+                    onProgress = { _, _ -> }
                 )
                 addRecordPointFormatted("301", "${data!!.type}")
             }

@@ -98,17 +98,17 @@ class ReportPhotoView @JvmOverloads constructor(
                     if (result.isNullOrEmpty()) return
                     binding?.cbCantPhoto?.isChecked = false
                     //上传选择的照片
-                    uploadHelper.uploadImages(context, UserManager.getInstance().getUserId(), result, uploadType = 1, uploadPrivatePhoto, phoViewSend = {
+                    uploadHelper.upload2(context, UserManager.getInstance().getUserId(), result, uploadType = 1, uploadPrivatePhoto, onStart = {
                         loadingDialog.show()
                         filingQuestion?.tempIsUploadPhoto = true
-                    }, success = { apiPaths, mediaPaths ->
+                    }, onSuccess = { apiPaths, mediaPaths ->
                         loadingDialog.dismissBySafe(context)
                         filingQuestion?.tempIsUploadPhoto = false
                         if (apiPaths.size == result.size) {
                             filingQuestion?.addPhoto(result.toPreViewsFromMedia(), apiPaths)
                         }
                         selectPhotoAdapter.setList(filingQuestion?.tempSelectPhoto)
-                    }, fail = {
+                    }, onFail = {
                         loadingDialog.dismissBySafe(context)
                         filingQuestion?.tempIsUploadPhoto = false
                     })
