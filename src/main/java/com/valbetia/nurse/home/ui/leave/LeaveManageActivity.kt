@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.calendar.DateUtils2
+import app.calendar.DateUtils as DateUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obdanix.base.base.BaseAppActivity
@@ -46,13 +46,13 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
                     val dialog = ChangeLeaveDialog(mActivity, bean)
                     dialog.onConfirm = { params ->
                         params.type = 1
-                        LeaveHelper.instance.updateLeaveRecord(params) { result ->
+                        LeaveHelper.updateLeaveRecord(params) { result ->
                             result ?: return@updateLeaveRecord
                             if (result.tempStatus >= 0) {
                                 dialog.dismiss()
                                 viewModel.listWaiterLeave(ListLoadCallback(this))
                             } else {
-                                LeaveHelper.instance.showLeaveStatus(mActivity, result, params)
+                                LeaveHelper.showLeaveStatus(mActivity, result, params)
                             }
                         }
                     }
@@ -88,7 +88,7 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
                             }
                         }
                         factory.spannableContent = boldSpan(content, 22, 22 + date.length, getResColor(R.color.color_FF6699))
-                        factory.create().show()
+                        factory.build().show()
                     } else if (!startIsPast) {
                         val content = "${startDate}至${endDate}"
                         val factory: CommonDialog.Builder = CommonDialog.Factory.createBuilder(this)
@@ -109,7 +109,7 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
                             override fun onCancel(dialog: Dialog) {
                             }
                         }
-                        factory.create().show()
+                        factory.build().show()
                     }
                     addSimpleRecordPoint("282")
                 }
@@ -121,7 +121,7 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
 
     override fun getLayoutId() = R.layout.activity_leave_manage
 
-    override fun getBackgroundColor(): Int {
+    fun getBackgroundColor(): Int {
         return R.color.color_F6F6F6
     }
 

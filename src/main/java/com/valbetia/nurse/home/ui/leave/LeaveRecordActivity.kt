@@ -25,6 +25,7 @@ class LeaveRecordActivity : BaseAppListActivity<ActivityLeaveRecordBinding, Leav
     override fun createPageParam(): BasePageParam {
         return CommonPageParam().apply {
             this.waiterId = UserManager.instance.getUserId()
+            this.pageSize = getPageSize()
         }
     }
 
@@ -36,14 +37,14 @@ class LeaveRecordActivity : BaseAppListActivity<ActivityLeaveRecordBinding, Leav
     override fun initView() {
         setTitleText("请假记录")
 
-        val marginLayoutLp: ViewGroup.MarginLayoutParams? = getRecyclerView().getMarginLayoutLp()
+        val marginLayoutLp: ViewGroup.MarginLayoutParams? = recyclerView.getMarginLayoutLp()
         if (marginLayoutLp != null) {
             marginLayoutLp.marginStart = 10F.dp2px()
             marginLayoutLp.marginEnd = 10F.dp2px()
-            getRecyclerView().layoutParams = marginLayoutLp
+            recyclerView.layoutParams = marginLayoutLp
         }
 
-        getRecyclerView().vertical().adapter = mAdapter
+        recyclerView.vertical().adapter = mAdapter
 
         mAdapter.addChildClickViewIds(R.id.tv_del)
 
@@ -51,24 +52,24 @@ class LeaveRecordActivity : BaseAppListActivity<ActivityLeaveRecordBinding, Leav
             if(view.id == R.id.tv_del){
                 val listener = LeaveRecordActivityInitViewClosure2x1(this, mAdapter.getItem(position), position)
 
-                CommonDialog.build()
+                CommonDialog.createBuilder(this)
                     .setTitle("温馨提示")
                     .setContent("确定删除该请假记录吗？")
-                    .setCancel("取消")
-                    .setConfirm("确定")
-                    .setButtonListener(listener)
-                    .setOutSideCancel(false)
-                    .show(supportFragmentManager, "del")
+                    .apply { cancelText = "取消" }
+                    .apply { confirmText = "确定" }
+                    .apply { this.listener = listener }
+                    .apply { cancelable = false }
+                    .show()
             }
         }
 
     }
 
     override fun requestData() {
-        viewModel.queryLeaveList(getPageParam())
+        viewModel.queryLeaveList(pageParam)
     }
 
-    override fun getPageSize(): Int {
+    fun getPageSize(): Int {
         return 30
     }
 

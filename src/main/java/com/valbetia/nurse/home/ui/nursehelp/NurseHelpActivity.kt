@@ -65,7 +65,7 @@ class NurseHelpActivity : BaseAppActivity<ActivityNurseHelpBinding, NurseHelpVie
     }
 
     override fun initView() {
-        setToolbarTitle("护理求助")
+        setupTitleBar("护理求助")
         dataBinding.apply {
             tvSelectLeft.setOnPreventRepeatedClickListener(this@NurseHelpActivity)
             tvSelectRight.setOnPreventRepeatedClickListener(this@NurseHelpActivity)
@@ -167,10 +167,10 @@ class NurseHelpActivity : BaseAppActivity<ActivityNurseHelpBinding, NurseHelpVie
                 !it.isVideoMedia()
             } else it.isVideoMedia()
         }.map { it }, if (isImage) 1 else 2,
-            startAction = {
+            onStart = {
                 loadingDialog.show()
             },
-            resultAction = { urls, locaPath ->
+            onSuccess = { urls, locaPath ->
                 if (isImage) {
                     uploadImageData.clear()
                     uploadImageLocalPath.clear()
@@ -210,10 +210,10 @@ class NurseHelpActivity : BaseAppActivity<ActivityNurseHelpBinding, NurseHelpVie
                     submit(false)
                 }
             },
-            errorAction = {
+            onFail = {
                 loadingDialog.dismiss()
             },
-            processAction = { urls, locaPath ->
+            onProgress = { urls, locaPath ->
             })
     }
 

@@ -26,10 +26,10 @@ class NurseHelpListActivity : BaseAppListActivity<ActivityNurseHelpListBinding, 
     }
 
     override fun createPageParam(): BasePageParam {
-        return BasePageParam()
+        return BasePageParam().apply { pageSize = getPageSize() }
     }
 
-    override fun getPageSize(): Int {
+    fun getPageSize(): Int {
         return 20
     }
 
@@ -49,7 +49,7 @@ class NurseHelpListActivity : BaseAppListActivity<ActivityNurseHelpListBinding, 
         setTitleText("护理求助")
         dataBinding.svSure.setOnPreventRepeatedClickListener(this)
 
-        getRecyclerView().vertical()
+        recyclerView.vertical()
             .linearDivider(dp2px(10f))
             .setAdapter(adapter)
 

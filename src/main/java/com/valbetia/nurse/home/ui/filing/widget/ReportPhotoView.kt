@@ -29,8 +29,8 @@ import com.valbetia.nurse.home.data.bean.filing.FilingQuestionBean
 import com.valbetia.nurse.home.databinding.HomeUserLayoutReportPhotoBinding
 import com.valbetia.nurse.home.ui.filing.adapter.SelectPhotoAdapter
 
-import picker.PictureSelectConfig
-import picker.PictureSelectHelper
+import picker.MediaSelectConfig
+import picker.MediaSelector
 
 import app.user.UserManager
 
@@ -92,8 +92,8 @@ class ReportPhotoView @JvmOverloads constructor(
 
     override fun onAddClick() {
         filingQuestion?.tempSelectPhoto?.let { if (it.size == maxPhotoCount) return ToastUtils.show("最多只能选择${maxPhotoCount}张图片噢~") }
-        val config = PictureSelectConfig(SelectMimeType.ofImage(), maxPhotoCount - (filingQuestion?.tempSelectPhoto?.size ?: 0))
-        PictureSelectHelper.getInstance().openGallery(context as Activity, config, object : OnResultCallbackListener<LocalMedia> {
+        val config = MediaSelectConfig(SelectMimeType.ofImage(), maxPhotoCount - (filingQuestion?.tempSelectPhoto?.size ?: 0))
+        MediaSelector.getInstance().select(context as Activity, config, object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result.isNullOrEmpty()) return
                     binding?.cbCantPhoto?.isChecked = false
