@@ -29,7 +29,7 @@ class SelectPhotoAdapter(private var addMode: Int) :
     var deleteVisible = true
 
     // 照片尺寸
-    private val photoSize = (getScreenWidth() - 88f.dp2px() - 14f.dp2px()) / 3
+    var photoSize = (getScreenWidth() - 88f.dp2px() - 14f.dp2px()) / 3
 
     init {
         val data = arrayListOf<IPreView>()

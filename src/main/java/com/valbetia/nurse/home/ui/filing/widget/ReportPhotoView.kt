@@ -135,7 +135,7 @@ class ReportPhotoView @JvmOverloads constructor(
 
                 override fun onCancel(dialog: Dialog) {}
             }
-        }.builder()
+        }.show()
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {

@@ -17,7 +17,7 @@ class UploadNurseHelpImageAdapter : BaseBindingAdapter<ItemUploadNurseHelpImageB
         val position = holder.layoutPosition
         val dataBinding = holder.dataBinding
         dataBinding?.run {
-            ivImage.loadRoundImage(item.resolveDisplayPath(), dp2px(5f))
+            ivImage.loadRoundImage(item.resolveDisplayPath(), dp2px(5f).toFloat())
             ivVideoPlay.setVisible(item.isVideoMedia())
         }
     }

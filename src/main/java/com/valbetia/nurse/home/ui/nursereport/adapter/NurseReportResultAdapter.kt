@@ -67,12 +67,12 @@ class NurseReportResultAdapter :
                         it.tvContent.toVisible()
                         it.rvPhoto.toGone()
                         it.tvContent.text = "未报告"
-                    } else if (isRemark) {
+                    } else if (isRemark()) {
                         it.tvContent.setVisible(false)
-                        list.add(answerRemark)
-                    } else if (isSelectType) {
+                        list.add(getAnswerRemark())
+                    } else if (isSelectType()) {
                         it.tvContent.setVisible(true)
-                        val str = selectTypeStr
+                        val str = getSelectTypeStr()
                         it.tvContent.text = str
                         try {
                             //设置当体温大于37.3度 或者小于36.0度时，字体颜色为红色
@@ -114,7 +114,7 @@ class NurseReportResultAdapter :
                         }
                     }
                     val indexList = answer?.split("#")
-                    if (item.isPictureRequired(indexList) && isUploadVal) {
+                    if (item.isPictureRequired(indexList) && isUploadVal()) {
                         list.add("客户不愿意拍照")
                     }
                     setRemarkRecycler(it.rvRemake, list)
@@ -171,7 +171,7 @@ class NurseReportResultAdapter :
             }
             it.tvTitle.text = item.question
             val list = arrayListOf<String>()
-            if (nurseReport34Result.isUploadVal) {
+            if (nurseReport34Result.isUploadVal()) {
                 list.add("客户不愿意拍照")
             }
             if (!nurseReport34Result.remarkList.isNullOrEmpty()) {
@@ -182,8 +182,8 @@ class NurseReportResultAdapter :
             setRemarkRecycler(it.rvRemake, list)
             //处理异常选项内容
             var isException = false
-            if (!nurseReport34Result.exceString.isNullOrEmpty()) {
-                it.tvContent.text = nurseReport34Result.exceString
+            if (!nurseReport34Result.getExceString().isNullOrEmpty()) {
+                it.tvContent.text = nurseReport34Result.getExceString()
                 it.tvContent.toVisible()
             } else {
                 val builder = StringBuilder()
@@ -195,7 +195,7 @@ class NurseReportResultAdapter :
                             builder.append(data)
                             if (tempHealthWatch) {
                                 if (nurseReport34Result.selectValueInfo?.containsKey(it) == true) {
-                                    builder.append(": ${nurseReport34Result.selectValueInfo!![it]?.info}")
+                                    builder.append(": ${nurseReport34Result.selectValueInfo!![it]?.getInfo()}")
                                     if (!isException) {
                                         isException =
                                             nurseReport34Result.selectValueInfo!![it]?.isException == 1
@@ -204,7 +204,7 @@ class NurseReportResultAdapter :
                                 }
                             } else {
                                 if (nurseReport34Result.selectValue?.childIndex == it.toInt()) {
-                                    builder.append(": ${nurseReport34Result.selectValue?.info}")
+                                    builder.append(": ${nurseReport34Result.selectValue?.getInfo()}")
                                     if (!isException) {
                                         isException = nurseReport34Result.selectValue!!.isException == 1
                                     }

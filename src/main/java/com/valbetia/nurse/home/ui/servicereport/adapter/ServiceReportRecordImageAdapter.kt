@@ -16,7 +16,7 @@ class ServiceReportRecordImageAdapter : BaseBindingAdapter<ItemCommonImageListBi
             val layoutParams = ivImage.layoutParams
             layoutParams.height = dp2px(76.0f)
             ivImage.layoutParams = layoutParams
-            ivImage.loadRoundImage(item, dp2px(12f))
+            ivImage.loadRoundImage(item, dp2px(12f).toFloat())
         }
     }
 

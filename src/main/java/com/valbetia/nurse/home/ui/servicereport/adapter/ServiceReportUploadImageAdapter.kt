@@ -22,7 +22,7 @@ class ServiceReportUploadImageAdapter : BaseBindingAdapter<ItemServiceReportUplo
                 ivImage.setBackgroundResource(R.drawable.ic_service_report_upload)
                 ivDelete.toGone()
             } else {
-                ivImage.loadRoundImage(item.resolveDisplayPath(), dp2px(12f))
+                ivImage.loadRoundImage(item.resolveDisplayPath(), dp2px(12f).toFloat())
                 ivDelete.toVisible()
             }
 
