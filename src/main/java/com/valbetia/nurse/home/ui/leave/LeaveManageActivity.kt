@@ -64,8 +64,8 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
                     val endDate = mAdapter.data[position].endTime?.split(" ")?.get(0)
                     val today = getCurrentDate()
                     val tomorrow = DateUtils2.addDays(today, 1)
-                    val startIsPast = DateUtils2.isOnOrAfter(today, startDate)
-                    val endIsPast = DateUtils2.isOnOrAfter(today, endDate)
+                    val startIsPast = DateUtils2.isOnOrAfter(today, startDate.orEmpty())
+                    val endIsPast = DateUtils2.isOnOrAfter(today, endDate.orEmpty())
                     if (startIsPast && !endIsPast) {
                         val date = "$tomorrow" + "至" + "$endDate"
                         val content = "因当前时间已超过请假开始时间\n只能删除时间为${date}的请假"
@@ -117,7 +117,7 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.activity_leave_manage
 

@@ -26,7 +26,7 @@ class ServiceReportActivity : BaseAppListActivity<LayoutBaseListBinding, Service
 
     private val adapter by lazy { ServiceReportAdapter() }
 
-    companion object
+    companion object {}
 
     override fun initData(savedInstanceState: Bundle?) {
         adapter.setList(arrayListOf(
