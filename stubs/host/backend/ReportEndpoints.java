@@ -1,0 +1,130 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * The backend's part for home's report screens: excellent-service declarations (submit, records, the customers to
+ * declare for), nurse help requests (submit, list) and the waiter's leaves (list, records, delete).
+ * Lists in the store: "customers" (each with its "waiterId"), "serviceDeclarations", "nurseHelps", "waiterLeaves".
+ */
+final class ReportEndpoints {
+    private ReportEndpoints() {
+    }
+
+    static void register(NurseBackend b) {
+        b.on("/mobile/waiter/getCustomerByWaiterId", p -> ofWaiter(b.list("customers"), waiterId(b, p)));
+        b.on("/mobile/waiter/excellentServiceDeclaration", p -> declare(b, p));
+        b.on("/mobile/waiter/listExcellentServiceDeclaration", p -> {
+            JsonArray mine = ofWaiter(b.list("serviceDeclarations"), waiterId(b, p));
+            String status = p.get("auditStatus");
+            JsonArray shown = new JsonArray();
+            for (JsonElement e : mine) {
+                JsonElement s = e.getAsJsonObject().get("auditStatus");
+                if (status == null || status.isEmpty() || (s != null && s.getAsString().equals(status))) shown.add(e);
+            }
+            return page(shown, p);
+        });
+        b.on("/mobile/nursehelp/addNurseHelp", p -> {
+            JsonObject help = new JsonObject();
+            JsonArray helps = b.list("nurseHelps");
+            help.addProperty("id", nextId(helps));
+            help.addProperty("waiterId", waiterId(b, p));
+            help.addProperty("uid", p.getOrDefault("uid", ""));
+            help.addProperty("type", Integer.parseInt(p.getOrDefault("type", "1")));
+            help.addProperty("remark", NurseBackend.required(p, "remark"));
+            help.addProperty("imgPath", p.getOrDefault("imgPath", ""));
+            help.addProperty("videoPath", p.getOrDefault("videoPath", ""));
+            help.addProperty("status", 0);
+            help.addProperty("createdDate", now());
+            helps.add(help);
+            return help;
+        });
+        b.on("/mobile/nursehelp/listNurseHelp", p -> {
+            JsonArray mine = ofWaiter(b.list("nurseHelps"), waiterId(b, p));
+            String uid = p.get("uid");
+            JsonArray shown = new JsonArray();
+            for (JsonElement e : mine) {
+                if (uid == null || uid.isEmpty() || uid.equals(e.getAsJsonObject().get("uid").getAsString())) shown.add(e);
+            }
+            return shown;
+        });
+        b.on("/mobile/nursenotice/listWaiterLeave", p -> ofWaiter(b.list("waiterLeaves"), waiterId(b, p)));
+        b.on("/mobile/nursenotice/queryLeaveList", p -> page(ofWaiter(b.list("waiterLeaves"), waiterId(b, p)), p));
+        b.on("/mobile/nursenotice/delWaiterLeave", p -> {
+            String id = NurseBackend.required(p, "waiterLeaveId");
+            String waiterId = waiterId(b, p);
+            for (Iterator<JsonElement> it = b.list("waiterLeaves").iterator(); it.hasNext(); ) {
+                JsonObject leave = it.next().getAsJsonObject();
+                if (leave.get("id").getAsString().equals(id) && leave.get("waiterId").getAsString().equals(waiterId)) {
+                    it.remove();
+                    return null;
+                }
+            }
+            throw new NurseBackend.Failure(-1, "请假记录不存在");
+        });
+    }
+
+    /** A new declaration of the signed-in waiter, waiting for audit (auditStatus 0). */
+    private static JsonObject declare(NurseBackend b, Map<String, String> p) {
+        String waiterId = waiterId(b, p);
+        String customerId = NurseBackend.required(p, "customerId");
+        JsonObject customer = null;
+        for (JsonElement e : ofWaiter(b.list("customers"), waiterId)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(customerId)) customer = e.getAsJsonObject();
+        }
+        if (customer == null) throw new NurseBackend.Failure(-1, "客户不存在");
+        JsonArray declarations = b.list("serviceDeclarations");
+        JsonObject d = new JsonObject();
+        d.addProperty("id", nextId(declarations));
+        d.addProperty("waiterId", waiterId);
+        d.addProperty("customerId", Integer.parseInt(customerId));
+        d.addProperty("customerName", customer.has("uname") ? customer.get("uname").getAsString() : "");
+        d.addProperty("picture", NurseBackend.required(p, "picture"));
+        d.addProperty("declarationDescription", NurseBackend.required(p, "declarationDescription"));
+        d.addProperty("type", Integer.parseInt(NurseBackend.required(p, "type")));
+        d.addProperty("inCustomerHome", Integer.parseInt(p.getOrDefault("inCustomerHome", "0")));
+        d.addProperty("auditStatus", 0);
+        d.addProperty("createdDate", now());
+        declarations.add(d);
+        return d;
+    }
+
+    private static String waiterId(NurseBackend b, Map<String, String> p) {
+        return b.userByToken(p).get("id").getAsString();
+    }
+
+    private static JsonArray ofWaiter(JsonArray list, String waiterId) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : list) {
+            JsonElement w = e.getAsJsonObject().get("waiterId");
+            if (w != null && w.getAsString().equals(waiterId)) mine.add(e);
+        }
+        return mine;
+    }
+
+    /** The page asked for by curPage (from 1) and pageSize. */
+    private static JsonArray page(JsonArray all, Map<String, String> p) {
+        int curPage = Math.max(1, Integer.parseInt(p.getOrDefault("curPage", "1")));
+        int pageSize = Math.max(1, Integer.parseInt(p.getOrDefault("pageSize", "10")));
+        JsonArray page = new JsonArray();
+        for (int i = (curPage - 1) * pageSize; i < Math.min(all.size(), curPage * pageSize); i++) page.add(all.get(i));
+        return page;
+    }
+
+    private static int nextId(JsonArray list) {
+        int max = 0;
+        for (JsonElement e : list) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        return max + 1;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
