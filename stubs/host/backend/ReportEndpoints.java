@@ -35,8 +35,9 @@ final class ReportEndpoints {
             JsonObject help = new JsonObject();
             JsonArray helps = b.list("nurseHelps");
             help.addProperty("id", nextId(helps));
-            help.addProperty("waiterId", waiterId(b, p));
-            help.addProperty("uid", p.getOrDefault("uid", ""));
+            help.addProperty("waiterId", Integer.parseInt(waiterId(b, p)));
+            String uid = p.get("uid");
+            if (uid != null && !uid.isEmpty()) help.addProperty("uid", Integer.parseInt(uid));
             help.addProperty("type", Integer.parseInt(p.getOrDefault("type", "1")));
             help.addProperty("remark", NurseBackend.required(p, "remark"));
             help.addProperty("imgPath", p.getOrDefault("imgPath", ""));
@@ -51,7 +52,8 @@ final class ReportEndpoints {
             String uid = p.get("uid");
             JsonArray shown = new JsonArray();
             for (JsonElement e : mine) {
-                if (uid == null || uid.isEmpty() || uid.equals(e.getAsJsonObject().get("uid").getAsString())) shown.add(e);
+                JsonElement u = e.getAsJsonObject().get("uid");
+                if (uid == null || uid.isEmpty() || (u != null && uid.equals(u.getAsString()))) shown.add(e);
             }
             return shown;
         });
@@ -83,7 +85,7 @@ final class ReportEndpoints {
         JsonArray declarations = b.list("serviceDeclarations");
         JsonObject d = new JsonObject();
         d.addProperty("id", nextId(declarations));
-        d.addProperty("waiterId", waiterId);
+        d.addProperty("waiterId", Integer.parseInt(waiterId));
         d.addProperty("customerId", Integer.parseInt(customerId));
         d.addProperty("customerName", customer.has("uname") ? customer.get("uname").getAsString() : "");
         d.addProperty("picture", NurseBackend.required(p, "picture"));
