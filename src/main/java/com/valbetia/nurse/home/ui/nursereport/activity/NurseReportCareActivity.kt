@@ -1,7 +1,6 @@
 package com.valbetia.nurse.home.ui.nursereport.activity
 
 import android.os.Bundle
-import androidx.lifecycle.Observer
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.obdanix.base.R
@@ -71,8 +70,8 @@ class NurseReportCareActivity : BaseAppActivity<HomeActivityPreOnWorkTipBinding,
     }
 
     override fun initView() {
-        observeEvent("on_work_tip", this, String::class.java, ObserverDispatcher2(this, 8) as Observer<String>)
-        observeEvent("nurse_report_success", this, ReportSuccessBean::class.java, ObserverDispatcher3(this, 9) as Observer<ReportSuccessBean>)
+        observeEvent("on_work_tip", this, String::class.java, ObserverDispatcher2(this, 8))
+        observeEvent("nurse_report_success", this, ReportSuccessBean::class.java, ObserverDispatcher3(this, 9))
     }
 
     override fun onClick(view: View) {
