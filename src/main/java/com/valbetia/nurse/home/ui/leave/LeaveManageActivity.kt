@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.ext.addSimpleRecordPoint
-import com.obdanix.base.ext.boldSpan
+import com.obdanix.base.ext.toSpannable
 import com.obdanix.base.ext.getCurrentDate
 import com.obdanix.base.helper.LeaveHelper
 import com.obdanix.base.widget.dialog.ChangeLeaveDialog
@@ -87,7 +87,7 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
                             override fun onCancel(dialog: Dialog) {
                             }
                         }
-                        factory.spannableContent = boldSpan(content, 22, 22 + date.length, getResColor(R.color.color_FF6699))
+                        factory.spannableContent = content.toSpannable(22, 22 + date.length, getResColor(R.color.color_FF6699))
                         factory.build().show()
                     } else if (!startIsPast) {
                         val content = "${startDate}至${endDate}"
