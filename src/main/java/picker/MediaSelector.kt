@@ -28,9 +28,9 @@ class MediaSelector private constructor() {
     }
 
     companion object {
-        private val instance by lazy { MediaSelector() }
+        private val selector by lazy { MediaSelector() }
 
         @JvmStatic
-        fun getInstance(): MediaSelector = instance
+        fun getInstance(): MediaSelector = selector
     }
 }
