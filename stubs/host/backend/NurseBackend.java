@@ -50,6 +50,7 @@ public final class NurseBackend {
         RecommendEndpoints.register(this);
         AppEndpoints.register(this);
         ServiceEndpoints.register(this);
+        ReportEndpoints.register(this);
     }
 
     /** Adds an endpoint: the screens' parts of the backend register theirs here (see the *Endpoints files beside). */

@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class ActivityServiceReportRecordBinding extends ViewDataBinding {
-  protected ActivityServiceReportRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView svSelectStatus;
+
+  @NonNull
+  public final android.widget.ImageView ivMore;
+
+  protected ActivityServiceReportRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView svSelectStatus, android.widget.ImageView ivMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.svSelectStatus = svSelectStatus;
+    this.ivMore = ivMore;
   }
 
   @NonNull

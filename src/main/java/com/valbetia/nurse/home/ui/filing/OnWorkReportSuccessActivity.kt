@@ -2,6 +2,7 @@ package com.valbetia.nurse.home.ui.filing
 
 import com.valbetia.nurse.home.R
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,9 +22,9 @@ import com.valbetia.nurse.home.ui.nursereport.activity.PreNurseReport1Activity
 class OnWorkReportSuccessActivity :
     BaseAppActivity<HomeActivityWorkReportSuccessBinding, BaseViewModel>() {
 
-    override fun initStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .titleBarMarginTop(baseBinding.titleBar!!.clTitlebar)
+            .titleBarMarginTop(getTitleBar().binding!!.clTitlebar)
             .transparentStatusBar()
             .fullScreen(true)
             .autoDarkModeEnable(true)
@@ -31,6 +32,15 @@ class OnWorkReportSuccessActivity :
             .keyboardEnable((this as Any) is PreNurseReport1Activity)
             .init()
     }
+    companion object {
+        fun start(context: Context, data: WaiterReportSuccessBean, onTime: String) {
+            val intent = Intent(context, OnWorkReportSuccessActivity::class.java)
+            intent.putExtra("data", data)
+            intent.putExtra("onTime", onTime)
+            context.startActivity(intent)
+        }
+    }
+
     private val onTime by lazy {
         intent.getSerializableExtra("onTime")
     }
@@ -59,7 +69,7 @@ class OnWorkReportSuccessActivity :
     override fun onClick(view: View) {
         when (view) {
             dataBinding.tvInputReport -> {
-                if (reportData.isFirst() == 1) {
+                if (reportData.isFirst == 1) {
                     val intent = Intent(this, BaseInfoReportActivity::class.java)
                     intent.putExtra("svcId", reportData.id ?: "")
                     startActivity(intent)

@@ -4,13 +4,13 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.calendar.DateUtils2
+import app.calendar.DateUtils as DateUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.ext.addSimpleRecordPoint
-import com.obdanix.base.ext.boldSpan
+import com.obdanix.base.ext.toSpannable
 import com.obdanix.base.ext.getCurrentDate
 import com.obdanix.base.helper.LeaveHelper
 import com.obdanix.base.widget.dialog.ChangeLeaveDialog
@@ -46,13 +46,13 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
                     val dialog = ChangeLeaveDialog(mActivity, bean)
                     dialog.onConfirm = { params ->
                         params.type = 1
-                        LeaveHelper.instance.updateLeaveRecord(params) { result ->
+                        LeaveHelper.updateLeaveRecord(params) { result ->
                             result ?: return@updateLeaveRecord
                             if (result.tempStatus >= 0) {
                                 dialog.dismiss()
                                 viewModel.listWaiterLeave(ListLoadCallback(this))
                             } else {
-                                LeaveHelper.instance.showLeaveStatus(mActivity, result, params)
+                                LeaveHelper.showLeaveStatus(mActivity, result, params)
                             }
                         }
                     }
@@ -64,8 +64,8 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
                     val endDate = mAdapter.data[position].endTime?.split(" ")?.get(0)
                     val today = getCurrentDate()
                     val tomorrow = DateUtils2.addDays(today, 1)
-                    val startIsPast = DateUtils2.isOnOrAfter(today, startDate)
-                    val endIsPast = DateUtils2.isOnOrAfter(today, endDate)
+                    val startIsPast = DateUtils2.isOnOrAfter(today, startDate.orEmpty())
+                    val endIsPast = DateUtils2.isOnOrAfter(today, endDate.orEmpty())
                     if (startIsPast && !endIsPast) {
                         val date = "$tomorrow" + "至" + "$endDate"
                         val content = "因当前时间已超过请假开始时间\n只能删除时间为${date}的请假"
@@ -87,8 +87,8 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
                             override fun onCancel(dialog: Dialog) {
                             }
                         }
-                        factory.spannableContent = boldSpan(content, 22, 22 + date.length, getResColor(R.color.color_FF6699))
-                        factory.create().show()
+                        factory.spannableContent = content.toSpannable(22, 22 + date.length, getResColor(R.color.color_FF6699))
+                        factory.build().show()
                     } else if (!startIsPast) {
                         val content = "${startDate}至${endDate}"
                         val factory: CommonDialog.Builder = CommonDialog.Factory.createBuilder(this)
@@ -109,7 +109,7 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
                             override fun onCancel(dialog: Dialog) {
                             }
                         }
-                        factory.create().show()
+                        factory.build().show()
                     }
                     addSimpleRecordPoint("282")
                 }
@@ -117,11 +117,11 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.activity_leave_manage
 
-    override fun getBackgroundColor(): Int {
+    fun getBackgroundColor(): Int {
         return R.color.color_F6F6F6
     }
 

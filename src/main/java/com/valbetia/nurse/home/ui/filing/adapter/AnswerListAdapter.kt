@@ -19,7 +19,7 @@ import app.listeners.ReasonWatcher
  * Describe 选择答案
  */
 class AnswerListAdapter :
-    BaseBindingAdapter<FilingAnswerBean, UserItemSelectFilingBinding>(R.layout.user_item_select_filing) {
+    BaseBindingAdapter<UserItemSelectFilingBinding, FilingAnswerBean>(R.layout.user_item_select_filing) {
 
     companion object {
 
@@ -94,7 +94,7 @@ class AnswerListAdapter :
                 etAnswerReason.removeTextChangedListener(etAnswerReason.tag as TextWatcher)
             }
             etAnswerReason.setText(bean.tempRemark)
-            etAnswerReason.setVisible(isChecked && ((bean.isNeedRemark == 1) || bean.tempSelectLabel?.isNeedRemark_2 == true))
+            etAnswerReason.setVisible(isChecked && ((bean.isNeedRemark == 1) || bean.tempSelectLabel?.getNeedRemark() == true))
             val watcher = ReasonWatcher(bean)
             etAnswerReason.addTextChangedListener(watcher)
             etAnswerReason.setTag(watcher)

@@ -17,7 +17,7 @@ import com.valbetia.nurse.home.ui.nursereport.widget.NurseReportItemView
  */
 class QuestionListAdapter(
     private val healthWatch: Boolean,
-) : BaseBindingAdapter<FilingQuestionBean, UserItemFilingNormalBinding>(R.layout.user_item_filing_normal) {
+) : BaseBindingAdapter<UserItemFilingNormalBinding, FilingQuestionBean>(R.layout.user_item_filing_normal) {
 
     override fun dataConvert(holder: BaseBindingHolder<UserItemFilingNormalBinding>, item: FilingQuestionBean) {
         val binding = holder.dataBinding
@@ -41,7 +41,7 @@ class QuestionListAdapter(
                 view = flRoot.getChildAt(0) as ReportItemView
             }
             view.setBottomLineVisiable(holder.layoutPosition != data.size-1)
-            view.setSubOptionChangeListener { options, index ->
+            view.subOptionChangeListener = { options, index ->
                 options.forEach { (selected, deletedKeys) ->
                     val deleteIds = deletedKeys.split(",")
                     data.filter { bean -> deleteIds.contains(bean.id) }.forEach { deleteItem ->

@@ -16,7 +16,7 @@ import app.view2.ClickDispatcher as PhotoAddClickListener
  * Describe 选择图片/视频
  */
 class SelectPhotoAdapter(private var addMode: Int) :
-    BaseBindingAdapter<IPreView, UserItemAddPhotoBinding>(R.layout.user_item_add_photo) {
+    BaseBindingAdapter<UserItemAddPhotoBinding, IPreView>(R.layout.user_item_add_photo) {
 
     private var itemClickListener: PhotoActionListener? = null
 
@@ -29,7 +29,7 @@ class SelectPhotoAdapter(private var addMode: Int) :
     var deleteVisible = true
 
     // 照片尺寸
-    private val photoSize = (getScreenWidth() - 88f.dp2px() - 14f.dp2px()) / 3
+    var photoSize = (getScreenWidth() - 88f.dp2px() - 14f.dp2px()) / 3
 
     init {
         val data = arrayListOf<IPreView>()

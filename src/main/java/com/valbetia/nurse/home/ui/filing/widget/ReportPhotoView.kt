@@ -53,8 +53,8 @@ class ReportPhotoView @JvmOverloads constructor(
         filingQuestion = data
         data.run {
             binding?.run {
-                llPhoto.setVisible(isNeedPic)
-                if (isNeedPic) {
+                llPhoto.setVisible(isNeedPic())
+                if (isNeedPic()) {
                     tvPhotoTip.setVisible(isPictureRequired(data.tempSelectIdList)) //是否显示红色提示
                     cbCantPhoto.setVisible(isPictureRequired(data.tempSelectIdList)) //是否显示无法拍照选项
                     selectPhotoAdapter.setList(filingQuestion?.tempSelectPhoto)
@@ -98,17 +98,17 @@ class ReportPhotoView @JvmOverloads constructor(
                     if (result.isNullOrEmpty()) return
                     binding?.cbCantPhoto?.isChecked = false
                     //上传选择的照片
-                    uploadHelper.uploadImages(context, UserManager.getInstance().getUserId(), result, uploadType = 1, uploadPrivatePhoto, phoViewSend = {
+                    uploadHelper.upload2(context, UserManager.getInstance().getUserId(), result, uploadType = 1, uploadPrivatePhoto, onStart = {
                         loadingDialog.show()
                         filingQuestion?.tempIsUploadPhoto = true
-                    }, success = { apiPaths, mediaPaths ->
+                    }, onSuccess = { apiPaths, mediaPaths ->
                         loadingDialog.dismissBySafe(context)
                         filingQuestion?.tempIsUploadPhoto = false
                         if (apiPaths.size == result.size) {
                             filingQuestion?.addPhoto(result.toPreViewsFromMedia(), apiPaths)
                         }
                         selectPhotoAdapter.setList(filingQuestion?.tempSelectPhoto)
-                    }, fail = {
+                    }, onFail = {
                         loadingDialog.dismissBySafe(context)
                         filingQuestion?.tempIsUploadPhoto = false
                     })
@@ -135,7 +135,7 @@ class ReportPhotoView @JvmOverloads constructor(
 
                 override fun onCancel(dialog: Dialog) {}
             }
-        }.builder()
+        }.show()
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {

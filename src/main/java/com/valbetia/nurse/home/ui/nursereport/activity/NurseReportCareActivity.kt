@@ -29,7 +29,7 @@ class NurseReportCareActivity : BaseAppActivity<HomeActivityPreOnWorkTipBinding,
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .titleBarMarginTop(titleBarHelper().binding!!.clTitlebar) //解决状态栏和布局重叠问题
+            .titleBarMarginTop(getTitleBar().binding!!.clTitlebar) //解决状态栏和布局重叠问题
             .transparentStatusBar()
             .autoDarkModeEnable(false)
             .statusBarDarkFont(true)
@@ -41,7 +41,7 @@ class NurseReportCareActivity : BaseAppActivity<HomeActivityPreOnWorkTipBinding,
         return R.layout.home_activity_pre_on_work_tip
     }
 
-    override fun isFullScreen(): Boolean = true
+    fun isFullScreen(): Boolean = true
 
     override fun initData(bundle: Bundle?) {
         initTitleBar("").setBackgroundRes(R.color.transparent)

@@ -13,12 +13,12 @@ import com.valbetia.nurse.home.databinding.HomeItemNurseReportBinding
  * @Description: 护理报告列表
  */
 class NurseReportListAdapter :
-    BaseBindingAdapter(R.layout.home_item_nurse_report) {
+    BaseBindingAdapter<HomeItemNurseReportBinding, NurseReportBean.NurseReportInfoBean>(R.layout.home_item_nurse_report) {
 
-    override fun dataConvert(holder: BaseBindingHolder, item: Any) {
+    override fun dataConvert(holder: BaseBindingHolder<HomeItemNurseReportBinding>, item: NurseReportBean.NurseReportInfoBean) {
         val data = item as NurseReportBean.NurseReportInfoBean
         (holder.dataBinding as HomeItemNurseReportBinding?)?.let {
-            it.tvTitle.text = data.title
+            it.tvTitle.text = data.getTitle()
             it.tvSubmitTime.text = "提交时间：${data.reportDate}"
             it.tvExp.setVisible(data.addExp.isNullOrEmpty().not())
             it.tvExp.text = "经验值：+${data.addExp}"

@@ -11,7 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.ItemServiceReportUploadImageBinding
 
-class ServiceReportUploadImageAdapter : BaseBindingAdapter<LocalMedia, ItemServiceReportUploadImageBinding>(R.layout.item_service_report_upload_image) {
+class ServiceReportUploadImageAdapter : BaseBindingAdapter<ItemServiceReportUploadImageBinding, LocalMedia>(R.layout.item_service_report_upload_image) {
 
     override fun dataConvert(holder: BaseBindingHolder<ItemServiceReportUploadImageBinding>, item: LocalMedia) {
         val position = holder.layoutPosition
@@ -22,7 +22,7 @@ class ServiceReportUploadImageAdapter : BaseBindingAdapter<LocalMedia, ItemServi
                 ivImage.setBackgroundResource(R.drawable.ic_service_report_upload)
                 ivDelete.toGone()
             } else {
-                ivImage.loadRoundImage(item.resolveDisplayPath(), dp2px(12f))
+                ivImage.loadRoundImage(item.resolveDisplayPath(), dp2px(12f).toFloat())
                 ivDelete.toVisible()
             }
 
