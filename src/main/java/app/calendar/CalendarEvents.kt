@@ -84,57 +84,57 @@ object CalendarEvents {
 		val remiderUri = CalendarContract.Reminders.CONTENT_URI
 		val values = ContentValues()
 		values.put(CalendarContract.Events.CALENDAR_ID, calendarID)
-		values.put(CalendarContract.Events.DTSTART, event.startTime)
-		values.put(CalendarContract.Events.DTEND, event.endTime)
+		values.put(CalendarContract.Events.DTSTART, event.dtStart)
+		values.put(CalendarContract.Events.DTEND, event.dtEnd)
 		values.put(CalendarContract.Events.TITLE, event.title)
 		values.put(CalendarContract.Events.DESCRIPTION, event.description)
 		values.put(CalendarContract.Events.EVENT_LOCATION, event.location)
 		values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
 		values.put(CalendarContract.Events.ACCESS_LEVEL, CalendarContract.Events.ACCESS_DEFAULT)
-		values.put(CalendarContract.Events.EVENT_STATUS, CalendarContract.Events.STATUS_TENTATIVE)
+		values.put(CalendarContract.Events.STATUS, CalendarContract.Events.STATUS_TENTATIVE)
 		values.put(CalendarContract.Events.HAS_ALARM, 1)
 		values.put(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
 		
 		event.rrule?.let { rrule ->
-			val startTime = event.startTime
-			val endTime = event.endTime
+			val startTime = event.dtStart
+			val endTime = event.dtEnd
 			rruleBuilder.delete(0, rruleBuilder.length)
 			// Known recurrence templates are completed; any other rule is stored as given.
 			values.put(CalendarContract.Events.RRULE, when(rrule) {
 				"FREQ=WEEKLY;INTERVAL=1;WKST=MO;BYDAY=TH;UNTIL=" -> {
-					rruleBuilder.append(rrule).append(DateUtils.formatRruleUntil(endTime)).toString()
+					rruleBuilder.append(rrule).append(DateUtils2.formatRruleUntil(endTime)).toString()
 				}
 				
 				"FREQ=WEEKLY;INTERVAL=1;WKST=SU;BYDAY=" -> {
-					rruleBuilder.append(rrule).append(Date(startTime).let { date -> Calendar.getInstance().let { calendar -> calendar.time = date; when((calendar.get(Calendar.DAY_OF_WEEK) - 1).coerceAtLeast(0)) { 0 -> "SU"; 1 -> "MO"; 2 -> "TU"; 3 -> "WE"; 4 -> "TH"; 5 -> "FR"; 6 -> "SA"; else -> null } } }).append("; UNTIL = ").append(DateUtils.formatRruleUntil(endTime)).toString()
+					rruleBuilder.append(rrule).append(Date(startTime).let { date -> Calendar.getInstance().let { calendar -> calendar.time = date; when((calendar.get(Calendar.DAY_OF_WEEK) - 1).coerceAtLeast(0)) { 0 -> "SU"; 1 -> "MO"; 2 -> "TU"; 3 -> "WE"; 4 -> "TH"; 5 -> "FR"; 6 -> "SA"; else -> null } } }).append("; UNTIL = ").append(DateUtils2.formatRruleUntil(endTime)).toString()
 				}
 				
 				"FREQ=WEEKLY;INTERVAL=1;WKST=MO;BYDAY=TU;UNTIL=" -> {
-					rruleBuilder.append(rrule).append(DateUtils.formatRruleUntil(endTime)).toString()
+					rruleBuilder.append(rrule).append(DateUtils2.formatRruleUntil(endTime)).toString()
 				}
 				
 				"FREQ=WEEKLY;INTERVAL=2;WKST=SU;BYMONTHDAY =" -> {
-					rruleBuilder.append(rrule).append(Date(startTime).let { date -> Calendar.getInstance().let { calendar -> calendar.time = date; calendar.get(Calendar.DATE) } }).append("; UNTIL = ").append(DateUtils.formatRruleUntil(endTime)).toString()
+					rruleBuilder.append(rrule).append(Date(startTime).let { date -> Calendar.getInstance().let { calendar -> calendar.time = date; calendar.get(Calendar.DATE) } }).append("; UNTIL = ").append(DateUtils2.formatRruleUntil(endTime)).toString()
 				}
 				
 				"FREQ=WEEKLY;INTERVAL=1;WKST=MO;BYDAY=WE;UNTIL=" -> {
-					rruleBuilder.append(rrule).append(DateUtils.formatRruleUntil(endTime)).toString()
+					rruleBuilder.append(rrule).append(DateUtils2.formatRruleUntil(endTime)).toString()
 				}
 				
 				"FREQ=WEEKLY;INTERVAL=1;WKST=MO;BYDAY=SA;UNTIL=" -> {
-					rruleBuilder.append(rrule).append(DateUtils.formatRruleUntil(endTime)).toString()
+					rruleBuilder.append(rrule).append(DateUtils2.formatRruleUntil(endTime)).toString()
 				}
 				
 				"FREQ=WEEKLY;INTERVAL=1;WKST=MO;BYDAY=SU;UNTIL=" -> {
-					rruleBuilder.append(rrule).append(DateUtils.formatRruleUntil(endTime)).toString()
+					rruleBuilder.append(rrule).append(DateUtils2.formatRruleUntil(endTime)).toString()
 				}
 				
 				"FREQ=WEEKLY;INTERVAL=1;WKST=MO;BYDAY=MO;UNTIL=" -> {
-					rruleBuilder.append(rrule).append(DateUtils.formatRruleUntil(endTime)).toString()
+					rruleBuilder.append(rrule).append(DateUtils2.formatRruleUntil(endTime)).toString()
 				}
 				
 				"FREQ=WEEKLY;INTERVAL=1;WKST=MO;BYDAY=FR;UNTIL=" -> {
-					rruleBuilder.append(rrule).append(DateUtils.formatRruleUntil(endTime)).toString()
+					rruleBuilder.append(rrule).append(DateUtils2.formatRruleUntil(endTime)).toString()
 				}
 				else -> rrule
 			})

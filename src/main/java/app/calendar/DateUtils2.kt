@@ -7,7 +7,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-object DateUtils {
+object DateUtils2 {
 	@SuppressLint("SimpleDateFormat")
 	var dateFormat = SimpleDateFormat("yyyy-MM-dd")
 	

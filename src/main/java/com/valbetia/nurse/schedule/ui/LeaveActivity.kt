@@ -2,7 +2,7 @@ package com.valbetia.nurse.schedule.ui
 
 import android.os.Bundle
 import android.view.View
-import app.calendar.DateUtils
+import app.calendar.DateUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.data.bean.home.WaiterLeaveBean
@@ -33,13 +33,13 @@ class LeaveActivity: BaseAppActivity<ActivityLeaveBinding, LeaveViewModel>() {
     private val labelList: ArrayList<String> by lazy {
         arrayListOf("个人事假", "暑假回家", "春节回家", "病假")
     }
-    override fun getColorRes() =
+    override fun getStatusBarColor() =
         R.color.white
 
-    override fun getBindingVariable() = 29
+    fun getBindingVariable() = 29
 
     override fun initData(bundle: Bundle?) {
-        dataBinding.head.setDataBack {
+        dataBinding.head.dataBack = {
             viewModel.queryForWaiterScheduleList(it) { list ->
                 dataBinding.head.setData(list)
             }
@@ -65,7 +65,7 @@ class LeaveActivity: BaseAppActivity<ActivityLeaveBinding, LeaveViewModel>() {
             }
         }
 
-        observeEvent("close_leave_activity", mActivity, Int::class.java) { _, _ ->
+        observeEvent("close_leave_activity", mActivity, Int::class.java) {
             finish()
         }
     }
@@ -111,7 +111,7 @@ class LeaveActivity: BaseAppActivity<ActivityLeaveBinding, LeaveViewModel>() {
                                 // 将开始时间和结束时间计算出来
                                 params.days = dataBinding.etDays.getTextStrTrim().toInt()
                                 params.endTime = params.let {
-                                    DateUtils.addDays(
+                                    DateUtils2.addDays(
                                         it.startTime ?: "",
                                         params.days!! - 1
                                     )

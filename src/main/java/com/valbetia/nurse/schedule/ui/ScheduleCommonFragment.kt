@@ -2,7 +2,7 @@ package com.valbetia.nurse.schedule.ui
 
 import android.app.Dialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.calendar.DateUtils
+import app.calendar.DateUtils2
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.constant.RecordPoint
@@ -45,7 +45,7 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
 
     override fun initData() {
         viewModel.scheduleByMonth.observe(this) {
-            mAdapter.setList(it)
+            mAdapter.setList(it.data?.detailsList)
             mAdapter.setEmptyView(emptyLayout)
         }
         observeEvent("details_leave_refresh_data", this, Int::class.java) {
@@ -57,12 +57,12 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
         dataBinding.refreshLayout.setEnableLoadMore(false)
         dataBinding.refreshLayout.setOnRefreshListener { requestData(false) }
         dataBinding.rlvSchedule.vertical().linearDivider(10f.dp2px()).setAdapter(mAdapter)
-        dataBinding.headLayout.setDataBack {
+        dataBinding.headLayout.dataBack = {
             selectedDate = it
             requestData(!isFirstLoad)
             isFirstLoad = false
         }
-        dataBinding.headLayout.setOnCalendarClickListener {
+        dataBinding.headLayout.onCalendarClickListener = click@{
             // scroll to the first schedule item matching the clicked calendar entry
             mAdapter.data.forEachIndexed { index, data ->
                 val item = data as UserWorkTimeDetailsBean
@@ -73,7 +73,7 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                             position
                         )?.top ?: 0) - 10f.dp2px() * position
                     dataBinding.scrollView.smoothScrollTo(0, top)
-                    return@setOnCalendarClickListener
+                    return@click
                 }
             }
         }
@@ -86,7 +86,7 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                     requireContext().callPhone(data.operatorPhone ?: "")
                     addRecordPointFormatted(
                         "237", "1",
-                        RecordPoint.getOperType("237", "1"),
+                        RecordPoint.getOperType("237", "1") ?: "",
                         "", when (data.itemType) {
                             1, 2 -> (data.uname ?: "") + "客户派遣单"
                             3 -> "[请假] "
@@ -100,11 +100,11 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                 val leaveStartDay = data.startTime?.split(" ")?.get(0)
                 val leaveEndDay = data.endTime?.split(" ")?.get(0)
                 val nowDay = getCurrentDate()
-                val tipsDay = DateUtils.addDays(nowDay, 1)
-                if (DateUtils.isOnOrAfter(
+                val tipsDay = DateUtils2.addDays(nowDay, 1)
+                if (DateUtils2.isOnOrAfter(
                         nowDay,
-                        leaveStartDay
-                    ) && !DateUtils.isOnOrAfter(nowDay, leaveEndDay)
+                        leaveStartDay ?: ""
+                    ) && !DateUtils2.isOnOrAfter(nowDay, leaveEndDay ?: "")
                 ) {
                     val tips = "因当前时间已超过请假开始时间\n只能删除时间为$tipsDay" + "至" + leaveEndDay + "的请假"
                     CommonDialog.Factory.createBuilder(requireContext()).apply {
@@ -141,7 +141,7 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                         )
                     }.also { it.show() }
 
-                } else if (!DateUtils.isOnOrAfter(nowDay, leaveStartDay)) {
+                } else if (!DateUtils2.isOnOrAfter(nowDay, leaveStartDay ?: "")) {
                     val delTips = leaveStartDay + "至" + leaveEndDay
                     CommonDialog.Factory.createBuilder(requireContext()).apply {
                         title = "是否确认删除该请假？"
@@ -172,8 +172,8 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                 }
                 addRecordPointFormatted(
                     "240", null,
-                    DateUtils.formatDotDate(data.startTime ?: ""),
-                    DateUtils.formatDotDate(data.endTime ?: "")
+                    DateUtils2.formatDotDate(data.startTime ?: ""),
+                    DateUtils2.formatDotDate(data.endTime ?: "")
                 )
             } else if (view.id == R.id.tv_amend) {
                 val data = mAdapter.data[position] as UserWorkTimeDetailsBean
@@ -198,8 +198,8 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                 }
                 addRecordPointFormatted(
                     "239", null,
-                    DateUtils.formatDotDate(data.startTime ?: ""),
-                    DateUtils.formatDotDate(data.endTime ?: "")
+                    DateUtils2.formatDotDate(data.startTime ?: ""),
+                    DateUtils2.formatDotDate(data.endTime ?: "")
                 )
             }
         }

@@ -27,7 +27,8 @@ class ScheduleListFragment : BaseAppFragment<FragmentScheduleListBinding, Schedu
     private var isFirst = true
 
     override fun initData() {
-        viewModel.scheduleCount.observe(this) { obj ->
+        viewModel.scheduleCount.observe(this) { bean ->
+            val obj = bean.data ?: return@observe
             val midVerTitles = mutableListOf<String>()
             midVerTitles.add("${midVerTitles.size + 1}订单(${(obj.totalCount)})")
             midVerTitles.add("${midVerTitles.size + 1}私活(${obj.taskCount})")
@@ -45,7 +46,7 @@ class ScheduleListFragment : BaseAppFragment<FragmentScheduleListBinding, Schedu
             titleList.addAll(midVerTitles)
             dataBinding.vpScheduleType.adapter?.notifyDataSetChanged()
         }
-        observeEvent<Int>("details_leave_refresh_data", this) {
+        observeEvent("details_leave_refresh_data", this, Int::class.java) {
             viewModel.listScheduleCount()
         }
     }

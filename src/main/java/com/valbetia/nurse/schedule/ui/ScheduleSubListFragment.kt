@@ -2,7 +2,7 @@ package com.valbetia.nurse.schedule.ui
 
 import android.app.Dialog
 import android.os.Bundle
-import app.calendar.DateUtils
+import app.calendar.DateUtils2
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.constant.RecordPoint
@@ -48,9 +48,9 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
 
     override fun initData() {
         viewModel.scheduleByType.observe(this) {
-            mAdapter.setList(it)
+            mAdapter.setList(it.data)
         }
-        observeEvent<Int>("details_leave_refresh_data", this) {
+        observeEvent("details_leave_refresh_data", this, Int::class.java) {
             loadData()
         }
     }
@@ -90,8 +90,8 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
                     addRecordPointFormatted(
                         "239",
                         null,
-                        DateUtils.formatDotDate(data.startTime ?: ""),
-                        DateUtils.formatDotDate(data.endTime ?: "")
+                        DateUtils2.formatDotDate(data.startTime ?: ""),
+                        DateUtils2.formatDotDate(data.endTime ?: "")
                     )
                 }
 
@@ -100,21 +100,22 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
                     val startDateStr = data.startTime?.split(" ")?.get(0)
                     val endDateStr = data.endTime?.split(" ")?.get(0)
                     val currDateStr = getCurrentDate()
-                    val nextDateStr = DateUtils.addDays(currDateStr, 1)
-                    val isAfterStart = DateUtils.isOnOrAfter(currDateStr, startDateStr)
-                    val isAfterEnd = DateUtils.isOnOrAfter(currDateStr, endDateStr)
+                    val nextDateStr = DateUtils2.addDays(currDateStr, 1)
+                    val isAfterStart = DateUtils2.isOnOrAfter(currDateStr, startDateStr ?: "")
+                    val isAfterEnd = DateUtils2.isOnOrAfter(currDateStr, endDateStr ?: "")
                     if (isAfterStart && !isAfterEnd) {
                         val message = "因当前时间已超过请假开始时间\n只能删除时间为$nextDateStr" +
                                 "至$endDateStr" +
                                 "的请假"
                         CommonDialog.Factory.createBuilder(requireContext())
                             .setTitle("温馨提示")
-                            .setContentTextSize(15f)
-                            .setContent(message)
-                            .setContentLineSpacing(1.3f)
-                            .setCancelText("取消")
-                            .setConfirmText("确定")
-                            .setListener(object : CommonDialog.ButtonListener {
+                            .apply {
+                            textSize = 15f
+                            setContent(message)
+                            lineSpacing = 1.3f
+                            cancelText = "取消"
+                            confirmText = "确定"
+                            listener = object : CommonDialog.ButtonListener {
                                 override fun onConfirm(dialog: Dialog) {
                                     if (data.leaveId == 0) {
                                         ToastUtils.show("缺少关键信息,请重试！")
@@ -128,15 +129,15 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
 
                                 override fun onCancel(dialog: Dialog) {
                                 }
-                            })
+                            }
                             // highlight the date range that follows the 22-character fixed prefix
-                            .setSpannableContent(
+                            spannableContent =
                                 message.boldSpan(
                                     22,
-                                    22 + "$nextDateStr至$endDateStr".length,
+                                    22 + "${nextDateStr}至$endDateStr".length,
                                     getResColor(R.color.color_FF6699)
                                 )
-                            )
+                            }
                             .build()
                             .show()
                     } else {
@@ -147,11 +148,12 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
                                     "至$endDateStr"
                             CommonDialog.Factory.createBuilder(requireContext())
                                 .setTitle("是否确认删除该请假？")
-                                .setContentTextSize(15f)
-                                .setContent(message)
-                                .setCancelText("取消")
-                                .setConfirmText("确定")
-                                .setListener(object : CommonDialog.ButtonListener {
+                                .apply {
+                                textSize = 15f
+                                setContent(message)
+                                cancelText = "取消"
+                                confirmText = "确定"
+                                listener = object : CommonDialog.ButtonListener {
                                     override fun onConfirm(dialog: Dialog) {
                                         if (data.leaveId == 0) {
                                             ToastUtils.show("缺少关键信息,请重试！")
@@ -165,7 +167,8 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
 
                                     override fun onCancel(dialog: Dialog) {
                                     }
-                                })
+                                }
+                                }
                                 .build()
                                 .show()
                         }
@@ -173,8 +176,8 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
                     addRecordPointFormatted(
                         "240",
                         null,
-                        DateUtils.formatDotDate(data.startTime ?: ""),
-                        DateUtils.formatDotDate(data.endTime ?: "")
+                        DateUtils2.formatDotDate(data.startTime ?: ""),
+                        DateUtils2.formatDotDate(data.endTime ?: "")
                     )
                 }
 
@@ -185,7 +188,7 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
                         addRecordPointFormatted(
                             "237",
                             "2",
-                            RecordPoint.getOperType("237", "2"),
+                            RecordPoint.getOperType("237", "2") ?: "",
                             "${
                                 when (type) {
                                     1 -> {
@@ -227,11 +230,11 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
                                 }
 
                                 4 -> {
-                                    "[培训/活动 时间: ${DateUtils.formatChineseDateMinute(data.createdDate ?: "")}]"
+                                    "[培训/活动 时间: ${DateUtils2.formatChineseDateMinute(data.createdDate ?: "")}]"
                                 }
 
                                 5 -> {
-                                    "[实习 时间: ${DateUtils.formatChineseDateMinute(data.createdDate ?: "")}]"
+                                    "[实习 时间: ${DateUtils2.formatChineseDateMinute(data.createdDate ?: "")}]"
                                 }
 
                                 else -> {

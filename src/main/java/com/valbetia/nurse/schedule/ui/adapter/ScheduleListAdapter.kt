@@ -107,7 +107,7 @@ class ScheduleListAdapter : BaseBindingMultiAdapter<MultiItemEntity>() {
 
     @SuppressLint("SetTextI18n")
     fun bindScheduleTimes(tvTime: TextView, tvCreateTime: TextView, item: UserWorkTimeDetailsBean) {
-        tvTime.text = "${DateUtils2.formatTime(item.startTime ?: "")}-${DateUtils2.formatTime(item.endTime ?: "")}"
-        tvCreateTime.text = DateUtils2.formatDate(item.createdDate ?: "")
+        tvTime.text = "${DateUtils2.formatChineseDateMinute(item.startTime ?: "")}-${DateUtils2.formatChineseDateMinute(item.endTime ?: "")}"
+        tvCreateTime.text = DateUtils2.formatChineseDateTime(item.createdDate ?: "")
     }
 }

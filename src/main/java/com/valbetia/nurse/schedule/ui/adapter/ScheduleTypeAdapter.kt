@@ -9,8 +9,8 @@ import com.obdanix.frame.ext.getResColor
 import com.valbetia.nurse.schedule.R
 import com.valbetia.nurse.schedule.databinding.ItemScheduleTypeBinding
 
-class ScheduleTypeAdapter:BaseBindingAdapter<String>(R.layout.item_schedule_type) {
-    override fun dataConvert(holder: BaseBindingHolder<out ViewDataBinding>, item: String) {
+class ScheduleTypeAdapter:BaseBindingAdapter<ItemScheduleTypeBinding, String>(R.layout.item_schedule_type) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemScheduleTypeBinding>, item: String) {
         var backgroundViewHelper:ShapeDrawableBuilder? = null
         val binding = holder.dataBinding as ItemScheduleTypeBinding?
         binding?.tvText?.text = item

@@ -10,9 +10,9 @@ import com.valbetia.nurse.schedule.R
 class LeaveRuleDialog(mContext: Context) : BaseDialog(mContext) {
 
     override fun initView() {
-        gravity = Gravity.CENTER
-        windowWidth = dp2px(320f)
-        windowCanceledOnTouchOutside = true
+        setGravity(Gravity.CENTER)
+        setWindowWidth(dp2px(320f))
+        setWindowCanceledOnTouchOutside(true)
         findViewById<TextView>(R.id.tv_know)?.setOnClickListener {
             super.dismiss()
         }
