@@ -29,7 +29,7 @@ import com.valbetia.nurse.study.ui.study.adapter.StudyCourseAdapter
 import com.valbetia.nurse.study.ui.study.adapter.StudyTopAdapter
 import event.EventMessage
 import listener.SwitchAccountItemClickListener
-import message.UnreadCountStore
+import app.message.UnreadCountStore
 import app.config.ApiConfig
 
 @Route(path = "/study/MainStudyFragment")
@@ -46,7 +46,7 @@ class MainStudyFragment :
     /**课程列表*/
     private val studyCourseAdapter by lazy { StudyCourseAdapter() }
 
-    private val commonPageParam by lazy {
+    val commonPageParam by lazy {
         CommonPageParam().apply {
             type = 2
         }
@@ -63,7 +63,7 @@ class MainStudyFragment :
         )
 
         // 课程学习
-        getViewModel().studyListPage.observe(this , ObserverDispatcher(this , 11))
+        viewModel.studyListPage.observe(this , ObserverDispatcher(this , 11))
 
         // 未读消息数
         UnreadCountStore.unreadCount.observe(this , IndexedObserver(this , 12))
@@ -71,9 +71,9 @@ class MainStudyFragment :
 
     override fun initView() {
         // 顶部标题
-        getDataBinding().tvTitle.topMargin()
+        dataBinding.tvTitle.topMargin()
         // 顶部控件列表
-        getDataBinding().rvTop.grid(4).setAdapter(studyTopAdapter)
+        dataBinding.rvTop.grid(4).setAdapter(studyTopAdapter)
         // 课程列表
         recyclerView.grid(2).gridDivider(dp2px(11f), dp2px(11f)).setAdapter(studyCourseAdapter)
         // 课程标题
@@ -94,7 +94,7 @@ class MainStudyFragment :
         studyTopAdapter.setOnItemClickListener(SwitchAccountItemClickListener(this, 2))
         studyCourseAdapter.setOnItemClickListener(NannyStudyTapClickListener(this,2))
         // 点击事件
-        getDataBinding().ivNotify.setOnPreventRepeatedClickListener(this)
+        dataBinding.ivNotify.setOnPreventRepeatedClickListener(this)
 
         // 刷新学习
         observeEvent("refresh_watch_learn" , this ,EventMessage::class.java , VmObserver(this, 7))
@@ -117,11 +117,11 @@ class MainStudyFragment :
         return 70
     }
 
-    override fun createPageParam(): BasePageParam? {
+    override fun createPageParam(): BasePageParam {
         return commonPageParam
     }
 
     override fun loadData() {
-        getViewModel().listRealEveryDay(commonPageParam)
+        viewModel.listRealEveryDay(commonPageParam)
     }
 }

@@ -28,7 +28,7 @@ class CircleViewModel : BaseAppViewModel() {
             block = {
                 NetworkHttp
                     .url("/mobile/knowledge/learn/getMementsDetail")
-                    .addParam("id", id)
+                    .addParam("id", id ?: "")
                     .addParam("type", 2)
                     .post(MementDetailDataWrapper()).also {
                         mementDetail.value = it

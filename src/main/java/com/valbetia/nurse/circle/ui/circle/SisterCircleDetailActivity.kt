@@ -56,7 +56,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
     private val adapter: SisterCircleDetailCommentAdapter by lazy { SisterCircleDetailCommentAdapter() }
     private val headerLayout: HeaderSisterCircleDetailView by lazy { HeaderSisterCircleDetailView(mActivity) }
     private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(mActivity) }
-    private var pageState = 0
+    var pageState = 0
     private var hasMore = false
 
     override fun createPageParam(): BasePageParam {
@@ -213,7 +213,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
     }
 
 
-    private fun showCommentDialog(
+    fun showCommentDialog(
         isReplyTo2: Boolean,
         userName: String,
         id: String,

@@ -73,11 +73,11 @@ class StudyViewModel : BaseViewModel() {
         launchLifeHttp {
             block = {
                 NetworkHttp.url("/mobile/knowledge/learn/learnZan")
-                    .addParam("id", id)
+                    .addParam("id", id ?: "")
                     .addParam("type", 2)
                     .post(ZanWrapper())
                     .apply {
-                        sendEvent("refresh_zan_status", NamedToggle(id, !isZan))
+                        sendEvent("refresh_zan_status", NamedToggle(id ?: "", !isZan))
                     }
             }
             requestId = 1
@@ -110,7 +110,7 @@ class StudyViewModel : BaseViewModel() {
         launchLifeHttp {
             block = {
                 NetworkHttp.url("/mobile/knowledge/learn/getLearnEveryDay")
-                    .addParam("id", id)
+                    .addParam("id", id ?: "")
                     .addParam("type", 2)
                     .addParam("waiterId", UserManager.instance.userId)
                     .post(LearnEveryDayWrapper()).apply {
@@ -124,7 +124,7 @@ class StudyViewModel : BaseViewModel() {
         launchLifeHttp {
             block = {
                 NetworkHttp.url("/mobile/knowledge/learn/watchLearnEveryDay")
-                    .addParam("id", id)
+                    .addParam("id", id ?: "")
                     .post(object : IDataWrapper<BaseBean<Any>> {})
             }
         }

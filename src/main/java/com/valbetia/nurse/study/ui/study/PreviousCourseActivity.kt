@@ -20,7 +20,7 @@ import listener.ItemClickListener
  * 往期课程
  */
 class PreviousCourseActivity : BaseAppListActivity<LayoutBaseListBinding, StudyViewModel>() {
-    private val commonPageParam by lazy {
+    val commonPageParam by lazy {
         CommonPageParam().apply {
             this.type = 2
         }
@@ -40,12 +40,12 @@ class PreviousCourseActivity : BaseAppListActivity<LayoutBaseListBinding, StudyV
     override fun initView() {
         setTitleText("往期课程")
         getTitleBar().setBarBackgroundColor(getResColor(R.color.white))
-        vertical(recyclerView).adapter = previousCourseAdapter
+        recyclerView.vertical().adapter = previousCourseAdapter
         previousCourseAdapter.setOnItemClickListener(ItemClickListener(this, 1))
         observeEvent("refresh_watch_learn", this, EventMessage::class.java, RefreshObserver(this, 11))
     }
 
-    override fun getBackgroundColor(): Int {
+    fun getBackgroundColor(): Int {
         return R.color.white
     }
 
@@ -57,7 +57,7 @@ class PreviousCourseActivity : BaseAppListActivity<LayoutBaseListBinding, StudyV
         viewModel.listRealEveryDay(commonPageParam)
     }
 
-    override fun getBindingVariable(): Int {
+    fun getBindingVariable(): Int {
         return 42
     }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import app.observer.LiveDataObserver
 import app.observer.ObserverDispatcher
 import app.ui.callbacks.ObserverDispatcher as AnswerResultObserver
+import app.click.ItemChildClickHandler
 import app.user.UserManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -52,6 +53,11 @@ class StudyVideoCommentDialog : BaseAppListBsDialogFragment<DialogStudyVideoComm
     private val adapter by lazy {
         StudyVideoCommentAdapter()
     }
+    val commentAdapter get() = adapter
+    val targetId get() = id
+
+    /** 被回复评论的位置 */
+    var replyPosition = 0
 
     //--------------------------------------------------------------------
 
@@ -71,24 +77,12 @@ class StudyVideoCommentDialog : BaseAppListBsDialogFragment<DialogStudyVideoComm
             ivClose.setOnPreventRepeatedClickListener(this@StudyVideoCommentDialog) //关闭弹窗
             svInput.setOnPreventRepeatedClickListener(this@StudyVideoCommentDialog) //打开评论输入弹窗
         }
-        refreshLayout.enableRefresh = false
+        refreshLayout.setEnableRefresh(false)
         refreshLayout.setBackgroundColor(getResColor(R.color.white))
         refreshLayout.setNestedScrollingEnabled(false)
-        vertical(recyclerView).adapter = adapter
+        recyclerView.vertical().adapter = adapter
         adapter.addChildClickViewIds(R.id.tv_reply)
-        adapter.setOnItemChildClickListener { _, view, position ->
-            val item = adapter.data[position]
-            if (view.id == R.id.tv_reply) {
-                //回复人
-                requestReplyTo(
-                    true,
-                    if (item.itemType == 2) item.nickName else item.waiterName,
-                    item.id,
-                    item.id,
-                    if (item.itemType == 2) 2 else 1
-                )
-            }
-        }
+        adapter.setOnItemChildClickListener(ItemChildClickHandler(this, 0))
     }
 
     override fun onClick(v: View) {
@@ -105,7 +99,7 @@ class StudyVideoCommentDialog : BaseAppListBsDialogFragment<DialogStudyVideoComm
                 bundle.putBoolean("isReplyComment", true)
                 bundle.putString("hintContent", "快说说你的看法吧")
                 dialog.arguments = bundle
-                dialog.setOnConfirmListener {
+                dialog.onConfirmListener = {
                     //发表评论
                     val param = StudyCommentParam().apply {
                         this.type = 2
@@ -113,7 +107,7 @@ class StudyVideoCommentDialog : BaseAppListBsDialogFragment<DialogStudyVideoComm
                         this.waiterId = UserManager.getInstance().userId
                         this.answer = it
                     }
-                    viewModel.insertLearnAnswer(param, false)
+                    viewModel.inserLearnAnswer(param, false)
                 }
                 dialog.show(childFragmentManager, "ReplyUserDialog")
             }
@@ -127,7 +121,7 @@ class StudyVideoCommentDialog : BaseAppListBsDialogFragment<DialogStudyVideoComm
     /**
      * 回复
      */
-    fun requestReplyTo(isReplyTo2: Boolean, content: String, learnAnswerId: String, commonId: String, replyType: Int?) {
+    fun replyToComment(isReplyTo2: Boolean, content: String, learnAnswerId: String, commonId: String?, replyType: Int?) {
         val hintContent = "回复:$content"
         //底部评论输入框样式弹窗
         val dialog = ReplyUserDialog()
@@ -135,7 +129,7 @@ class StudyVideoCommentDialog : BaseAppListBsDialogFragment<DialogStudyVideoComm
         bundle.putBoolean("isReplyComment", true)
         bundle.putString("hintContent", hintContent)
         dialog.arguments = bundle
-        dialog.setOnConfirmListener {
+        dialog.onConfirmListener = {
             //发表评论
             val param = StudyCommentParam().apply {
                 this.type = 2
@@ -148,7 +142,7 @@ class StudyVideoCommentDialog : BaseAppListBsDialogFragment<DialogStudyVideoComm
                     this.replyType = replyType
                 }
             }
-            viewModel.insertLearnAnswer(param, true)
+            viewModel.inserLearnAnswer(param, true)
         }
         dialog.show(childFragmentManager, "ReplyUserDialog")
     }

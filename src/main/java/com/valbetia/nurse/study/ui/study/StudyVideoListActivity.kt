@@ -32,7 +32,7 @@ class StudyVideoListActivity : BaseAppActivity<ActivityStudyVideoListBinding, St
 
 
     companion object {
-        val dataList by lazy { ArrayList<StudyListBean>() }
+        val studyList by lazy { ArrayList<StudyListBean>() }
 
         fun start(context: Context, position: Int, curPage: Int) {
             Intent(context, StudyVideoListActivity::class.java).run {
@@ -45,7 +45,7 @@ class StudyVideoListActivity : BaseAppActivity<ActivityStudyVideoListBinding, St
     }
 
 
-    override fun setupStatusBar() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarColor(R.color.black)
             .statusBarDarkFont(false)
@@ -83,9 +83,9 @@ class StudyVideoListActivity : BaseAppActivity<ActivityStudyVideoListBinding, St
 
         fragmentList.clear()
         if (isOnlyOne) {
-            viewModel.loadLearnEveryDay(id ?: "") //每日学习课
+            viewModel.getLearnEveryDay(id ?: "") //每日学习课
         } else {
-            dataList.forEach {
+            studyList.forEach {
                 fragmentList.add(StudyVideoFragment.newInstance(it))
             }
             dataBinding.viewPager2.setCurrentItem(position, false)
@@ -112,14 +112,14 @@ class StudyVideoListActivity : BaseAppActivity<ActivityStudyVideoListBinding, St
     override fun initData(bundle: Bundle?) {
         //分页请求 学习
         viewModel.studyListPage.observe(this) {
-            it.records?.let { list ->
+            it.data?.let { list ->
                 list.forEach { bean -> fragmentList.add(StudyVideoFragment.newInstance(bean)) }
                 adapter.notifyDataSetChanged()
             }
         }
 
         viewModel.learnEveryDayResult.observe(this) { bean ->
-            fragmentList.add(StudyVideoFragment.newInstance(bean))
+            bean.data?.let { fragmentList.add(StudyVideoFragment.newInstance(it)) }
         }
 
         handleIntent(intent)
@@ -174,7 +174,7 @@ class StudyVideoListActivity : BaseAppActivity<ActivityStudyVideoListBinding, St
 
 
     override fun onDestroy() {
-        dataList.clear()
+        studyList.clear()
         super.onDestroy()
     }
 

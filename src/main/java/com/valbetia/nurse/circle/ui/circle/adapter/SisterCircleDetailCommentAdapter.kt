@@ -14,7 +14,7 @@ import com.obdanix.frame.ext.vertical
 import com.valbetia.nurse.circle.R
 import com.valbetia.nurse.circle.databinding.ItemSisterCircleDetailCommentBinding
 import com.valbetia.nurse.circle.databinding.ItemSisterCircleDetailCommentChildBinding
-import util.formatCreatedDate
+import com.obdanix.base.ext.formatDateTime
 import util.getUserTypeLabel
 
 class SisterCircleDetailCommentAdapter : BaseBindingMultiAdapter<MultiItemEntity>() {
@@ -42,7 +42,7 @@ class SisterCircleDetailCommentAdapter : BaseBindingMultiAdapter<MultiItemEntity
                 dataBind.tvTag.toGone()
             }
             dataBind.tvContent.text = data.commentContent
-            dataBind.tvTime.text = formatCreatedDate(data.createdDate ?: "")
+            dataBind.tvTime.text = data.createdDate.formatDateTime()
             val adapter = SisterCircleDetailCommentAdapter()
             if (data.commentList.isNullOrEmpty()) {
                 dataBind.rvList.toGone()
@@ -83,7 +83,7 @@ class SisterCircleDetailCommentAdapter : BaseBindingMultiAdapter<MultiItemEntity
 
             dataBind.tvContent.text = data.commentContent
 
-            dataBind.tvTime.text = formatCreatedDate(data.createdDate ?: "")
+            dataBind.tvTime.text = data.createdDate.formatDateTime()
 
             dataBind.ivReplyTo.setVisible(!data.replyName.isNullOrEmpty())
 

@@ -11,14 +11,14 @@ import com.valbetia.nurse.study.R
 import com.valbetia.nurse.study.data.bean.StudyListBean
 import com.valbetia.nurse.study.databinding.ItemPreviousCourseBinding
 
-class PreviousCourseAdapter : BaseBindingAdapter(R.layout.item_previous_course) {
+class PreviousCourseAdapter : BaseBindingAdapter<ItemPreviousCourseBinding, StudyListBean>(R.layout.item_previous_course) {
 
-    override fun dataConvert(holder: BaseBindingHolder<*>, item: Any?) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemPreviousCourseBinding>, item: StudyListBean) {
         val bean = item as StudyListBean
         val binding = holder.dataBinding as ItemPreviousCourseBinding?
         binding?.let {
             val videoUrl = bean.videoUrl.getCoverUrl()
-            it.ivCover.loadRoundImage(videoUrl, dp2px(12F))
+            it.ivCover.loadRoundImage(videoUrl, dp2px(12F).toFloat())
             it.tvTitle.text = bean.title
             it.tvExplainer.text = "讲解人：" + bean.teacherName
             it.tvTime.text = "日期：" + bean.pushTime.formatDate()
@@ -54,7 +54,7 @@ class PreviousCourseAdapter : BaseBindingAdapter(R.layout.item_previous_course) 
     }
 
 
-    override fun dataConvert(holder: BaseBindingHolder<*>, item: Any?, payloads: MutableList<Any>) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemPreviousCourseBinding>, item: StudyListBean, payloads: List<Any>) {
         val bean = item as StudyListBean
         when (payloads.getOrNull(0).toString()) {
             "tag_watch_learn" -> bindWatchState(

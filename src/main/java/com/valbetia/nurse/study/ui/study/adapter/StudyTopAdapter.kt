@@ -8,9 +8,9 @@ import com.obdanix.frame.ext.setTopDrawable
 import com.valbetia.nurse.study.R
 import com.valbetia.nurse.study.databinding.ItemStudyTopBinding
 
-class StudyTopAdapter : BaseBindingAdapter(R.layout.item_study_top) {
+class StudyTopAdapter : BaseBindingAdapter<ItemStudyTopBinding, CommonEntityBean>(R.layout.item_study_top) {
 
-    override fun dataConvert(holder: BaseBindingHolder<*>, item: Any?) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemStudyTopBinding>, item: CommonEntityBean) {
         val bean = item as CommonEntityBean
         val binding = holder.dataBinding as ItemStudyTopBinding?
         binding?.let {

@@ -1,7 +1,7 @@
 package com.valbetia.nurse.study.ui.study.adapter
 
-import util.formatTime
-import util.userTypeName
+import com.obdanix.base.ext.formatDateTime
+import util.getUserTypeLabel as userTypeName
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.obdanix.frame.base.adapter.BaseBindingMultiAdapter
@@ -41,7 +41,7 @@ class StudyVideoCommentAdapter : BaseBindingMultiAdapter<MultiItemEntity>() {
                 binding.tvTag.text = userTypeName(data.utype)
             }
             binding.tvContent.text = data.answer
-            binding.tvTime.text = formatTime(data.createdDate ?: "")
+            binding.tvTime.text = data.createdDate.formatDateTime()
             val childAdapter = StudyVideoCommentAdapter()
             if (data.answerList.isNullOrEmpty()) {
                 binding.rvList.toGone()
@@ -77,7 +77,7 @@ class StudyVideoCommentAdapter : BaseBindingMultiAdapter<MultiItemEntity>() {
             binding.ivAvatar.loadCircleImage(data.commonHeader)
             binding.tvName.text = data.commonName
             binding.tvContent.text = data.answer
-            binding.tvTime.text = formatTime(data.createdDate ?: "")
+            binding.tvTime.text = data.createdDate.formatDateTime()
             binding.ivReplyTo.setVisible(!data.replyName.isNullOrEmpty())
             binding.tvNameTo.setVisible(!data.replyName.isNullOrEmpty())
             binding.tvNameTo.text = data.replyName

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
 import app.model.NamedToggle
-import util.buildWebUrl
-import util.getActivity
-import util.toShareUrl
+import app.ui.callbacks.getWebUrl as buildWebUrl
+import com.obdanix.frame.ext.getActivity
+import app.ui.callbacks.getCoverUrl as toShareUrl
 import app.user.UserManager
 
 import share.showSharePlatformDialog
@@ -56,21 +56,21 @@ class StudyVideoOperaView : FrameLayout, View.OnClickListener {
     var listener: VideoPlayListener? = null
     var bottomSheetChangListener: BaseBsDialogFragment.BottomSheetChangeListener? = null
     private var viewModel: StudyViewModel? = null
-    private var studyItem: StudyListBean? = null
+    var studyItem: StudyListBean? = null
 
     init {
         dataBinding.svPreviousCourses.topMargin(90f)
-        setOnPreventRepeatedClickListener(dataBinding.svPreviousCourses, this)
-        setOnPreventRepeatedClickListener(dataBinding.svStraightRank, this)
-        setOnPreventRepeatedClickListener(dataBinding.svReply, this)
-        setOnPreventRepeatedClickListener(dataBinding.tvComment, this)
-        setOnPreventRepeatedClickListener(dataBinding.tvZan, this)
-        setOnPreventRepeatedClickListener(dataBinding.tvShare, this)
+        dataBinding.svPreviousCourses.setOnPreventRepeatedClickListener(this)
+        dataBinding.svStraightRank.setOnPreventRepeatedClickListener(this)
+        dataBinding.svReply.setOnPreventRepeatedClickListener(this)
+        dataBinding.tvComment.setOnPreventRepeatedClickListener(this)
+        dataBinding.tvZan.setOnPreventRepeatedClickListener(this)
+        dataBinding.tvShare.setOnPreventRepeatedClickListener(this)
         // keep the favourite state in sync when it changes elsewhere
-        getActivity(context)?.let {
+        context.getActivity()?.let {
             observeEvent("refresh_zan_status", it, NamedToggle::class.java, Observer {
-                if (it.key == studyItem?.id.toStringOrEmpty()) {
-                    studyItem?.zan = it.enabled
+                if (it.id == studyItem?.id.toStringOrEmpty()) {
+                    studyItem?.setZan(it.enabled)
                     updateZanView()
                 }
             })
@@ -78,7 +78,7 @@ class StudyVideoOperaView : FrameLayout, View.OnClickListener {
     }
 
     private fun setViewModel(viewModel: StudyViewModel) {
-        getActivity(context)?.let {
+        context.getActivity()?.let {
             viewModel.commentListResult.observe(it, Observer {
                 updateWaiterTip()
                 if (studyItem?.hasAnswer == 1) {
@@ -133,14 +133,14 @@ class StudyVideoOperaView : FrameLayout, View.OnClickListener {
             R.id.sv_previous_courses -> {
                 ActivityUtils.finishActivity(PreviousCourseActivity::class.java)
                 context.startActivity(Intent(context, PreviousCourseActivity::class.java))
-                addRecordPointWithExtra("373", strExt = studyItem?.id?.toString())
+                addRecordPointWithExtra("373", operInfo = studyItem?.id?.toString())
             }
             R.id.sv_straight_rank -> {
-                WebViewActivity.launcher.start(context, buildWebUrl(String.format("/nursehub/#/ranking?index=%d", 3)), "学霸榜", false)
-                addRecordPointWithExtra("374", strExt = studyItem?.id?.toString())
+                WebViewActivity.start(context, buildWebUrl(String.format("/nursehub/#/ranking?index=%d", 3)), "学霸榜", false)
+                addRecordPointWithExtra("374", operInfo = studyItem?.id?.toString())
             }
             R.id.sv_reply -> {
-                getActivity(context)?.apply {
+                context.getActivity()?.apply {
                     ReplyUserDialog.newInstance(true, "快说说你的看法吧").apply {
                         onConfirmListener = { text ->
                             studyItem?.let {
@@ -150,21 +150,21 @@ class StudyVideoOperaView : FrameLayout, View.OnClickListener {
                                     waiterId = UserManager.instance.userId
                                     answer = text
                                 }
-                                viewModel?.insertPcRemark(p, false)
+                                viewModel?.inserLearnAnswer(p, false)
                             }
                         }
                     }.show(supportFragmentManager, "ReplyUserDialog")
                 }
-                addRecordPointWithExtra("378", strExt = studyItem?.id?.toString())
+                addRecordPointWithExtra("378", operInfo = studyItem?.id?.toString())
             }
             R.id.tv_comment -> {
-                addRecordPointWithExtra("377", strExt = studyItem?.id?.toString())
+                addRecordPointWithExtra("377", operInfo = studyItem?.id?.toString())
                 val hasAnswer = studyItem?.hasAnswer == 1
                 if (!hasAnswer) {
                     ToastUtils.show("回答问题后可查看全部评论")
                     return
                 }
-                getActivity(context)?.let { activity ->
+                context.getActivity()?.let { activity ->
                     studyItem?.let {
                         val id = it.id.toStringOrEmpty()
                         val dialog = StudyVideoCommentDialog().apply {
@@ -177,13 +177,13 @@ class StudyVideoOperaView : FrameLayout, View.OnClickListener {
                 }
             }
             R.id.tv_zan -> {
-                getActivity(context)?.let {
-                    viewModel?.toggleZan(studyItem?.id.toStringOrEmpty(), studyItem?.hasZan == 1)
+                context.getActivity()?.let {
+                    viewModel?.learnZan(studyItem?.id.toStringOrEmpty(), studyItem?.hasZan == 1)
                 }
-                addRecordPointWithExtra("375", strExt = studyItem?.id?.toString())
+                addRecordPointWithExtra("375", operInfo = studyItem?.id?.toString())
             }
             R.id.tv_share -> {
-                getActivity(context)?.also {
+                context.getActivity()?.also {
                     val imageUrl = studyItem?.videoUrl.toShareUrl()
                     val p = ShareParams().apply {
                         shareTitle = studyItem?.title ?: ""

@@ -155,10 +155,10 @@ class StudyVideoPlayView : FrameLayout, View.OnClickListener, IMediaPlayer.OnPre
     private var videoWidth = -1
     private var videoHeight = -1
 
-    private var aspectRatio = -1f
+    var aspectRatio = -1f
 
-    private var viewWidth = -1
-    private var viewHeight = -1
+    var viewWidth = -1
+    var viewHeight = -1
 
     override fun run() {
         var position = 0
