@@ -12,7 +12,7 @@ import com.valbetia.nurse.circle.data.vm.CircleViewModel
 import com.valbetia.nurse.circle.databinding.FragmentMainCircleBinding
 import com.valbetia.nurse.circle.ui.publish.PublishDynamicActivity
 import app.config.ApiConfig
-import l1.UnreadCountStore
+import app.message.UnreadCountStore
 import app.observer.CaseObserver as UnreadCountObserver
 
 @Route(path = "/circle/MainCircleFragment")

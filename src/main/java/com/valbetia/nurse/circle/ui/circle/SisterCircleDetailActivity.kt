@@ -33,6 +33,7 @@ import app.callback.ObserverDispatcher as EventCallback
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.observer.LiveDataObserver
 import app.observer.ObserverDispatcher
+import app.listeners.ChildClickDispatcher
 
 @Route(path = "/circle/SisterCircleDetailActivity")
 class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetailBinding, CircleViewModel>() {
@@ -94,36 +95,9 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
         }
         getCommentAdapter().run {
             addChildClickViewIds(R.id.tv_reply)
-            setOnItemChildClickListener { _, view, position ->
-                when (view.id) {
-                    R.id.tv_reply -> {
-                        val itemBean = getItem(position)
-                        itemBean?.let {
-                            val replyType: Int = if (!it.comments.isNullOrEmpty() && it.comments[0].isFirst == 1) {
-                                2
-                            } else {
-                                1
-                            }
-                            val replyId: String = if (!it.comments.isNullOrEmpty()) {
-                                it.comments[0].commentId
-                            } else {
-                                ""
-                            }
-                            showCommentDialog(
-                                true,
-                                it.nickname,
-                                this@SisterCircleDetailActivity.getDetailId(),
-                                it.commentId,
-                                replyId,
-                                replyType
-                            )
-                        }
-                    }
-                    else -> {}
-                }
-            }
+            setOnItemChildClickListener(ChildClickDispatcher(this@SisterCircleDetailActivity, 0))
         }
-        replaceHeaderView(getCommentAdapter(), getHeaderView())
+        getCommentAdapter().replaceHeaderView(getHeaderView())
         observeEvent("refresh_zan_status",this,NamedToggle::class.java, EventDispatcher(this, 2))
         observeEvent("refresh_circle_comment",this, String::class.java, EventCallback(this, 3))
         observeEvent("circle_publish_comment_success",this,SisterCircleCommentDataBean::class.java, LiveDataDispatcher(this, 2))
@@ -132,7 +106,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        getPageParam().curPage = 1
+        pageParam.curPage = 1
         if (data == null) {
             viewModel.getMementsDetail(getDetailId())
         } else {
@@ -168,7 +142,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
         }
     }
 
-    private fun getCommentAdapter(): SisterCircleDetailCommentAdapter {
+    fun getCommentAdapter(): SisterCircleDetailCommentAdapter {
         return adapter
     }
 
@@ -203,7 +177,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
             }
             getHeaderView().dataBinding.dynamicView.run {
                 setData(supportFragmentManager, 4, 0, bean)
-                setOnViewClickListener { _, _, _ -> }
+                onViewClickListener = { _, _, _ -> }
             }
         } else {
             dataBinding.line.toGone()
@@ -218,7 +192,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
         userName: String,
         id: String,
         commentId: String,
-        replyId: String,
+        replyId: String?,
         replyType: Int?,
     ) {
         val dialog = ReplyUserDialog.newInstance(true, "回复:$userName")
@@ -232,7 +206,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
                 param.replyId = replyId
                 param.replyType = replyType
             }
-            viewModel.publishComment(param, true)
+            viewModel.sendComment(param, true)
         }
         dialog.show(supportFragmentManager, "ReplyUserScoreDialog")
     }

@@ -23,7 +23,7 @@ import com.valbetia.nurse.circle.data.vm.CircleViewModel
 import app.model.IndexHolder as BlockEvent
 import app.model.NamedToggle as ZanStatusEvent
 import app.user.UserManager
-import util.getSp
+import com.blankj.utilcode.util.SPUtils
 
 @Route(path = "/circle/SisterCircleFragment")
 class SisterCircleFragment : BaseAppListFragment<LayoutBaseListBinding, CircleViewModel>() {
@@ -68,22 +68,22 @@ class SisterCircleFragment : BaseAppListFragment<LayoutBaseListBinding, CircleVi
     private var strategyShown = false
 
     override fun initData() {
-        viewModel.myCollection.observe(this) { adapter.setList(it) }
-        viewModel.sisterMoments.observe(this) { adapter.setList(it) }
+        viewModel.myCollection.observe(this) { updateAdapterList(adapter, it.data) }
+        viewModel.sisterMoments.observe(this) { updateAdapterList(adapter, it.data?.list) }
     }
 
     override fun initView() {
         dataBinding.includeTitleBar.clTitlebar.toGone()
-        val marginLayoutLp = getRecyclerView().getMarginLayoutLp()
+        val marginLayoutLp = recyclerView.getMarginLayoutLp()
         if (marginLayoutLp != null) {
             marginLayoutLp.leftMargin = dp2px(10f)
             marginLayoutLp.rightMargin = dp2px(10f)
-            getRecyclerView().layoutParams = marginLayoutLp
+            recyclerView.layoutParams = marginLayoutLp
         }
-        getRecyclerView().vertical().adapter = adapter
+        recyclerView.vertical().adapter = adapter
         adapter.apply {
-            fragmentManager = childFragmentManager
-            mode = this@SisterCircleFragment.type
+            setFragmentManager(childFragmentManager)
+            setMode(this@SisterCircleFragment.type)
             onViewClickListener = { _, _, data -> mItemData = data }
         }
 
@@ -103,16 +103,16 @@ class SisterCircleFragment : BaseAppListFragment<LayoutBaseListBinding, CircleVi
         observeEvent("user_cancel_block", this, Int::class.java) { loadData() }
 
         if (type == 1) {
-            strategyShown = getSp().getBoolean("sp_sister_circle_strategy", false)
+            strategyShown = SPUtils.getInstance().getBoolean("sp_sister_circle_strategy", false)
             var totalScrolled = 0
             // Shows the strategy dialog once, after the list has been scrolled far enough
-            getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     totalScrolled += dy
                     if (totalScrolled > 1500 && !strategyShown) {
                         strategyShown = true
                         SisterCircleStrategyDialog().show(childFragmentManager, "SisterCircleStrategyDialog")
-                        getSp().put("sp_sister_circle_strategy", true)
+                        SPUtils.getInstance().put("sp_sister_circle_strategy", true)
                     }
                 }
             })
@@ -134,7 +134,7 @@ class SisterCircleFragment : BaseAppListFragment<LayoutBaseListBinding, CircleVi
                 viewModel.listSisterMomentsV2(commonPageParam)
             }
             2 -> {
-                viewModel.listMyMoments(commonPageParam)
+                viewModel.listMyCollection(commonPageParam)
             }
             3 -> {
                 viewModel.listSisterMomentsV2(commonPageParam)

@@ -1,5 +1,7 @@
 package com.valbetia.nurse.circle.ui.publish
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -26,7 +28,11 @@ import com.valbetia.nurse.circle.ui.publish.adapter.PublishDynamicImageAdapter
 
 @Route(path = "/circle/PublishDynamicActivity")
 class PublishDynamicActivity : BaseAppActivity<ActivityPublishDynamicBinding, CircleViewModel>() {
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, PublishDynamicActivity::class.java))
+        }
+    }
 
     val selectList: ArrayList<LocalMedia> by lazy { arrayListOf() }
 
@@ -92,20 +98,20 @@ class PublishDynamicActivity : BaseAppActivity<ActivityPublishDynamicBinding, Ci
                     ToastUtils.show("\u8bf7\u8f93\u5165\u5185\u5bb9")
                     return
                 }
-                uploadHelper.startUpload(mActivity
+                uploadHelper.upload2(mActivity
                     , UserManager.instance.userId
                     , selectList
                     , 1
-                    , isSimilarity = false
+                    , isPrivate = false
                     , onStart = {
                         loadingDialog.show()
-                    }, onStatus = { urls, locaPath ->
+                    }, onSuccess = { urls, locaPath ->
                         viewModel.insertSisterMement(content, urls.assembleStrBySplit(";"))
                     }
-                    , onEnd = {
+                    , onFail = {
                         loadingDialog.dismiss()
                     }
-                    , { _, _ -> }
+                    , onProgress = { _, _ -> }
                 )
                 addSimpleRecordPoint("308")
             }

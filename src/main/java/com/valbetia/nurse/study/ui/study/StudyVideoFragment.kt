@@ -3,9 +3,9 @@ package com.valbetia.nurse.study.ui.study
 import android.animation.ValueAnimator
 import android.os.Bundle
 import app.study.OpenAnimListener
-import anim.ProgressAnimListener
+import app.study.ProgressAnimListener
 import app.callback.ObserverDispatcher as WatchRefreshObserver
-import common.formatUrl
+import app.ui.callbacks.getCoverUrl
 import com.valbetia.nurse.study.ui.study.widget.VideoPlayListener
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.base.data.bean.media.PreViewMediaBean
@@ -51,24 +51,24 @@ class StudyVideoFragment : BaseAppFragment<FragmentStudyVideoBinding, StudyViewM
     override fun initData() {
         hasWatched = data?.hasWatch == 1
         dataBinding.run {
-            playView.setListener(this@StudyVideoFragment)
-            operaView.setListener(this@StudyVideoFragment)
-            operaView.setBottomSheetChangListener(this@StudyVideoFragment)
+            playView.listener = this@StudyVideoFragment
+            operaView.listener = this@StudyVideoFragment
+            operaView.bottomSheetChangListener = this@StudyVideoFragment
         }
         val mPreViewMediaBean = PreViewMediaBean().apply {
             mediaType = 2
             furUrl = this@StudyVideoFragment.data?.videoUrl
-            url = formatUrl(this@StudyVideoFragment.data?.videoUrl)
+            url = this@StudyVideoFragment.data?.videoUrl.getCoverUrl()
         }
         dataBinding.playView.run {
             autoPlay = false
-            videoUrl = mPreViewMediaBean.url
-            binding.loading.toVisible()
+            frameUrl = mPreViewMediaBean.url
+            dataBinding.loading.toVisible()
             LogUtils.i("StudyVideoPlayView", "loading.toVisible()1")
-            binding.video.setVideoPath(mPreViewMediaBean.furUrl)
-            binding.video.setOnSeekCompleteListener { binding.loading.toGone() }
+            dataBinding.video.setVideoPath(mPreViewMediaBean.furUrl)
+            dataBinding.video.setOnSeekCompleteListener { dataBinding.loading.toGone() }
         }
-        dataBinding.operaView.bindData(viewModel, data)
+        dataBinding.operaView.bind(viewModel, data)
     }
 
     override fun initView() {
@@ -86,7 +86,7 @@ class StudyVideoFragment : BaseAppFragment<FragmentStudyVideoBinding, StudyViewM
     //弹窗show的时候播放器的动画操作
     override fun onBottomSheetShow() {
         val playView = dataBinding.playView
-        val binding = playView.binding
+        val binding = playView.dataBinding
         playView.run {
             startY = (viewHeight - dp2px(500F) - BarUtils.getStatusBarHeight()).toFloat()
             LogUtils.i("showOpenAnim", "目标高$startY")
@@ -126,9 +126,9 @@ class StudyVideoFragment : BaseAppFragment<FragmentStudyVideoBinding, StudyViewM
     //--------------------------------------------------------------------
     override fun onDestroyView() {
         dataBinding.playView.run {
-            binding.video.stopPlayback()
-            binding.sbVideo.removeCallbacks(this)
-            binding.video.release(true)
+            dataBinding.video.stopPlayback()
+            dataBinding.sbVideo.removeCallbacks(this)
+            dataBinding.video.release(true)
             IjkMediaPlayer.native_profileEnd()
         }
         super.onDestroyView()
@@ -137,10 +137,10 @@ class StudyVideoFragment : BaseAppFragment<FragmentStudyVideoBinding, StudyViewM
     override fun onPause() {
         super.onPause()
         dataBinding.playView.run {
-            if (binding.video.isPlaying) {
-                binding.sbVideo.removeCallbacks(this)
-                binding.video.pause()
-                binding.ivPlay.toVisible()
+            if (dataBinding.video.isPlaying) {
+                dataBinding.sbVideo.removeCallbacks(this)
+                dataBinding.video.pause()
+                dataBinding.ivPlay.toVisible()
             }
         }
     }
@@ -150,11 +150,11 @@ class StudyVideoFragment : BaseAppFragment<FragmentStudyVideoBinding, StudyViewM
         //触发播放
         dataBinding.playView.run {
             if (!pausedByUser) {
-                if (!binding.video.isPlaying) {
-                    binding.sbVideo.removeCallbacks(this)
-                    binding.sbVideo.post(this)
-                    binding.video.start()
-                    binding.ivPlay.toGone()
+                if (!dataBinding.video.isPlaying) {
+                    dataBinding.sbVideo.removeCallbacks(this)
+                    dataBinding.sbVideo.post(this)
+                    dataBinding.video.start()
+                    dataBinding.ivPlay.toGone()
                 }
             }
         }
