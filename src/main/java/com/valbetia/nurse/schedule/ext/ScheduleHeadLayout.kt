@@ -26,7 +26,7 @@ class ScheduleHeadLayout : FrameLayout, View.OnClickListener {
 
     val dataBinding: ScheudleHeadBinding
 
-    private var monthOffset = 0 // 月的偏移
+    private var monthOffset = 1 // 月的偏移
 
     var holiday = false
     var onCalendarClickListener: ((String) -> Unit)? = null

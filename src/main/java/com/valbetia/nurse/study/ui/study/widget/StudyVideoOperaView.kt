@@ -150,7 +150,7 @@ class StudyVideoOperaView : FrameLayout, View.OnClickListener {
                                     waiterId = UserManager.instance.userId
                                     answer = text
                                 }
-                                viewModel?.inserLearnAnswer(p, false)
+                                this@StudyVideoOperaView.viewModel?.inserLearnAnswer(p, false)
                             }
                         }
                     }.show(supportFragmentManager, "ReplyUserDialog")
