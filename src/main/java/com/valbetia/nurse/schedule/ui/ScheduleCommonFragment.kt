@@ -1,6 +1,9 @@
 package com.valbetia.nurse.schedule.ui
 
 import android.app.Dialog
+import android.view.View
+import app.listeners.ChildClickDispatcher
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.calendar.DateUtils2
 import com.obdanix.base.base.BaseAppFragment
@@ -79,7 +82,20 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
         }
         dataBinding.headLayout.getScheduleData()
         mAdapter.addChildClickViewIds(R.id.tv_connect)
-        mAdapter.setOnItemChildClickListener { _, view, position ->
+        mAdapter.setOnItemChildClickListener(ChildClickDispatcher(this, 1))
+    }
+
+    private fun requestData(isLoadMore: Boolean) {
+        if (selectedDate.isNullOrEmpty()) return
+        viewModel.queryForWaiterScheduleList(selectedDate!!) {
+            if (it.isNotEmpty()) dataBinding.headLayout.setData(it)
+        }
+        viewModel.listScheduleByMonth(selectedDate!!, isLoadMore)
+    }
+
+    companion object {
+        fun hanndleItemChildClick(fragment: ScheduleCommonFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        with(fragment) {
             if (view.id == R.id.tv_connect) {
                 val data = mAdapter.data[position] as UserWorkTimeDetailsBean
                 if (!data.operatorPhone.isNullOrEmpty()) {
@@ -189,7 +205,7 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                                     ToastUtils.show("请假修改提交成功")
                                     dismiss()
                                 } else {
-                                    LeaveHelper.showLeaveStatus(this@ScheduleCommonFragment.mActivity, result, it)
+                                    LeaveHelper.showLeaveStatus(fragment.mActivity, result, it)
                                 }
                             }
                         }
@@ -203,15 +219,6 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                 )
             }
         }
-    }
-
-    private fun requestData(isLoadMore: Boolean) {
-        if (selectedDate.isNullOrEmpty()) return
-        viewModel.queryForWaiterScheduleList(selectedDate!!) {
-            if (it.isNotEmpty()) dataBinding.headLayout.setData(it)
         }
-        viewModel.listScheduleByMonth(selectedDate!!, isLoadMore)
     }
-
-    companion object
 }
