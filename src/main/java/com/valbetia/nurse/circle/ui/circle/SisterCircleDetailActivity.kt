@@ -131,13 +131,13 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
     override fun onClick(view: View) {
         when (view.id) {
             R.id.tv_comment, R.id.sv_talk -> {
-                getHeaderView().dataBinding.dynamicView.dataBinding.svTalk.performClick()
+                getHeaderView().dataBinding.dynamicView.getDataBinding().svTalk.performClick()
             }
             R.id.tv_zan -> {
-                getHeaderView().dataBinding.dynamicView.dataBinding.tvZan.performClick()
+                getHeaderView().dataBinding.dynamicView.getDataBinding().tvZan.performClick()
             }
             R.id.tv_share -> {
-                getHeaderView().dataBinding.dynamicView.dataBinding.tvShare.performClick()
+                getHeaderView().dataBinding.dynamicView.getDataBinding().tvShare.performClick()
             }
         }
     }
@@ -176,7 +176,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
                 getHeaderView().toVisible()
             }
             getHeaderView().dataBinding.dynamicView.run {
-                setData(supportFragmentManager, 4, 0, bean)
+                bind(supportFragmentManager, 4, 0, bean)
                 onViewClickListener = { _, _, _ -> }
             }
         } else {
