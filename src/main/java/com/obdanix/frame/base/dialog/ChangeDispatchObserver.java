@@ -50,7 +50,7 @@ import com.valbetia.nurse.user.ui.recommend.fragment.RECDJoinAwardSisterDyFragme
 import com.valbetia.nurse.user.ui.score.UserScoreDetailActivity;
 
 import notification.NotifyHelper;
-import store.UnreadCountStore;
+import app.message.UnreadCountStore;
 import avatar.AvatarUpdateRunnable;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ import java.util.Objects;
 /**
  * Shared observer whose behaviour is selected by {@code which}; {@code target} is the owning screen or dialog.
  */
-public final class ChangeDispatchObserver implements Observer {
+public final class ChangeDispatchObserver implements Observer<Object> {
     private final int which;
     final Object target;
 
@@ -114,12 +114,12 @@ public final class ChangeDispatchObserver implements Observer {
                 for (Object element : fragment.getCircleAdapter().getData()) {
                     int next = index + 1;
                     SisterCircleDataBean bean = (SisterCircleDataBean) element;
-                    if (!Objects.equals(String.valueOf(bean.getId()), toggle.key)) {
+                    if (!Objects.equals(String.valueOf(bean.getId()), toggle.getId())) {
                         index = next;
                         continue;
                     }
                     if (fragment.getType() == 1 || fragment.getType() == 3) {
-                        bean.setZan(toggle.enabled);
+                        bean.setZan(toggle.getEnabled());
                         fragment.getCircleAdapter().notifyItemChanged(fragment.getCircleAdapter().getHeaderLayoutCount() + index, "tag_zan");
                     } else if (fragment.getType() == 2) {
                         fragment.getPageParam().setCurPage(1);

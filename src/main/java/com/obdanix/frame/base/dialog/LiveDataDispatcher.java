@@ -39,7 +39,7 @@ import com.valbetia.nurse.user.ui.recommend.fragment.RECDJoinAwardHistoryFragmen
 import com.valbetia.nurse.user.ui.score.UserScoreActivity;
 import com.valbetia.nurse.user.ui.score.adapter.UserScorePagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import listener.ReportTipConfirmListener;
+import app.listener.ReportTipConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ import java.util.List;
 /**
  * Observer shared by several screens; dispatchId selects which screen handles the emitted value.
  */
-public final class LiveDataDispatcher implements Observer {
+public final class LiveDataDispatcher implements Observer<Object> {
     public final int dispatchId;
     public final Object owner;
 

@@ -37,7 +37,7 @@ import com.valbetia.nurse.user.ui.recommend.RecommendMyAwardActivity
 import com.valbetia.nurse.user.ui.score.UserScoreDetailActivity
 import app.model.IndexHolder
 import app.model.NamedFlag
-import message.EventMessage
+import event.EventMessage
 
 class VmObserver<T>(
     val owner: Any,
@@ -46,12 +46,12 @@ class VmObserver<T>(
     override fun onChanged(value: T) {
         when (switchId) {
             0 -> {
-                val dialog = owner as BaseVmDialog<*>
+                val dialog = owner as BaseVmDialog<*, *>
                 val data = value as LoadingEntity
                 BaseVmDialog.dispatchLoadingUI(dialog, data)
             }
             1 -> {
-                val fragment = owner as BaseVmFragment<*>
+                val fragment = owner as BaseVmFragment<*, *>
                 val body = value as LoadingEndEntity
                 BaseVmFragment.dispatchSuccessUI(fragment, body)
             }
@@ -148,7 +148,7 @@ class VmObserver<T>(
             9 -> {
                 (owner as EveryDayClockActivity).apply {
                     value as NamedFlag
-                    if (value.key == id) {
+                    if (value.id == id) {
                         article?.hasCollect = if (value.enabled) 1 else 0
                         updateCollectButton()
                     }

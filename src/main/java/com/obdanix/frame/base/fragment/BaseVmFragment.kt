@@ -71,4 +71,24 @@ abstract class BaseVmFragment<DB : ViewDataBinding, VM : BaseViewModel> :
     override fun showSuccessUI(entity: LoadingEndEntity) {
 
     }
+
+    companion object {
+        /** 加载结束且为空 */
+        @JvmStatic
+        fun dispatchEmptyUI(fragment: BaseVmFragment<*, *>, entity: LoadingEndEntity) {
+            fragment.showEmptyUI(entity)
+        }
+
+        /** 加载结束且出错 */
+        @JvmStatic
+        fun dispatchErrorUI(fragment: BaseVmFragment<*, *>, entity: LoadingEndEntity) {
+            fragment.showErrorUI(entity)
+        }
+
+        /** 加载成功 */
+        @JvmStatic
+        fun dispatchSuccessUI(fragment: BaseVmFragment<*, *>, entity: LoadingEndEntity) {
+            fragment.showSuccessUI(entity)
+        }
+    }
 }
