@@ -51,6 +51,7 @@ public final class NurseBackend {
         AppEndpoints.register(this);
         ServiceEndpoints.register(this);
         ReportEndpoints.register(this);
+        ModulesEndpoints.register(this);
     }
 
     /** Adds an endpoint: the screens' parts of the backend register theirs here (see the *Endpoints files beside). */

@@ -1,8 +1,11 @@
 package com.valbetia.nurse.schedule.ui
 
 import android.app.Dialog
+import android.view.View
+import app.listeners.ChildClickDispatcher
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.calendar.DateUtils
+import app.calendar.DateUtils2
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.constant.RecordPoint
@@ -45,7 +48,7 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
 
     override fun initData() {
         viewModel.scheduleByMonth.observe(this) {
-            mAdapter.setList(it)
+            mAdapter.setList(it.data?.detailsList)
             mAdapter.setEmptyView(emptyLayout)
         }
         observeEvent("details_leave_refresh_data", this, Int::class.java) {
@@ -57,12 +60,12 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
         dataBinding.refreshLayout.setEnableLoadMore(false)
         dataBinding.refreshLayout.setOnRefreshListener { requestData(false) }
         dataBinding.rlvSchedule.vertical().linearDivider(10f.dp2px()).setAdapter(mAdapter)
-        dataBinding.headLayout.setDataBack {
+        dataBinding.headLayout.dataBack = {
             selectedDate = it
             requestData(!isFirstLoad)
             isFirstLoad = false
         }
-        dataBinding.headLayout.setOnCalendarClickListener {
+        dataBinding.headLayout.onCalendarClickListener = click@{
             // scroll to the first schedule item matching the clicked calendar entry
             mAdapter.data.forEachIndexed { index, data ->
                 val item = data as UserWorkTimeDetailsBean
@@ -73,20 +76,33 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                             position
                         )?.top ?: 0) - 10f.dp2px() * position
                     dataBinding.scrollView.smoothScrollTo(0, top)
-                    return@setOnCalendarClickListener
+                    return@click
                 }
             }
         }
         dataBinding.headLayout.getScheduleData()
         mAdapter.addChildClickViewIds(R.id.tv_connect)
-        mAdapter.setOnItemChildClickListener { _, view, position ->
+        mAdapter.setOnItemChildClickListener(ChildClickDispatcher(this, 1))
+    }
+
+    private fun requestData(isLoadMore: Boolean) {
+        if (selectedDate.isNullOrEmpty()) return
+        viewModel.queryForWaiterScheduleList(selectedDate!!) {
+            if (it.isNotEmpty()) dataBinding.headLayout.setData(it)
+        }
+        viewModel.listScheduleByMonth(selectedDate!!, isLoadMore)
+    }
+
+    companion object {
+        fun hanndleItemChildClick(fragment: ScheduleCommonFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        with(fragment) {
             if (view.id == R.id.tv_connect) {
                 val data = mAdapter.data[position] as UserWorkTimeDetailsBean
                 if (!data.operatorPhone.isNullOrEmpty()) {
                     requireContext().callPhone(data.operatorPhone ?: "")
                     addRecordPointFormatted(
                         "237", "1",
-                        RecordPoint.getOperType("237", "1"),
+                        RecordPoint.getOperType("237", "1") ?: "",
                         "", when (data.itemType) {
                             1, 2 -> (data.uname ?: "") + "客户派遣单"
                             3 -> "[请假] "
@@ -100,11 +116,11 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                 val leaveStartDay = data.startTime?.split(" ")?.get(0)
                 val leaveEndDay = data.endTime?.split(" ")?.get(0)
                 val nowDay = getCurrentDate()
-                val tipsDay = DateUtils.addDays(nowDay, 1)
-                if (DateUtils.isOnOrAfter(
+                val tipsDay = DateUtils2.addDays(nowDay, 1)
+                if (DateUtils2.isOnOrAfter(
                         nowDay,
-                        leaveStartDay
-                    ) && !DateUtils.isOnOrAfter(nowDay, leaveEndDay)
+                        leaveStartDay ?: ""
+                    ) && !DateUtils2.isOnOrAfter(nowDay, leaveEndDay ?: "")
                 ) {
                     val tips = "因当前时间已超过请假开始时间\n只能删除时间为$tipsDay" + "至" + leaveEndDay + "的请假"
                     CommonDialog.Factory.createBuilder(requireContext()).apply {
@@ -141,7 +157,7 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                         )
                     }.also { it.show() }
 
-                } else if (!DateUtils.isOnOrAfter(nowDay, leaveStartDay)) {
+                } else if (!DateUtils2.isOnOrAfter(nowDay, leaveStartDay ?: "")) {
                     val delTips = leaveStartDay + "至" + leaveEndDay
                     CommonDialog.Factory.createBuilder(requireContext()).apply {
                         title = "是否确认删除该请假？"
@@ -172,8 +188,8 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                 }
                 addRecordPointFormatted(
                     "240", null,
-                    DateUtils.formatDotDate(data.startTime ?: ""),
-                    DateUtils.formatDotDate(data.endTime ?: "")
+                    DateUtils2.formatDotDate(data.startTime ?: ""),
+                    DateUtils2.formatDotDate(data.endTime ?: "")
                 )
             } else if (view.id == R.id.tv_amend) {
                 val data = mAdapter.data[position] as UserWorkTimeDetailsBean
@@ -189,7 +205,7 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                                     ToastUtils.show("请假修改提交成功")
                                     dismiss()
                                 } else {
-                                    LeaveHelper.showLeaveStatus(this@ScheduleCommonFragment.mActivity, result, it)
+                                    LeaveHelper.showLeaveStatus(fragment.mActivity, result, it)
                                 }
                             }
                         }
@@ -198,20 +214,11 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
                 }
                 addRecordPointFormatted(
                     "239", null,
-                    DateUtils.formatDotDate(data.startTime ?: ""),
-                    DateUtils.formatDotDate(data.endTime ?: "")
+                    DateUtils2.formatDotDate(data.startTime ?: ""),
+                    DateUtils2.formatDotDate(data.endTime ?: "")
                 )
             }
         }
-    }
-
-    private fun requestData(isLoadMore: Boolean) {
-        if (selectedDate.isNullOrEmpty()) return
-        viewModel.queryForWaiterScheduleList(selectedDate!!) {
-            if (it.isNotEmpty()) dataBinding.headLayout.setData(it)
         }
-        viewModel.listScheduleByMonth(selectedDate!!, isLoadMore)
     }
-
-    companion object
 }

@@ -33,6 +33,7 @@ import app.callback.ObserverDispatcher as EventCallback
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.observer.LiveDataObserver
 import app.observer.ObserverDispatcher
+import app.listeners.ChildClickDispatcher
 
 @Route(path = "/circle/SisterCircleDetailActivity")
 class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetailBinding, CircleViewModel>() {
@@ -56,7 +57,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
     private val adapter: SisterCircleDetailCommentAdapter by lazy { SisterCircleDetailCommentAdapter() }
     private val headerLayout: HeaderSisterCircleDetailView by lazy { HeaderSisterCircleDetailView(mActivity) }
     private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(mActivity) }
-    private var pageState = 0
+    var pageState = 0
     private var hasMore = false
 
     override fun createPageParam(): BasePageParam {
@@ -94,36 +95,9 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
         }
         getCommentAdapter().run {
             addChildClickViewIds(R.id.tv_reply)
-            setOnItemChildClickListener { _, view, position ->
-                when (view.id) {
-                    R.id.tv_reply -> {
-                        val itemBean = getItem(position)
-                        itemBean?.let {
-                            val replyType: Int = if (!it.comments.isNullOrEmpty() && it.comments[0].isFirst == 1) {
-                                2
-                            } else {
-                                1
-                            }
-                            val replyId: String = if (!it.comments.isNullOrEmpty()) {
-                                it.comments[0].commentId
-                            } else {
-                                ""
-                            }
-                            showCommentDialog(
-                                true,
-                                it.nickname,
-                                this@SisterCircleDetailActivity.getDetailId(),
-                                it.commentId,
-                                replyId,
-                                replyType
-                            )
-                        }
-                    }
-                    else -> {}
-                }
-            }
+            setOnItemChildClickListener(ChildClickDispatcher(this@SisterCircleDetailActivity, 0))
         }
-        replaceHeaderView(getCommentAdapter(), getHeaderView())
+        getCommentAdapter().replaceHeaderView(getHeaderView())
         observeEvent("refresh_zan_status",this,NamedToggle::class.java, EventDispatcher(this, 2))
         observeEvent("refresh_circle_comment",this, String::class.java, EventCallback(this, 3))
         observeEvent("circle_publish_comment_success",this,SisterCircleCommentDataBean::class.java, LiveDataDispatcher(this, 2))
@@ -132,7 +106,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        getPageParam().curPage = 1
+        pageParam.curPage = 1
         if (data == null) {
             viewModel.getMementsDetail(getDetailId())
         } else {
@@ -157,18 +131,18 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
     override fun onClick(view: View) {
         when (view.id) {
             R.id.tv_comment, R.id.sv_talk -> {
-                getHeaderView().dataBinding.dynamicView.dataBinding.svTalk.performClick()
+                getHeaderView().dataBinding.dynamicView.getDataBinding().svTalk.performClick()
             }
             R.id.tv_zan -> {
-                getHeaderView().dataBinding.dynamicView.dataBinding.tvZan.performClick()
+                getHeaderView().dataBinding.dynamicView.getDataBinding().tvZan.performClick()
             }
             R.id.tv_share -> {
-                getHeaderView().dataBinding.dynamicView.dataBinding.tvShare.performClick()
+                getHeaderView().dataBinding.dynamicView.getDataBinding().tvShare.performClick()
             }
         }
     }
 
-    private fun getCommentAdapter(): SisterCircleDetailCommentAdapter {
+    fun getCommentAdapter(): SisterCircleDetailCommentAdapter {
         return adapter
     }
 
@@ -202,8 +176,8 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
                 getHeaderView().toVisible()
             }
             getHeaderView().dataBinding.dynamicView.run {
-                setData(supportFragmentManager, 4, 0, bean)
-                setOnViewClickListener { _, _, _ -> }
+                bind(supportFragmentManager, 4, 0, bean)
+                onViewClickListener = { _, _, _ -> }
             }
         } else {
             dataBinding.line.toGone()
@@ -213,12 +187,12 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
     }
 
 
-    private fun showCommentDialog(
+    fun showCommentDialog(
         isReplyTo2: Boolean,
         userName: String,
         id: String,
         commentId: String,
-        replyId: String,
+        replyId: String?,
         replyType: Int?,
     ) {
         val dialog = ReplyUserDialog.newInstance(true, "回复:$userName")
@@ -232,7 +206,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
                 param.replyId = replyId
                 param.replyType = replyType
             }
-            viewModel.publishComment(param, true)
+            viewModel.sendComment(param, true)
         }
         dialog.show(supportFragmentManager, "ReplyUserScoreDialog")
     }
