@@ -19,7 +19,7 @@ import com.obdanix.frame.ext.getTextStrTrim
 import com.obdanix.frame.ext.setMediumText
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.util.toast.ToastUtils
-import app.calendar.DateUtils as DateUtils2
+import app.calendar.DateUtils2
 import java.util.Calendar
 
 class ChangeLeaveDialog(mContext: Context, private val bean: Any) : BaseDialog(mContext), View.OnClickListener {

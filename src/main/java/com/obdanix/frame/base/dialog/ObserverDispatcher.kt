@@ -37,7 +37,7 @@ import com.valbetia.nurse.user.ui.detail.UserPersonalInfoActivity
 import com.valbetia.nurse.user.ui.recommend.RecommendJoinAwardActivity
 import com.valbetia.nurse.user.ui.recommend.RecommendSistersStudioDetailsActivity
 import app.model.NamedToggle
-import app.calendar.DateUtils
+import app.calendar.DateUtils2
 
 class ObserverDispatcher(
     val target: Any,
@@ -111,7 +111,7 @@ class ObserverDispatcher(
                 target.adapter.value.setList(datas)
                 target.dataBinding.run {
                     nsvLayout.toVisible()
-                    tvTitle.text = "餐单推荐（${DateUtils.addDays(target.birthday.value,(target.mealBean?.day ?: 1) -1)}）"
+                    tvTitle.text = "餐单推荐（${DateUtils2.addDays(target.birthday.value,(target.mealBean?.day ?: 1) -1)}）"
                     tvTitle2.text = "产后第${target.mealBean?.day}天（${if (target.delivery == 1) "顺" else "剖"}）"
                     if ((target.mealBean?.day ?: 0) > 1 && (target.mealBean?.day ?: 0) < 42){
                         tvLeft.toVisible()
