@@ -35,9 +35,9 @@ class RecommendMealListActivity : BaseAppActivity<ActivityRecommendMealListBindi
                 mealBean = data
                 isForward = true
                 dataBinding.tvCenter.text = "第${mealBean?.day}天"
-                setVisible(dataBinding.tvLeft, data.day != 1)
-                setVisible(dataBinding.tvRight, data.day != 21)
-                toVisible(dataBinding.nsvLayout)
+                dataBinding.tvLeft.setVisible(data.day != 1)
+                dataBinding.tvRight.setVisible(data.day != 21)
+                dataBinding.nsvLayout.toVisible()
                 adapter.setNewInstance(data.list?.toMutableList())
             }
         }
@@ -46,7 +46,7 @@ class RecommendMealListActivity : BaseAppActivity<ActivityRecommendMealListBindi
 
     override fun initView() {
         initTitleBar("营养餐单").setBackgroundColor(getResColor(R.color.white))
-        toGone(dataBinding.nsvLayout)
+        dataBinding.nsvLayout.toGone()
         setMediumText(dataBinding.tvTitle2)
         setMediumText(dataBinding.tvLeft)
         setMediumText(dataBinding.tvRight)

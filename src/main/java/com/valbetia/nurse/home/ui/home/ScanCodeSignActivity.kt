@@ -32,9 +32,9 @@ class ScanCodeSignActivity : BaseAppActivity<ActivityScanCodeSignBinding, Offlin
     @SuppressLint("SetTextI18n")
     private fun updateSignView(isSign: Boolean) {
         if (isSign) {
-            toGone(dataBinding.group1)
-            toVisible(dataBinding.group2)
-            toVisible(dataBinding.ivTips)
+            dataBinding.group1.toGone()
+            dataBinding.group2.toVisible()
+            dataBinding.ivTips.toVisible()
             dataBinding.ivTips.setImageResource(R.drawable.ic_scan_code_sign_tips2)
             if (!signResult?.data.isNullOrEmpty()) {
                 if ((signResult?.data?.length ?: 0) < 2) {
@@ -44,9 +44,9 @@ class ScanCodeSignActivity : BaseAppActivity<ActivityScanCodeSignBinding, Offlin
                 }
             }
         } else {
-            setVisible(dataBinding.group1, signResult?.data == "1" || signResult?.data == "0")
-            toGone(dataBinding.group2)
-            toVisible(dataBinding.ivTips)
+            dataBinding.group1.setVisible(signResult?.data == "1" || signResult?.data == "0")
+            dataBinding.group2.toGone()
+            dataBinding.ivTips.toVisible()
             dataBinding.ivTips.setImageResource(R.drawable.ic_scan_code_sign_tips1)
             dataBinding.tvSign.text = if (signResult?.data == "1") "报名并签到"
             else "签到"

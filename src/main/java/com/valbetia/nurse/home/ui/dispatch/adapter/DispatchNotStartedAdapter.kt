@@ -6,9 +6,9 @@ import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.WaiterOrderBean
 import com.valbetia.nurse.home.databinding.HomeItemDispatchNotStartedBinding
 
-class DispatchNotStartedAdapter : BaseBindingAdapter(R.layout.home_item_dispatch_not_started) {
+class DispatchNotStartedAdapter : BaseBindingAdapter<HomeItemDispatchNotStartedBinding, WaiterOrderBean>(R.layout.home_item_dispatch_not_started) {
 
-    override fun dataConvert(holder: BaseBindingHolder, item: Any) {
+    override fun dataConvert(holder: BaseBindingHolder<HomeItemDispatchNotStartedBinding>, item: WaiterOrderBean) {
         val order_db = item as WaiterOrderBean
         //这里主要是做ui部分适配
         val binding = holder.dataBinding as HomeItemDispatchNotStartedBinding?

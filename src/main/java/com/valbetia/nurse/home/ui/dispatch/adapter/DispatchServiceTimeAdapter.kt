@@ -13,9 +13,9 @@ import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.WaiterOrderSvcListBean
 import com.valbetia.nurse.home.databinding.HomeItemDispatchServiceTimeBinding
 
-class DispatchServiceTimeAdapter : BaseBindingAdapter(R.layout.home_item_dispatch_service_time) {
+class DispatchServiceTimeAdapter : BaseBindingAdapter<HomeItemDispatchServiceTimeBinding, WaiterOrderSvcListBean>(R.layout.home_item_dispatch_service_time) {
 
-    override fun dataConvert(holder: BaseBindingHolder, item: Any) {
+    override fun dataConvert(holder: BaseBindingHolder<HomeItemDispatchServiceTimeBinding>, item: WaiterOrderSvcListBean) {
         val service_time = item as WaiterOrderSvcListBean
         val layout_position = holder.layoutPosition - headerLayoutCount
         val binding = holder.dataBinding as HomeItemDispatchServiceTimeBinding?

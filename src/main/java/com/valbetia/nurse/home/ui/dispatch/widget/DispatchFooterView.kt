@@ -69,39 +69,39 @@ class DispatchFooterView : FrameLayout, View.OnClickListener {
             0 -> {
                 if (bean.hasOn != 1) {
                     dataBinding.tvWorkRight.setText("上户报备")
-                    toVisible(dataBinding.tvWorkRight)
-                    toGone(dataBinding.tvWorkLeft)
+                    dataBinding.tvWorkRight.toVisible()
+                    dataBinding.tvWorkLeft.toGone()
                 } else if (bean.hasOn == 1 && bean.fillBaseInfo == 0) {
                     dataBinding.tvWorkLeft.setText("查看报备信息")
                     dataBinding.tvWorkRight.setText("基础信息报备")
-                    toVisible(dataBinding.tvWorkLeft)
-                    toVisible(dataBinding.tvWorkRight)
+                    dataBinding.tvWorkLeft.toVisible()
+                    dataBinding.tvWorkRight.toVisible()
                 } else if (bean.hasOn == 1 && bean.fillBaseInfo == 1 && bean.healthReport == 0) {
                     dataBinding.tvWorkLeft.setText("查看报备信息")
                     dataBinding.tvWorkRight.setText("填写上户健康观察")
-                    toVisible(dataBinding.tvWorkLeft)
-                    toVisible(dataBinding.tvWorkRight)
+                    dataBinding.tvWorkLeft.toVisible()
+                    dataBinding.tvWorkRight.toVisible()
                 } else {
                     dataBinding.tvWorkRight.setText("护理报告")
                     dataBinding.tvWorkLeft.setText("查看报备信息")
-                    toVisible(dataBinding.tvWorkLeft)
-                    toVisible(dataBinding.tvWorkRight)
+                    dataBinding.tvWorkLeft.toVisible()
+                    dataBinding.tvWorkRight.toVisible()
                 }
-                toGone(dataBinding.groupTip)
+                dataBinding.groupTip.toGone()
             }
             1 -> {
                 dataBinding.tvWorkLeft.setText(
                     if (bean.hasDown != 1) "下户报备" else "查看报备信息"
                 )
                 dataBinding.tvWorkRight.setText("护理报告")
-                toVisible(dataBinding.tvWorkLeft)
-                toVisible(dataBinding.tvWorkRight)
-                setVisible(dataBinding.groupTip, bean.incompleteReport != 1)
+                dataBinding.tvWorkLeft.toVisible()
+                dataBinding.tvWorkRight.toVisible()
+                dataBinding.groupTip.setVisible(bean.incompleteReport != 1)
             }
             else -> {
-                toGone(dataBinding.tvWorkLeft)
-                toGone(dataBinding.tvWorkRight)
-                toGone(dataBinding.groupTip)
+                dataBinding.tvWorkLeft.toGone()
+                dataBinding.tvWorkRight.toGone()
+                dataBinding.groupTip.toGone()
             }
         }
     }
@@ -185,15 +185,15 @@ class DispatchFooterView : FrameLayout, View.OnClickListener {
         dataBinding.tvHlName.text = data.nurseName
         dataBinding.ivHlAvatar.loadCircleImage(url = data.nurseHeader)
         if (type == 1) {
-            toVisible(dataBinding.tvTitle)
-            toVisible(dataBinding.clSale)
-            toVisible(dataBinding.clNurse)
-            toGone(dataBinding.clBtn)
+            dataBinding.tvTitle.toVisible()
+            dataBinding.clSale.toVisible()
+            dataBinding.clNurse.toVisible()
+            dataBinding.clBtn.toGone()
         } else {
-            toGone(dataBinding.tvTitle)
-            toGone(dataBinding.clSale)
-            toGone(dataBinding.clNurse)
-            toVisible(dataBinding.clBtn)
+            dataBinding.tvTitle.toGone()
+            dataBinding.clSale.toGone()
+            dataBinding.clNurse.toGone()
+            dataBinding.clBtn.toVisible()
         }
         setBtn(order)
 

@@ -9,7 +9,7 @@ import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.HomeItemLeaveManageBinding
 
 class LeaveManageAdapter :
-    BaseBindingAdapter<WaiterLeaveBean, HomeItemLeaveManageBinding>(R.layout.home_item_leave_manage) {
+    BaseBindingAdapter<HomeItemLeaveManageBinding, WaiterLeaveBean>(R.layout.home_item_leave_manage) {
 
     @SuppressLint("SetTextI18n")
     override fun dataConvert(holder: BaseBindingHolder<HomeItemLeaveManageBinding>, item: WaiterLeaveBean) {

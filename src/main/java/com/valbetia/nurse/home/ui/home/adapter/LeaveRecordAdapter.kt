@@ -24,7 +24,7 @@ import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.HomeItemLeaveRecordBinding
 
 class LeaveRecordAdapter :
-    BaseBindingAdapter<WaiterLeaveBean, HomeItemLeaveRecordBinding>(R.layout.home_item_leave_record) {
+    BaseBindingAdapter<HomeItemLeaveRecordBinding, WaiterLeaveBean>(R.layout.home_item_leave_record) {
 
     @SuppressLint("SetTextI18n")
     override fun dataConvert(holder: BaseBindingHolder<HomeItemLeaveRecordBinding>, item: WaiterLeaveBean) {

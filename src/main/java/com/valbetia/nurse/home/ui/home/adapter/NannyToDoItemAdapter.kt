@@ -6,7 +6,7 @@ import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.HomeItemNannyToDoContentBinding
 
 class NannyToDoItemAdapter :
-    BaseBindingAdapter<String, HomeItemNannyToDoContentBinding>(R.layout.home_item_nanny_to_do_content) {
+    BaseBindingAdapter<HomeItemNannyToDoContentBinding, String>(R.layout.home_item_nanny_to_do_content) {
 
     override fun dataConvert(holder: BaseBindingHolder<HomeItemNannyToDoContentBinding>, item: String) {
         val str = item

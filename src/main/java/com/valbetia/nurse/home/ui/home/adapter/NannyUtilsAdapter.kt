@@ -9,7 +9,7 @@ import com.valbetia.nurse.home.databinding.HomeItemNannyUtilsBinding
 import format.formatTagCount
 
 class NannyUtilsAdapter :
-    BaseBindingAdapter<NannyWorkStatusBean, HomeItemNannyUtilsBinding>(R.layout.home_item_nanny_utils) {
+    BaseBindingAdapter<HomeItemNannyUtilsBinding, NannyWorkStatusBean>(R.layout.home_item_nanny_utils) {
 
     override fun dataConvert(holder: BaseBindingHolder<HomeItemNannyUtilsBinding>, item: NannyWorkStatusBean) {
         val bean = item

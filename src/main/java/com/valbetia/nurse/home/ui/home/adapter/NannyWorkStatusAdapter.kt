@@ -9,7 +9,7 @@ import com.valbetia.nurse.home.data.bean.NannyWorkStatusBean
 import com.valbetia.nurse.home.databinding.ItemNannyWorkStatusBinding
 
 class NannyWorkStatusAdapter :
-    BaseBindingAdapter<NannyWorkStatusBean, ItemNannyWorkStatusBinding>(R.layout.item_nanny_work_status) {
+    BaseBindingAdapter<ItemNannyWorkStatusBinding, NannyWorkStatusBean>(R.layout.item_nanny_work_status) {
     override fun dataConvert(holder: BaseBindingHolder<ItemNannyWorkStatusBinding>, item: NannyWorkStatusBean) {
         val bean = item
         holder.dataBinding?.apply {

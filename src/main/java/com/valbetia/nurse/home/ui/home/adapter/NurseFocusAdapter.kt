@@ -5,7 +5,7 @@ import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.ItemNurseFocusBinding
 
-class NurseFocusAdapter : BaseBindingAdapter<String, ItemNurseFocusBinding>(R.layout.item_nurse_focus) {
+class NurseFocusAdapter : BaseBindingAdapter<ItemNurseFocusBinding, String>(R.layout.item_nurse_focus) {
     override fun dataConvert(holder: BaseBindingHolder<ItemNurseFocusBinding>, item: String) {
         val str = item
         val position = holder.layoutPosition + 1

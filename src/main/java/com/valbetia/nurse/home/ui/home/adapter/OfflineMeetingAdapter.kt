@@ -10,7 +10,7 @@ import com.valbetia.nurse.home.data.bean.OfflineMeetingBean
 import com.valbetia.nurse.home.databinding.ItemOfflineMeetingBinding
 
 class OfflineMeetingAdapter :
-    BaseBindingAdapter<OfflineMeetingBean, ItemOfflineMeetingBinding>(R.layout.item_offline_meeting) {
+    BaseBindingAdapter<ItemOfflineMeetingBinding, OfflineMeetingBean>(R.layout.item_offline_meeting) {
 
     override fun dataConvert(holder: BaseBindingHolder<ItemOfflineMeetingBinding>, item: OfflineMeetingBean) {
         val bean = item
@@ -35,7 +35,7 @@ class OfflineMeetingAdapter :
     override fun dataConvert(
         holder: BaseBindingHolder<ItemOfflineMeetingBinding>,
         item: OfflineMeetingBean,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         val bean = item
         if (payloads.getOrNull(0).toString() == "tag_status") {

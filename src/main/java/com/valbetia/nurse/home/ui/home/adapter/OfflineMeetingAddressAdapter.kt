@@ -8,7 +8,7 @@ import com.valbetia.nurse.home.data.bean.OfflineMeetingListBean
 import com.valbetia.nurse.home.databinding.ItemOfflineMeetingAddressBinding
 
 class OfflineMeetingAddressAdapter :
-    BaseBindingAdapter<OfflineMeetingListBean, ItemOfflineMeetingAddressBinding>(R.layout.item_offline_meeting_address) {
+    BaseBindingAdapter<ItemOfflineMeetingAddressBinding, OfflineMeetingListBean>(R.layout.item_offline_meeting_address) {
 
     override fun dataConvert(
         holder: BaseBindingHolder<ItemOfflineMeetingAddressBinding>,

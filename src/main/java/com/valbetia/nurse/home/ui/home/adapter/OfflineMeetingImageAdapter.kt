@@ -9,13 +9,13 @@ import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.ItemOfflineMeetingImageBinding
 
 class OfflineMeetingImageAdapter :
-    BaseBindingAdapter<String, ItemOfflineMeetingImageBinding>(R.layout.item_offline_meeting_image) {
+    BaseBindingAdapter<ItemOfflineMeetingImageBinding, String>(R.layout.item_offline_meeting_image) {
 
     override fun dataConvert(holder: BaseBindingHolder<ItemOfflineMeetingImageBinding>, item: String) {
         val imagePath = item
         val pos = holder.layoutPosition
         holder.dataBinding?.apply {
-            setViewRadius(ivImage, dp2px(12f))
+            ivImage.setViewRadius(dp2px(12f).toFloat())
             ivImage.loadRoundImage(imagePath)
         }
     }

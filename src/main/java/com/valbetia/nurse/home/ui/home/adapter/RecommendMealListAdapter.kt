@@ -7,8 +7,8 @@ import com.obdanix.frame.ext.setVisible
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.ItemRecommendMealListBinding
 
-class RecommendMealListAdapter : BaseBindingAdapter<CommonEntityBean>(R.layout.item_recommend_meal_list) {
-    override fun dataConvert(holder: BaseBindingHolder, item: CommonEntityBean) {
+class RecommendMealListAdapter : BaseBindingAdapter<ItemRecommendMealListBinding, CommonEntityBean>(R.layout.item_recommend_meal_list) {
+    override fun dataConvert(holder: BaseBindingHolder<ItemRecommendMealListBinding>, item: CommonEntityBean) {
         val position = holder.layoutPosition
         val binding = holder.dataBinding as ItemRecommendMealListBinding?
         binding?.let {
