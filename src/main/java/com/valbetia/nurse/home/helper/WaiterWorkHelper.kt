@@ -1,6 +1,5 @@
 package com.valbetia.nurse.home.helper
 
-import android.support.v4.media.c
 import androidx.fragment.app.FragmentActivity
 import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.util.network.launchLifeHttp
@@ -20,15 +19,15 @@ object WaiterWorkHelper {
         val dialog = LoadingDialog(activity).apply { show() }
         activity.launchLifeHttp({
             NetworkHttp.url("/mobile/nursenotice/queryOrderyListByWaiterId")
-                .let { c.a(UserManager.instance, it, "waiterId") }
-                .jsonParam("status", 2)
-                .jsonParam("curPage", 1)
-                .jsonParam("pageSize", 1)
+                .addParam("waiterId", UserManager.instance.getUserId())
+                .addParam("status", 2)
+                .addParam("curPage", 1)
+                .addParam("pageSize", 1)
                 .post(WaiterOrderListWrapper()).let { bean ->
                     // A missing order list is handled like an empty one
                     if (!bean?.data.isNullOrEmpty()) {
                         dialog.dismiss()
-                        CommonDialog.build(activity).apply {
+                        CommonDialog.createBuilder(activity).apply {
                             title = "您当前还有在上户中的订单，不能进行上户报备，请先做下户报备"
                             tip = "如有疑问，请及时联系老师"
                             confirmText = "好的"
@@ -37,11 +36,11 @@ object WaiterWorkHelper {
                         return@launchLifeHttp
                     }
 
-                    val cachedOrder = WaiterCacheHelper.getCachedWaiterOrder()
+                    val cachedOrder = WaiterCacheHelper.cachedWaiterOrder
                     if (cachedOrder == null || cachedOrder.isKnow != 1) {
                         activity.launchLifeHttpWithLoading({
                             NetworkHttp.url("/mobile/nurserecord/onCare")
-                                .let { c.a(UserManager.instance, it, "waiterId") }
+                                .addParam("waiterId", UserManager.instance.getUserId())
                                 .post(WaiterOnCareWrapper())?.data?.let {
                                     if (!activity.isFinishing) {
                                         OnWorkCareActivity.start(activity, it)
@@ -73,7 +72,7 @@ object WaiterWorkHelper {
                 }
         }, {
             dialog.dismiss()
-            ToastUtils.show(it.message)
+            ToastUtils.show(it?.message)
         }, {
         }, true)
     }
@@ -87,7 +86,7 @@ object WaiterWorkHelper {
         activity.launchLifeHttpWithLoading({
             NetworkHttp.url("/mobile/nurserecord/hasOnDownNurseReport")
                 .addParam("svcId", svcId)
-                .jsonParam("type", 3)
+                .addParam("type", 3)
                 .post(ReportFlagWrapper()).let {
                     if (it?.data == 1) {
                         if (svcId.isNotEmpty()) {
@@ -96,7 +95,7 @@ object WaiterWorkHelper {
                             ToastUtils.show("请刷新订单信息")
                         }
                     } else {
-                        BabyHealthWatchActivity.start(activity = activity, initialState = false, isInputCompleteToReport = isInputCompleteToReport, id = svcId)
+                        BabyHealthWatchActivity.launch(context = activity, isOnWork = false, isInputComplete = isInputCompleteToReport, svcId = svcId)
                     }
                 }
         }, {

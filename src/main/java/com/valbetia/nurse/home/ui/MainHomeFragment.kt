@@ -67,39 +67,32 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
         ) {
             userInfo?.let {
                 if (it.level != null && it.level != "见习月嫂") {
-                    fragment.dataBinding.layoutUtil.showItem(9)
+                    fragment.dataBinding.layoutUtil.addUtil(9)
                 } else {
-                    fragment.dataBinding.layoutUtil.hideItem(9)
+                    fragment.dataBinding.layoutUtil.removeUtil(9)
                 }
             }
             waiterStatus?.let {
                 when (it.timeStatus) {
                     1 -> {
-                        fragment.dataBinding.layoutUtil.showItem(8)
+                        fragment.dataBinding.layoutUtil.addUtil(8)
                     }
 
                     2 -> {
-                        fragment.dataBinding.layoutUtil.hideItem(8)
+                        fragment.dataBinding.layoutUtil.removeUtil(8)
                     }
 
                     else -> {
-                        fragment.dataBinding.layoutUtil.hideItem(8)
+                        fragment.dataBinding.layoutUtil.removeUtil(8)
                     }
                 }
                 if (waiterStatus.isEval == 1) {
-                    fragment.dataBinding.layoutUtil.setItemTip(
-                        2,
-                        text = "可邀请",
-                    )
+                    fragment.dataBinding.layoutUtil.updateTag(2, tagName = "可邀请", tagCount = null)
                 } else {
-                    fragment.dataBinding.layoutUtil.setItemTip(2, text = null)
+                    fragment.dataBinding.layoutUtil.updateTag(2, tagName = null, tagCount = null)
                 }
 
-                fragment.dataBinding.layoutUtil.setItemTip(
-                    5,
-                    text = null,
-                    count = waiterStatus.orderCount
-                )
+                fragment.dataBinding.layoutUtil.updateTag(5, tagName = null, tagCount = waiterStatus.orderCount)
             }
         }
     }

@@ -171,9 +171,9 @@ class NannyToDoBean(
         get() = "客户名称：" + if (uname.isNullOrEmpty()) "-" else uname
 
     val formatServiceStartTime: String
-        get() = if (startTime.isNullOrEmpty()) "" else "开始时间：${DateUtils2.formatDateTime(startTime)}"
+        get() = if (startTime.isNullOrEmpty()) "" else "开始时间：${DateUtils2.formatToMinutes(startTime)}"
     val formatServiceEndTime: String
-        get() = if (endTime.isNullOrEmpty()) "" else "结束时间：${DateUtils2.formatDateTime(endTime)}"
+        get() = if (endTime.isNullOrEmpty()) "" else "结束时间：${DateUtils2.formatToMinutes(endTime)}"
 
     val formatServiceMoney: String
         get() = "服务费：¥${CalculateUtils.add(price, bonusPrice, 2, false)}"

@@ -45,7 +45,7 @@ class OfflineMeetingViewModel : BaseAppViewModel() {
     }
 
     //添加签到候选词
-    fun insertMeetingWaiter(date:String?){
+    fun insertMeetingWaiter(date:String){
 
         launchLifeHttp{
             block={

@@ -41,7 +41,7 @@ class ServiceReportViewModel : BaseViewModel() {
             block = {
                 NetworkHttp.url("/mobile/waiter/excellentServiceDeclaration")
                     .addParam("waiterId", UserManager.instance.getUserId())
-                    .addParam("customerId", customerId)
+                    .addParam("customerId", customerId ?: "")
                     .addParam("picture", picture)
                     .addParam("declarationDescription", declarationDescription)
                     .addParam("type", type)

@@ -29,6 +29,7 @@ class WorkReportViewModel : BaseViewModel() {
     var needKnowResult = MutableLiveData<BaseBean<Any>>()
     var onDownResult = MutableLiveData<BaseBean<Any>>()
     var submitResult = MutableLiveData<BaseBean<Any>>()
+    var checkRecordData = MutableLiveData<BaseBean<Any>>()
     ///获取工作报告
     var waiterReportResult = MutableLiveData<BaseBean<WaiterReportSuccessBean>>()
     ////填写问诊信息
@@ -61,7 +62,7 @@ class WorkReportViewModel : BaseViewModel() {
     }
 
     ///获取服务报告数据
-    fun getServerReportInfo(callback: (NurseRecordBean) -> Unit) {
+    fun getServerReportInfo(callback: (NurseRecordBean?) -> Unit) {
         launchLifeHttp(WorkReportViewModelGetServerReportInfoClosure(callback))
     }
 
@@ -100,7 +101,7 @@ class WorkReportViewModel : BaseViewModel() {
                         sendEvent("refresh_order_info", params.svcId ?: "")
                     }
             }
-            mode = 2
+            requestId = 2
         }
     }
 
@@ -119,7 +120,7 @@ class WorkReportViewModel : BaseViewModel() {
                         )
                     }
             }
-            mode = 2
+            requestId = 2
         }
     }
 
@@ -142,14 +143,14 @@ class WorkReportViewModel : BaseViewModel() {
                 NetworkHttp.url("/mobile/nursenotice/addNeedKnow")
                     .addParam("type", 1)
                     .addParam("waiterId", UserManager.instance.getUserId())
-                    .addParam("contractId", contractId)
-                    .addParam("svcId", svcId)
+                    .addParam("contractId", contractId ?: "")
+                    .addParam("svcId", svcId ?: "")
                     .post(NeedKnowDataWrapper())
                     .apply {
                         needKnowResult.value = this
                     }
             }
-            mode = 2
+            requestId = 2
         }
     }
 
@@ -197,13 +198,13 @@ class WorkReportViewModel : BaseViewModel() {
     ///下户
     fun downCare(
         svcId: String,
-        callback: (CareBean) -> Unit
+        callback: (CareBean?) -> Unit
     ) {
         launchLifeHttp(WorkReportViewModelDownCareClosure(svcId, callback))
     }
 
     fun hasOnWorkHealthNurseReport(
-        svcId: String, callback: (HasHealthNurseReportBean) -> Unit
+        svcId: String, callback: (HasHealthNurseReportBean?) -> Unit
     ) {
         launchLifeHttp(WorkReportViewModelHasOnWorkHealthNurseReportClosure(svcId, callback))
     }

@@ -1,6 +1,5 @@
 package com.valbetia.nurse.home.data.vm
 
-import android.support.v4.media.c
 import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.util.network.NetRequestConfig
 import com.obdanix.frame.util.network.NetworkHttp
@@ -28,7 +27,7 @@ class WorkReportViewModelDownCareClosure(private val svcId: String,
                 }
             }
         }
-        val userHttp = c.a(UserManager.instance, http, "waiterId")
+        val userHttp = http.addParam("waiterId", UserManager.instance.getUserId())
             .addParam("svcId", svcId)
         val dataWrapper = CareDataWrapper()
         val result = userHttp.post(dataWrapper)

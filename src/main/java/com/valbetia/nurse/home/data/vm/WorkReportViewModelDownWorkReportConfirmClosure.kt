@@ -1,6 +1,5 @@
 package com.valbetia.nurse.home.data.vm
 
-import android.support.v4.media.c
 import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.util.network.NetRequestConfig
 import com.obdanix.frame.util.network.NetworkHttp
@@ -35,7 +34,7 @@ class WorkReportViewModelDownWorkReportConfirmClosure(
                 }
             }
         }
-        val userHttp = c.a(UserManager.instance, http, "waiterId")
+        val userHttp = http.addParam("waiterId", UserManager.instance.getUserId())
             .addParam("contractId", data.contractId?:"")
             .addParam("svcId", data.id?:"")
             .addParam("ontime", ontime)

@@ -1,7 +1,5 @@
 package com.valbetia.nurse.home.data.vm
 
-import android.support.v4.media.b_2
-import android.support.v4.media.c
 import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.util.network.NetRequestConfig
 import com.obdanix.frame.util.network.NetworkHttp
@@ -11,7 +9,7 @@ import app.user.UserManager
 class WorkReportViewModelGetNurseRecordClosure(
         private val type:Int,
         private val svcId: String,
-        private val listener: (NurseRecordBean) -> Unit
+        private val listener: (NurseRecordBean) -> Unit?
 ) : (NetRequestConfig) -> Unit {
 
     override fun invoke(config: NetRequestConfig) {
@@ -21,7 +19,7 @@ class WorkReportViewModelGetNurseRecordClosure(
 
     private suspend fun nurseRecordRequest(type: Int,
                                    svcId: String,
-                                   listener: (NurseRecordBean) -> Unit): BaseBean<NurseRecordBean>? {
+                                   listener: (NurseRecordBean) -> Unit?): BaseBean<NurseRecordBean>? {
         val http = NetworkHttp
                 .url("/mobile/nurserecord/getNurseRecord")
         //双重检查创建单例
@@ -32,8 +30,8 @@ class WorkReportViewModelGetNurseRecordClosure(
                 }
             }
         }
-        val userHttp = c.a(UserManager.instance, http, "waiterId")
-        val typeHttp = b_2.b(type, userHttp, "type")
+        val userHttp = http.addParam("waiterId", UserManager.instance.getUserId())
+        val typeHttp = userHttp.addParam("type", type)
                 .addParam("svcId", svcId)
         val dataWrapper = NurseRecordWrapper()
         val result = typeHttp.post(dataWrapper)

@@ -4,7 +4,7 @@ import com.obdanix.base.util.network.NetRequestConfig
 import com.obdanix.frame.util.network.NetworkHttp
 
 internal class WorkReportViewModelGetUserIstwinsClosure(
-        private val contractId: String?,
+        private val contractId: String,
         private val viewModel: WorkReportViewModel
 ) : (NetRequestConfig) -> Unit {
     override fun invoke(config: NetRequestConfig) {

@@ -32,7 +32,7 @@ internal class WorkReportViewModelGetWorkReportDataClosure(
                     }
             }
 
-            if (listener == null) tag = 2
+            if (listener == null) requestId = 2
 
         }
     }

@@ -26,7 +26,7 @@ internal class WorkReportViewModelHasOnWorkHealthNurseReportClosure(
                             listener?.invoke(it?.data)
                         }
             }
-            tag = 2
+            requestId = 2
         }
     }
 }

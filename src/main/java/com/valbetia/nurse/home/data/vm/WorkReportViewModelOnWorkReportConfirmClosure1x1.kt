@@ -13,7 +13,7 @@ internal class WorkReportViewModelOnWorkReportConfirmClosure1x1(
         private val data: WaiterReportSuccessBean,
         private val ontime: String,
         private val viewModel: WorkReportViewModel
-) : suspend CoroutineScope.() -> BaseBean<Any>? {
+) : suspend (CoroutineScope) -> BaseBean<Any>? {
     override suspend fun invoke(scope: CoroutineScope): BaseBean<Any>? =
             NetworkHttp
                     .url("/mobile/nursenotice/addOnTimeNew")

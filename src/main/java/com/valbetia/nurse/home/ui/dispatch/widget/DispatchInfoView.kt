@@ -154,7 +154,7 @@ class DispatchInfoView @JvmOverloads constructor(
 
     override fun onClick(v: View) {
         if (v.id == R.id.ll_probation) {
-            WebViewActivity.launcher.startWithDefaults(context, buildH5Url("/mamalaileys/#/trialExplain"), "试用期说明")
+            WebViewActivity.start(context, buildH5Url("/mamalaileys/#/trialExplain"), "试用期说明")
         } else if (v.id == R.id.tv_detail) {
             DispatchDetailActivity.start(context, waiterOrder?.svcId ?: "")
             addRecordPoint("266", extra = waiterOrder?.svcId.orEmpty())

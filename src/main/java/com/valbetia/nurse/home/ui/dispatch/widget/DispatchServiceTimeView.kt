@@ -71,14 +71,14 @@ class DispatchServiceTimeView @JvmOverloads constructor(
     override fun onClick(v: View) {
         if (v.id == R.id.tv_service_money_value || v.id == R.id.iv_service_money) {
             if (waiterOrder?.svcId.isNullOrEmpty()) return
-            WebViewActivity.launcher.startWithDefaults(
+            WebViewActivity.start(
                 context, buildH5Url(String.format("/mamalaileys/#/orderIncome/%s", waiterOrder?.svcId)),
                 "本单收入"
             )
             addRecordPoint("272", extra = waiterOrder?.svcId)
         } else if (v.id == R.id.tv_cooperate_money_value || v.id == R.id.iv_cooperate_money) {
             if (waiterOrder?.svcId.isNullOrEmpty()) return
-            WebViewActivity.launcher.startWithDefaults(
+            WebViewActivity.start(
                 context,
                 buildH5Url(String.format("/mamalaileys/#/cooperationFeeList/%s", waiterOrder?.svcId)),
                 "合作费发放"

@@ -101,34 +101,34 @@ class NannyStudyView : FrameLayout {
             val bean = adapter.data[position] as NannyWorkStatusBean
             when (bean.type) {
                 1 -> {
-                    WebViewActivity.launcher.startWithDefaults(
+                    WebViewActivity.start(
                         nannyStudyView.context,
                         buildUrl("/page/tools/chifou/index.html?mode=2#wechat_redirect"),
-                        "能不能吃", 8
+                        "能不能吃"
                     )
                     addRecordPointFormatted("242", "1")
                 }
                 2 -> {
-                    WebViewActivity.launcher.startWithDefaults(
+                    WebViewActivity.start(
                         nannyStudyView.context,
                         buildUrl("/page/webucation/#/index"),
-                        "能不能做", 8
+                        "能不能做"
                     )
                     addRecordPointFormatted("242", "2")
                 }
                 3 -> {
-                    WebViewActivity.launcher.startWithDefaults(
+                    WebViewActivity.start(
                         nannyStudyView.context,
                         buildUrl("/page/tools/shipu/index.html?mode=2#wechat_redirect"),
-                        "月子餐", 8
+                        "月子餐"
                     )
                     addRecordPointFormatted("242", "3")
                 }
                 4 -> {
-                    WebViewActivity.launcher.startWithDefaults(
+                    WebViewActivity.start(
                         nannyStudyView.context,
                         buildUrl("/page/repository/repository.html#"),
-                        "孕育知识", 8
+                        "孕育知识"
                     )
                     addRecordPointFormatted("242", "4")
                 }

@@ -142,11 +142,10 @@ class NannyToDoView : FrameLayout, View.OnClickListener {
                     )
                 }
                 view.id == R.id.tv_toDo && (bean.type == 4) -> {
-                    WebViewActivity.launcher.startWithDefaults(
+                    WebViewActivity.start(
                         toDoView.context,
                         buildUrl("/mamalaileys/#/orderIncome/${bean.svcId}"),
-                        "本单收入",
-                        8
+                        "本单收入"
                     )
                     addRecordPointWithExtraDefaults(point = "229", keySvcId = bean.id )
                 }

@@ -99,7 +99,7 @@ class NannyUtilView : FrameLayout {
             }
             4 -> {
                 // 住宿管理
-                WebViewActivity.launcher.start(
+                WebViewActivity.start(
                     context,
                     buildUrl("/mamalaileys/#/checkin"),
                     "住宿管理")
@@ -107,7 +107,7 @@ class NannyUtilView : FrameLayout {
             }
             5 -> {
                 // 快速接单
-                WebViewActivity.launcher.start(
+                WebViewActivity.start(
                     context,
                     buildUrl("/mamalaileys/#/grabBox"),
                     "快速接单", false)
@@ -115,7 +115,7 @@ class NannyUtilView : FrameLayout {
             }
             6 -> {
                 // 医院
-                WebViewActivity.launcher.start(
+                WebViewActivity.start(
                     context,
                     buildUrl("/mamalaileys/#/hospital"),
                     "深圳医院")
@@ -126,7 +126,7 @@ class NannyUtilView : FrameLayout {
                 addSimpleRecordPoint("223")
             }
             8 -> {
-                NurseHelpActivity.starter.start(context)
+                NurseHelpActivity.start(context)
                 addRecordPointWithExtra("224", WaiterCacheHelper.cachedWaiterOrder?.svcId ?: "")
             }
             9 -> {
@@ -141,19 +141,19 @@ class NannyUtilView : FrameLayout {
             }
             11 -> {
                 // 急单排队
-                WebViewActivity.launcher.start(
+                WebViewActivity.start(
                     context,
                     buildUrl("/mamalaileys/#/urgentOrder"),
                     "急单排队")
             }
             12 -> {
-                WebViewActivity.launcher.start(
+                WebViewActivity.start(
                     context,
                     buildUrl("/mamalaileys/#/bookCheckForm"),
                     "预约体检")
             }
             13 -> {
-                WebViewActivity.launcher.start(
+                WebViewActivity.start(
                     context,
                     buildUrl("/mamalaileys/#/overallForm"),
                     "申领工衣")

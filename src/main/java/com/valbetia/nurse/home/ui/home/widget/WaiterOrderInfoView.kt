@@ -247,7 +247,7 @@ class WaiterOrderInfoView : FrameLayout,
                 }
 
                 "快速接单" -> {
-                    WebViewActivity.launcher.start(
+                    WebViewActivity.start(
                         context,
                         buildUrl("/exampleapp/#/grabBox"),
                         "快速接单",
@@ -282,11 +282,11 @@ class WaiterOrderInfoView : FrameLayout,
                 }
 
                 "填写上户健康观察" -> {
-                    BabyHealthWatchActivity.launcher.start(context, true)
+                    BabyHealthWatchActivity.launchFromCache(context, true)
                 }
 
                 "基础信息报备" -> {
-                    BaseInfoReportActivity.launcher.start(context, waiterOrder?.svcId ?: "")
+                    BaseInfoReportActivity.start(context, waiterOrder?.svcId ?: "")
                 }
             }
         } else if (v.id == R.id.tv_order_detail) {
