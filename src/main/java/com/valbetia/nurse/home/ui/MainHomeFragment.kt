@@ -3,9 +3,9 @@ package com.valbetia.nurse.home.ui
 import android.app.Dialog
 import android.text.format.DateUtils
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.material.search.g
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.base.scan.ScanCodeActivity
@@ -102,7 +102,7 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
      */
     override fun hideLoadingUI(entity: LoadingEntity) {
         super.hideLoadingUI(entity)
-        dataBinding.refreshLayout.j()
+        dataBinding.refreshLayout.finishRefresh()
     }
 
     override fun initData() {
@@ -117,8 +117,8 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
         updateLayoutUtil(this, userInfo)
         //订阅消息
         viewModel.waiterOrder.observe(this, ChangeDispatchObserver(this, 3))
-        "waiterCheckRecord".observeEvent(this, String::class.java, ObserverDispatcher2(this, 5))
-        "refresh_order_info".observeEvent(this, String::class.java, RefreshOrderObserver(this, 5))
+        "waiterCheckRecord".observeEvent(this, String::class.java, ObserverDispatcher2(this, 5) as Observer<String>)
+        "refresh_order_info".observeEvent(this, String::class.java, RefreshOrderObserver(this, 5) as Observer<String>)
         "refresh_waiter_status".observeEvent(this, WaiterStatusBean::class.java, LiveDataObserver(this, 5))
 
         checkServerReportStatus()
@@ -142,7 +142,7 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
                                 OnWorkReportActivity.start((this@MainHomeFragment.context as FragmentActivity), nextUrl)
                             } else {
                                 val nextUrl = it.svcId ?: ""
-                                WaiterWorkHelper.openOffWorkReport((this@MainHomeFragment.context as FragmentActivity), nextUrl, true)
+                                WaiterWorkHelper.toDownWork((this@MainHomeFragment.context as FragmentActivity), nextUrl, true)
                             }
                         }
 
@@ -165,8 +165,8 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
         dataBinding.flRecommondDetail.setOnPreventRepeatedClickListener(this)
         dataBinding.ivShowCard.setOnPreventRepeatedClickListener(this)
 
-        dataBinding.refreshLayout.r(false)
-        dataBinding.refreshLayout.g0 = HomeRefreshListener(this)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
+        dataBinding.refreshLayout.setOnRefreshListener(HomeRefreshListener(this))
 
         //分享按钮循环缩放动画
         val tween = Tween(dataBinding.tvShareMakeMoney, TweenManager.instance)
@@ -210,9 +210,9 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
             R.id.iv_scan -> {
                 ScanCodeActivity.start(mActivity)
                 if (dataBinding.ivScanCodeSign.isVisible()) {
-                    dataBinding.ivScanCodeSign.alphaOut(1000L, 0L) {
+                    alphaOut(dataBinding.ivScanCodeSign, 1000L, 0L, endListener = {
                         dataBinding.ivScanCodeSign.toGone()
-                    }
+                    })
                 }
             }
             //排行榜
@@ -245,7 +245,7 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
                     mActivity, waiterStatus?.delivery ?: 0,
                     waiterStatus?.birthDay ?: 0,
                     waiterStatus?.babyBirthday ?: "",
-                    WaiterCacheHelper.getCachedWaiterOrder()?.nursePhone ?: ""
+                    WaiterCacheHelper.cachedWaiterOrder?.nursePhone ?: ""
                 )
                 addSimpleRecordPoint("216")
             }

@@ -92,7 +92,7 @@ class DispatchDetailActivity : BaseAppActivity<ActivityDispatchDetailBinding, Di
         when (view.id) {
             R.id.tv_look_keynote -> {
                 if (orderBean == null) return
-                NurseFocusActivity.startActivity(mActivity, orderBean?.birthDay ?: 0)
+                NurseFocusActivity.start(mActivity, orderBean?.birthDay ?: 0)
             }
             R.id.tv_toHlWork -> {
                 if (orderBean == null) return

@@ -1,5 +1,7 @@
 package com.valbetia.nurse.home.ui.home
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import com.obdanix.base.base.BaseAppListActivity
@@ -17,14 +19,14 @@ class HomeToDoActivity : BaseAppListActivity<LayoutBaseListBinding, HomeViewMode
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.nannyToDoItems.observe(this) {
-            adapter.setList(it)
+            adapter.setList(it?.data)
         }
         requestData()
     }
 
     override fun initView() {
-        title("待办事项")
-        refreshLayout.setEnable(false)
+        titleBar("待办事项")
+        refreshLayout.setEnableRefresh(false)
         recyclerView.getMarginLayoutLp()?.run {
             marginStart = 17f.dp2px()
             marginEnd = 17f.dp2px()
@@ -40,7 +42,7 @@ class HomeToDoActivity : BaseAppListActivity<LayoutBaseListBinding, HomeViewMode
         }
     }
 
-    override fun createPageParam(): BasePageParam? {
+    override fun createPageParam(): BasePageParam {
         return BasePageParam()
     }
 
@@ -52,6 +54,10 @@ class HomeToDoActivity : BaseAppListActivity<LayoutBaseListBinding, HomeViewMode
 
     private val adapter: NannyToDoAdapter by lazy { NannyToDoAdapter() }
 
-    companion object
+    companion object {
+        fun startActivity(context: Context) {
+            context.startActivity(Intent(context, HomeToDoActivity::class.java))
+        }
+    }
 
 }

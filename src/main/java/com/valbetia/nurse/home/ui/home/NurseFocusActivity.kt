@@ -18,13 +18,13 @@ class NurseFocusActivity : BaseAppActivity<ActivityNurseFocusBinding, HomeViewMo
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.stringResult.observe(this) {
-            adapter.setList(it)
+            adapter.setList(it?.data?.split("\n"))
         }
         viewModel.getSomedayNurseKeypoint(day)
     }
 
     override fun initView() {
-        title("每日护理须知")
+        titleBar("每日护理须知")
         dataBinding.run {
             rvList.vertical().adapter = adapter
             ivGo.setOnPreventRepeatedClickListener(this@NurseFocusActivity)

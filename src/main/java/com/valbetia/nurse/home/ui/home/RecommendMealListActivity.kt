@@ -1,5 +1,7 @@
 package com.valbetia.nurse.home.ui.home
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.obdanix.base.base.BaseAppActivity
@@ -31,7 +33,7 @@ class RecommendMealListActivity : BaseAppActivity<ActivityRecommendMealListBindi
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.mealList.observe(this) {
-            it?.let { data ->
+            it?.data?.let { data ->
                 mealBean = data
                 isForward = true
                 dataBinding.tvCenter.text = "第${mealBean?.day}天"
@@ -47,10 +49,10 @@ class RecommendMealListActivity : BaseAppActivity<ActivityRecommendMealListBindi
     override fun initView() {
         initTitleBar("营养餐单").setBackgroundColor(getResColor(R.color.white))
         dataBinding.nsvLayout.toGone()
-        setMediumText(dataBinding.tvTitle2)
-        setMediumText(dataBinding.tvLeft)
-        setMediumText(dataBinding.tvRight)
-        setMediumText(dataBinding.tvCenter)
+        dataBinding.tvTitle2.setMediumText()
+        dataBinding.tvLeft.setMediumText()
+        dataBinding.tvRight.setMediumText()
+        dataBinding.tvCenter.setMediumText()
         dataBinding.tvLeft.setOnPreventRepeatedClickListener(this)
         dataBinding.tvRight.setOnPreventRepeatedClickListener(this)
         dataBinding.tvCenter.setOnPreventRepeatedClickListener(this)
@@ -86,6 +88,13 @@ class RecommendMealListActivity : BaseAppActivity<ActivityRecommendMealListBindi
     override fun getStatusBarColor(): Int = R.color.white
 
     companion object {
-
+        fun start(context: Context, delivery: Int, day: Int, birthday: String, phone: String) {
+            val intent = Intent(context, RecommendMealListActivity::class.java)
+            intent.putExtra("delivery", delivery)
+            intent.putExtra("day", day)
+            intent.putExtra("birthday", birthday)
+            intent.putExtra("phone", phone)
+            context.startActivity(intent)
+        }
     }
 }

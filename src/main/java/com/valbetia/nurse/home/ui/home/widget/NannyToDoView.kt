@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
 import app.calendar.CalendarEvent
 import app.calendar.CalendarEvents
 import app.ui.callbacks.getWebUrl as buildUrl
@@ -29,6 +30,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.NannyToDoBean
 import com.valbetia.nurse.home.data.bean.NannyToDoListBean
+import com.valbetia.nurse.home.data.vm.HomeViewModel
 import com.valbetia.nurse.home.databinding.HomeLayoutNannyToDoBinding
 import com.valbetia.nurse.home.ui.home.HomeToDoActivity
 import com.valbetia.nurse.home.ui.home.adapter.NannyToDoAdapter
@@ -97,6 +99,16 @@ class NannyToDoView : FrameLayout, View.OnClickListener {
                 HomeToDoActivity.startActivity(context)
                 addSimpleRecordPoint("226")
             }
+        }
+    }
+
+    /**
+     * 订阅首页待办数据
+     */
+    fun observeData(owner: LifecycleOwner, viewModel: HomeViewModel) {
+        viewModel.nannyToDoList.observe(owner) {
+            updateToDoList(this, it)
+            remindCalendar(this, it.data?.dataList)
         }
     }
 

@@ -137,6 +137,15 @@ class HomeViewModel : BaseAppViewModel() {
         launchLifeHttp(HomeViewModelGetSomedayNurseKeypointClosure(day, this))
     }
 
+    /**
+     * 首页数据：服务者状态、当前上户订单、待办事项
+     */
+    fun loadHomeData() {
+        refresh()
+        getOrderInfo(UserManager.instance.getUserId())
+        queryHomeToDoList()
+    }
+
     fun queryHomeToDoList() {
         launchLifeHttp {
             block = HomeViewModelQueryHomeToDoListClosure1x1(this@HomeViewModel)
