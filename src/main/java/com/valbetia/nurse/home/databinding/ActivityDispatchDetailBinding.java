@@ -89,7 +89,8 @@ public abstract class ActivityDispatchDetailBinding extends ViewDataBinding {
             DispatchServiceTimeView layoutServiceTime, ShapeLinearLayout svScore,
             ShapeConstraintLayout svScoreEmpty, MiddleTextView tvHlWorkTime,
             ShapeTextView tvInviteScore, TextView tvLookAll, ShapeTextView tvLookKeynote,
-            ShapeTextView tvToHlWork, WaiterUpDownReportBtn tvWorkLeft, TextView tvWorkRight) {
+            ShapeTextView tvToHlWork, WaiterUpDownReportBtn tvWorkLeft, TextView tvWorkRight,
+            ConstraintLayout layoutWorkerType, TextView tvPayType, TextView tvSalary, TextView tvWorkDesc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clBtn = clBtn;
         this.clCustomer = clCustomer;
@@ -110,6 +111,50 @@ public abstract class ActivityDispatchDetailBinding extends ViewDataBinding {
         this.tvToHlWork = tvToHlWork;
         this.tvWorkLeft = tvWorkLeft;
         this.tvWorkRight = tvWorkRight;
+        this.layoutWorkerType = layoutWorkerType;
+        this.tvPayType = tvPayType;
+        this.tvSalary = tvSalary;
+        this.tvWorkDesc = tvWorkDesc;
+    }
+
+    @NonNull
+    public final ConstraintLayout layoutWorkerType;
+
+    @NonNull
+    public final TextView tvPayType;
+
+    @NonNull
+    public final TextView tvSalary;
+
+    @NonNull
+    public final TextView tvWorkDesc;
+
+    @Nullable
+    protected com.valbetia.nurse.home.data.bean.WaiterOrderBean mLy;
+
+    protected int mLayout;
+
+    @Nullable
+    protected com.valbetia.nurse.home.data.bean.WaiterOrderBean mLyEval;
+
+    public abstract void setLy(@Nullable com.valbetia.nurse.home.data.bean.WaiterOrderBean ly);
+
+    @Nullable
+    public com.valbetia.nurse.home.data.bean.WaiterOrderBean getLy() {
+        return mLy;
+    }
+
+    public abstract void setLayout(int layout);
+
+    public int getLayout() {
+        return mLayout;
+    }
+
+    public abstract void setLyEval(@Nullable com.valbetia.nurse.home.data.bean.WaiterOrderBean lyEval);
+
+    @Nullable
+    public com.valbetia.nurse.home.data.bean.WaiterOrderBean getLyEval() {
+        return mLyEval;
     }
 
     @NonNull

@@ -42,6 +42,10 @@ public class ActivityDispatchDetailBindingImpl extends ActivityDispatchDetailBin
         sViewsWithIds.put(R.id.cl_btn, 18);
         sViewsWithIds.put(R.id.tv_work_left, 19);
         sViewsWithIds.put(R.id.tv_work_right, 20);
+        sViewsWithIds.put(R.id.layout_workerType, 21);
+        sViewsWithIds.put(R.id.tv_payType, 22);
+        sViewsWithIds.put(R.id.tv_salary, 23);
+        sViewsWithIds.put(R.id.tv_workDesc, 24);
     }
     // views
     @Nullable
@@ -50,7 +54,7 @@ public class ActivityDispatchDetailBindingImpl extends ActivityDispatchDetailBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView01;
 
     public ActivityDispatchDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityDispatchDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -73,6 +77,10 @@ public class ActivityDispatchDetailBindingImpl extends ActivityDispatchDetailBin
             , (com.hjq.shape.view.ShapeTextView) bindings[13]
             , (com.valbetia.nurse.home.ui.dispatch.widget.WaiterUpDownReportBtn) bindings[19]
             , (android.widget.TextView) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
             );
         this.mboundView0 = (com.obdanix.base.databinding.LayoutTitleBarBinding) bindings[1];
         setContainedBinding(this.mboundView0);
@@ -102,6 +110,21 @@ public class ActivityDispatchDetailBindingImpl extends ActivityDispatchDetailBin
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void setLy(@Nullable com.valbetia.nurse.home.data.bean.WaiterOrderBean ly) {
+        this.mLy = ly;
+    }
+
+    @Override
+    public void setLayout(int layout) {
+        this.mLayout = layout;
+    }
+
+    @Override
+    public void setLyEval(@Nullable com.valbetia.nurse.home.data.bean.WaiterOrderBean lyEval) {
+        this.mLyEval = lyEval;
     }
 
     @Override

@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class HomeItemDispatchNotStartedBinding extends ViewDataBinding {
-  protected HomeItemDispatchNotStartedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.valbetia.nurse.home.ui.dispatch.widget.DispatchInfoView layoutInfo;
+
+  protected HomeItemDispatchNotStartedBinding(Object _bindingComponent, View _root, int _localFieldCount, com.valbetia.nurse.home.ui.dispatch.widget.DispatchInfoView layoutInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutInfo = layoutInfo;
   }
 
   @NonNull

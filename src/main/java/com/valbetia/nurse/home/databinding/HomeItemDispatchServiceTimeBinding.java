@@ -12,8 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class HomeItemDispatchServiceTimeBinding extends ViewDataBinding {
-  protected HomeItemDispatchServiceTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View line;
+
+  @NonNull
+  public final android.widget.LinearLayout llContent;
+
+  @NonNull
+  public final android.widget.TextView tv1;
+
+  @NonNull
+  public final android.widget.TextView tv2;
+
+  @NonNull
+  public final android.widget.TextView tv3;
+
+  @NonNull
+  public final android.widget.TextView tv4;
+
+  protected HomeItemDispatchServiceTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View line, android.widget.LinearLayout llContent, android.widget.TextView tv1, android.widget.TextView tv2, android.widget.TextView tv3, android.widget.TextView tv4) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.line = line;
+    this.llContent = llContent;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valbetia.nurse.home.R;
+
 public class HomeItemDispatchServiceTimeBindingImpl extends HomeItemDispatchServiceTimeBinding {
 
   @Nullable
@@ -16,16 +18,28 @@ public class HomeItemDispatchServiceTimeBindingImpl extends HomeItemDispatchServ
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_content, 1);
+    sViewsWithIds.put(R.id.tv1, 2);
+    sViewsWithIds.put(R.id.tv2, 3);
+    sViewsWithIds.put(R.id.tv3, 4);
+    sViewsWithIds.put(R.id.tv4, 5);
+    sViewsWithIds.put(R.id.line, 6);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public HomeItemDispatchServiceTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private HomeItemDispatchServiceTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.view.View) bindings[6]
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class HomeItemLeaveManageBinding extends ViewDataBinding {
-  protected HomeItemLeaveManageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvApplyTime;
+
+  @NonNull
+  public final android.widget.TextView tvApprovalName;
+
+  @NonNull
+  public final android.widget.TextView tvDays;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvReason;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  protected HomeItemLeaveManageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvApplyTime, android.widget.TextView tvApprovalName, android.widget.TextView tvDays, android.widget.TextView tvName, android.widget.TextView tvReason, android.widget.TextView tvStatus, android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvApplyTime = tvApplyTime;
+    this.tvApprovalName = tvApprovalName;
+    this.tvDays = tvDays;
+    this.tvName = tvName;
+    this.tvReason = tvReason;
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
   }
 
   @NonNull

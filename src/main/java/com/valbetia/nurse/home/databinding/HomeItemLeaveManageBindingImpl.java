@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valbetia.nurse.home.R;
+
 public class HomeItemLeaveManageBindingImpl extends HomeItemLeaveManageBinding {
 
   @Nullable
@@ -16,16 +18,30 @@ public class HomeItemLeaveManageBindingImpl extends HomeItemLeaveManageBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_time, 1);
+    sViewsWithIds.put(R.id.tv_status, 2);
+    sViewsWithIds.put(R.id.tv_days, 3);
+    sViewsWithIds.put(R.id.tv_reason, 4);
+    sViewsWithIds.put(R.id.tv_approval_name, 5);
+    sViewsWithIds.put(R.id.tv_apply_time, 6);
+    sViewsWithIds.put(R.id.tv_name, 7);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public HomeItemLeaveManageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private HomeItemLeaveManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -25,10 +25,10 @@ public class HomeLayoutNannyWorkStatusBindingImpl extends HomeLayoutNannyWorkSta
     sViewsWithIds.put(R.id.ivContentTip, 4);
     sViewsWithIds.put(R.id.llOrderInfo, 5);
     sViewsWithIds.put(R.id.rvWorkInfo, 6);
-    sViewsWithIds.put(R.id.tvCenter, 7);
+    sViewsWithIds.put(R.id.tv_center, 7);
     sViewsWithIds.put(R.id.tvContentTip, 8);
     sViewsWithIds.put(R.id.tv_left, 9);
-    sViewsWithIds.put(R.id.tvOrderDetail, 10);
+    sViewsWithIds.put(R.id.tv_order_detail, 10);
     sViewsWithIds.put(R.id.tvOrderTitle, 11);
     sViewsWithIds.put(R.id.tv_right, 12);
   }

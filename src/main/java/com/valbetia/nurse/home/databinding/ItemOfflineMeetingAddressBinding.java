@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class ItemOfflineMeetingAddressBinding extends ViewDataBinding {
-  protected ItemOfflineMeetingAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvLocation;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  protected ItemOfflineMeetingAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvLocation, android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvLocation = tvLocation;
+    this.tvTime = tvTime;
   }
 
   @NonNull

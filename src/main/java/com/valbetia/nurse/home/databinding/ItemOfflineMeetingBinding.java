@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class ItemOfflineMeetingBinding extends ViewDataBinding {
-  protected ItemOfflineMeetingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout svLayout;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView tvGo;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvWeek;
+
+  protected ItemOfflineMeetingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout svLayout, com.hjq.shape.view.ShapeTextView tvGo, android.widget.TextView tvTime, android.widget.TextView tvWeek) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.svLayout = svLayout;
+    this.tvGo = tvGo;
+    this.tvTime = tvTime;
+    this.tvWeek = tvWeek;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valbetia.nurse.home.R;
+
 public class ItemOfflineMeetingBindingImpl extends ItemOfflineMeetingBinding {
 
   @Nullable
@@ -16,16 +18,24 @@ public class ItemOfflineMeetingBindingImpl extends ItemOfflineMeetingBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.sv_layout, 1);
+    sViewsWithIds.put(R.id.tv_time, 2);
+    sViewsWithIds.put(R.id.tv_week, 3);
+    sViewsWithIds.put(R.id.tv_go, 4);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public ItemOfflineMeetingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ItemOfflineMeetingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (com.hjq.shape.view.ShapeTextView) bindings[4]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

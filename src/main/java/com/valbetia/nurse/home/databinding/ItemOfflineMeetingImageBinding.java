@@ -12,8 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class ItemOfflineMeetingImageBinding extends ViewDataBinding {
-  protected ItemOfflineMeetingImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivImage;
+
+  protected ItemOfflineMeetingImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
   }
 
   @NonNull

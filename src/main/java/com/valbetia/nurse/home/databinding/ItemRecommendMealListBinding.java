@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.home.R;
 
 public abstract class ItemRecommendMealListBinding extends ViewDataBinding {
-  protected ItemRecommendMealListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View line1;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  protected ItemRecommendMealListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View line1, android.widget.TextView tvContent, android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.line1 = line1;
+    this.tvContent = tvContent;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -28,7 +28,7 @@ class HomeProvider : IHomeProvider {
          topActivity?.apply activity@{
                 getViewModel(HomeViewModel::class.java)?.apply {
                     observeLoading(this@activity)
-                    this.queryCurSvcOrder(svcId) {
+                    this.queryCurSvcOrder(svcId ?: "") {
                         if (it.isNullOrEmpty()) {
                             RouterHelper.build("/home/AllNurseReportListActivity").navigation()
                         }else{
@@ -46,7 +46,7 @@ class HomeProvider : IHomeProvider {
         topActivity?.apply {
             this.findFragmentActivity()?.apply {
                 getViewModel(WorkReportViewModel::class.java)?.apply {
-                    toNurseReport(peopleId,contractId)
+                    toNurseReport(peopleId ?: "",contractId)
                 }
             }
         }
@@ -54,10 +54,10 @@ class HomeProvider : IHomeProvider {
 
     override fun clearWaiterCache() {
         WaiterCacheHelper.cachedWaiterOrder = null
-        WaiterCacheHelper.getSpUtils().clear()
+        WaiterCacheHelper.spUtils.clear()
         WaiterCacheHelper.currentFiling = null
         WaiterCacheHelper.previousFiling = null
-        WaiterCacheHelper.getWaiterNurseReportMap().clear()
+        WaiterCacheHelper.waiterNurseReportMap.clear()
         WaiterCacheHelper.cachedNurseReportInfo = null
     }
 
@@ -74,7 +74,7 @@ class HomeProvider : IHomeProvider {
                             if (it.nurseReport == 1) {
                                 ToastUtils.show("您已完成该派单的上户健康观察噢")
                             } else {
-                                BabyHealthWatchActivity.start(activity, true, false, status)
+                                BabyHealthWatchActivity.launch(activity, true, false, status)
                             }
                         } else {
                             BaseInfoReportActivity.start(activity, status)

@@ -23,7 +23,7 @@ import com.valbetia.nurse.home.databinding.ActivityDispatchDetailBinding
 import com.valbetia.nurse.home.ui.filing.activity.BaseInfoReportActivity
 import com.valbetia.nurse.home.ui.home.NurseFocusActivity
 import com.valbetia.nurse.home.ui.nursehelp.NurseHelpActivity
-import common.getHomeProvider
+import com.obdanix.base.arouter.provider.IHomeProvider
 import app.config.ApiConfig as Router
 
 @Route(path = "/home/DispatchDetailActivity")
@@ -55,7 +55,7 @@ class DispatchDetailActivity : BaseAppActivity<ActivityDispatchDetailBinding, Di
             layoutHalfWidth(dataBinding.layoutWorkerType, R.id.tv_payType, dataBinding.tvPayType)
             layoutHalfWidth(dataBinding.layoutWorkerType, R.id.tv_salary, dataBinding.tvSalary)
             dataBinding.ly = it
-            dataBinding.layout = it?.runStatus ?: 0
+            dataBinding.layout = it?.status ?: 0
             dataBinding.lyEval = it ?: WaiterOrderBean()
             orderBean = it
         })
@@ -65,7 +65,7 @@ class DispatchDetailActivity : BaseAppActivity<ActivityDispatchDetailBinding, Di
 
     override fun initView() {
         setPageTitle("派单详情")
-        viewModel.loadOrderDetails(orderId ?: "")
+        viewModel.getOrderDetailsInfo(orderId ?: "")
         dataBinding.tvLookKeynote.setOnPreventRepeatedClickListener(this)
         dataBinding.tvToHlWork.setOnPreventRepeatedClickListener(this)
         dataBinding.tvLookAll.setOnPreventRepeatedClickListener(this)
@@ -73,18 +73,18 @@ class DispatchDetailActivity : BaseAppActivity<ActivityDispatchDetailBinding, Di
         dataBinding.tvInviteScore.setOnPreventRepeatedClickListener(this)
         dataBinding.tvWorkRight.setOnPreventRepeatedClickListener(this)
         observeEvent("refresh_order_info", this, String::class.java, Observer<String> {
-            viewModel.loadOrderDetails(orderId ?: "")
+            viewModel.getOrderDetailsInfo(orderId ?: "")
         })
 
         //服务报备成功，刷新订单信息
         observeEvent("nurse_report_success", this, ReportSuccessBean::class.java, Observer<ReportSuccessBean> {
-            viewModel.loadOrderDetails(orderId ?: "")
+            viewModel.getOrderDetailsInfo(orderId ?: "")
         })
         observeEvent("health_wtach_success", this, String::class.java, Observer<String> {
-            viewModel.loadOrderDetails(orderId ?: "")
+            viewModel.getOrderDetailsInfo(orderId ?: "")
         })
         observeEvent("nurse_report_success", this, String::class.java, Observer<String> {
-            viewModel.loadOrderDetails(orderId ?: "")
+            viewModel.getOrderDetailsInfo(orderId ?: "")
         })
     }
 
@@ -100,7 +100,7 @@ class DispatchDetailActivity : BaseAppActivity<ActivityDispatchDetailBinding, Di
                 if (orderBean?.healthReport == 0) {
                     BaseInfoReportActivity.startToCreate(mActivity, orderBean?.svcId ?: "")
                 } else {
-                    getHomeProvider(mActivity).startNurseWork(orderBean?.contractId ?: "", orderBean?.reportDate ?: "")
+                    Router.getInstance().navigation(IHomeProvider::class.java).openWorkReport(orderBean?.contractId ?: "", orderBean?.reportDate ?: "")
                 }
             }
             R.id.tv_look_all -> {

@@ -24,7 +24,7 @@ class DispatchInServiceFragment : BaseAppListFragment<FragmentDispatchInServiceB
 
     private val footerView by lazy { DispatchFooterView(requireContext()) }
     override fun initData() {
-        refreshLayout.r(false)
+        refreshLayout.setEnableLoadMore(false)
         orderBean = if (arguments?.getSerializable("data") is WaiterOrderBean) {
             arguments?.getSerializable("data") as WaiterOrderBean
         } else {
@@ -41,7 +41,7 @@ class DispatchInServiceFragment : BaseAppListFragment<FragmentDispatchInServiceB
         viewModel.curOrderData.observe(this, Observer {
             orderBean = it
             refreshFooter()
-            viewModel.onLoadDataSuccess(true,adapter)
+            refreshLayout.finishRefresh()
         })
     }
 

@@ -21,7 +21,7 @@ class DispatchNotStartedFragment : BaseAppListFragment<FragmentDispatchNotStarte
     override fun initData() {
         //加载已下单订单成功
         viewModel.orderListData.observe(this, Observer {
-            viewModel.onLoadDataSuccess(it, adapter)
+            updateAdapterList(adapter, it)
         })
         loadData()
     }
@@ -42,7 +42,7 @@ class DispatchNotStartedFragment : BaseAppListFragment<FragmentDispatchNotStarte
     }
 
     override fun loadData() {
-        viewModel.loadOrders(type,pageParam.curPage,pageParam.pageSize)
+        viewModel.getOrderInfo(type,pageParam.curPage,pageParam.pageSize)
     }
 
     companion object {

@@ -11,16 +11,16 @@ import com.obdanix.frame.ext.getScreenWidth as screenWidth
 class InterviewQRCodeDialog : BaseAppDialogFragment<DialogInterviewQrcodeBinding, HomeViewModel>() {
 
     override fun initView() {
-        dataBinding.ivClose.setOnPreventRepeatedClickListener {
+        dataBinding.ivClose.setOnPreventRepeatedClickListener({
             dismiss()
-        }
+        })
     }
 
     override fun initData() {
 
         viewModel.appletCode.observe(this) {
             Glide.with(requireContext())
-                .load(it)
+                .load(it?.data)
                 .into(dataBinding.ivQrcode)
         }
 

@@ -5,6 +5,8 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.obdanix.base.base.BaseAppListActivity
+import com.obdanix.base.base.adapter.BannerImageTextAdapter
+import com.obdanix.base.data.bean.BannerImageTextBean
 import com.obdanix.base.data.bean.CommonPageParam
 import com.obdanix.base.data.bean.base.BasePageParam
 import com.obdanix.base.helper.BannerDataHelper
@@ -14,6 +16,7 @@ import com.obdanix.frame.ext.gridDivider
 import com.obdanix.frame.ext.grid
 import com.obdanix.frame.ext.horizontal
 import com.obdanix.frame.ext.isVisible
+import androidx.core.view.isVisible
 import com.obdanix.frame.ext.linearDivider
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.vm.OfflineMeetingViewModel
@@ -39,14 +42,14 @@ class OfflineMeetingActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.waiterHeaders.observe(this) {
-            imageAdapter.setList(it)
+            imageAdapter.setList(it?.data)
         }
         viewModel.underlineMeetings.observe(this) {
-            adapter.setList(it)
+            adapter.setList(it?.data)
         }
 
         viewModel.insertMeetingWaiterResult.observe(this) {
-            if (it) {
+            if (it?.isSuccessful() == true) {
                 pageIndex = 0
                 requestData()
             }
@@ -59,7 +62,7 @@ class OfflineMeetingActivity :
     var pageIndex = 0
 
     override fun initView() {
-        title("月嫂见面会").run {
+        titleBar("月嫂见面会").run {
             setBackgroundColor(getResColor(R.color.transparent))
             val resColor = getResColor(R.color.white)
             binding?.tvMiddle?.setTextColor(resColor)
@@ -89,7 +92,7 @@ class OfflineMeetingActivity :
         dataBinding.run {
             banner.run {
                 if (this is Banner<*, *>) {
-                    BannerDataHelper.loadOfflineMeetingBanner(mActivity, this)
+                    BannerDataHelper.getOfflineMeetingBanner(mActivity, this as Banner<BannerImageTextBean, BannerImageTextAdapter>)
                 }
             }
             rvList1.grid(3)
@@ -106,7 +109,7 @@ class OfflineMeetingActivity :
         }
     }
 
-    override fun createPageParam(): BasePageParam? = commonPageParam
+    override fun createPageParam(): BasePageParam = commonPageParam
 
     val imageAdapter: OfflineMeetingImageAdapter by lazy { OfflineMeetingImageAdapter() }
     val imageAdapter2: OfflineMeetingImageAdapter by lazy { OfflineMeetingImageAdapter() }

@@ -71,9 +71,9 @@ class ScanCodeSignActivity : BaseAppActivity<ActivityScanCodeSignBinding, Offlin
 
     override fun initView() {
         initTitleBar("签到").setBarColor(getResColor(R.color.transparent))
-        topMargin(getTitleBar().binding?.clTitlebar)
-        setMediumText(dataBinding.tvName)
-        setMediumText(dataBinding.tvSign)
+        getTitleBar().binding?.clTitlebar.topMargin()
+        dataBinding.tvName.setMediumText()
+        dataBinding.tvSign.setMediumText()
         dataBinding.tvSign.setOnPreventRepeatedClickListener(this)
         SpanUtils.with(dataBinding.tvName)
             .append("亲爱的")

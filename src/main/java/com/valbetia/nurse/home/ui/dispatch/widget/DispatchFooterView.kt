@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.ui.callbacks.getWebUrl as buildH5Url
-import app.ui.callbacks.toFragmentActivity
+import com.obdanix.base.ext.findFragmentActivity as toFragmentActivity
 import com.obdanix.base.base.webview.WebViewActivity
 import com.obdanix.base.ext.addRecordPointWithExtra
 import com.obdanix.base.ext.addSimpleRecordPoint
@@ -57,7 +57,7 @@ class DispatchFooterView : FrameLayout, View.OnClickListener {
         )
 
     private val homeViewModel: HomeViewModel? by lazy {
-        context.toFragmentActivity()?.let { getViewModel<HomeViewModel>(it) }
+        context.toFragmentActivity()?.let { getViewModel(it, HomeViewModel::class.java) }
             .observeLoading(context.toFragmentActivity())
     }
 
@@ -109,8 +109,8 @@ class DispatchFooterView : FrameLayout, View.OnClickListener {
     fun performAction(action: String) {
         when (action) {
             "下户报备" -> {
-                WaiterWorkHelper.reportEndService(context as FragmentActivity, order?.svcId ?: "", true)
-                addRecordPointWithExtra("265", svcId = order?.svcId ?: "")
+                WaiterWorkHelper.toDownWork(context as FragmentActivity, order?.svcId ?: "", true)
+                addRecordPointWithExtra("265", order?.svcId ?: "")
             }
 
             "快速接单" -> WebViewActivity.start(
@@ -121,12 +121,12 @@ class DispatchFooterView : FrameLayout, View.OnClickListener {
             )
 
             "填写上户健康观察" -> {
-                BabyHealthWatchActivity.start(context, true)
+                BabyHealthWatchActivity.launchFromCache(context, true)
             }
 
             "上户报备" -> {
                 if (order == null) return
-                WaiterWorkHelper.reportStartService(context as FragmentActivity)
+                WaiterWorkHelper.checkOnWork(context as FragmentActivity)
             }
 
             "查看报备信息" -> {
@@ -169,7 +169,7 @@ class DispatchFooterView : FrameLayout, View.OnClickListener {
             }
 
             dataBinding.tvCallGw -> {
-                context.dialPhones(salePhone ?: "", salePhone2 ?: "", isEncode = true)
+                context.dialPhones(arrayOf(salePhone ?: "", salePhone2 ?: ""), true)
                 addSimpleRecordPoint("268")
             }
         }

@@ -47,7 +47,7 @@ class DispatchServiceTimeView @JvmOverloads constructor(
         dataBinding.ivCooperateMoney.setColorFilter(
             getResColor(R.color.color_FF6699)
         )
-        dataBinding.rvServiceTime.setViewRadius(dp2px(5f))
+        dataBinding.rvServiceTime.setViewRadius(dp2px(5f).toFloat())
         dataBinding.rvServiceTime.vertical().setAdapter(adapter)
     }
 
@@ -62,7 +62,7 @@ class DispatchServiceTimeView @JvmOverloads constructor(
         dataBinding.tvCooperateMoneyValue.text = "¥${data.payable}"
         // Header row placed at the top of the service list
         val titleBean = WaiterOrderSvcListBean().apply {
-            title = true
+            isTitle = true
         }
         data.svcOrderList?.add(0, titleBean)
         adapter.setList(data.svcOrderList)

@@ -48,7 +48,7 @@ class WaiterUpDownReportBtn : ShapeTextView {
             "上户报备" -> {
                 if (order != null) {
                     context.getActivity()?.let {
-                        WaiterWorkHelper.upReport(it)
+                        WaiterWorkHelper.checkOnWork(it)
                         if (reportType == 2) {
                             addRecordPointWithExtra(
                                 "275", null,
@@ -62,7 +62,7 @@ class WaiterUpDownReportBtn : ShapeTextView {
             "下户报备" -> {
                 if (order != null) {
                     context.getActivity()?.let {
-                        WaiterWorkHelper.downReport(it, order?.svcId ?: "", true)
+                        WaiterWorkHelper.toDownWork(it, order?.svcId ?: "", true)
                         if (reportType == 1) {
                             addRecordPointWithExtra(
                                 "265", null,
@@ -95,7 +95,7 @@ class WaiterUpDownReportBtn : ShapeTextView {
     }
 
     init {
-        setOnPreventRepeatedClickListener { handleClick() }
+        setOnPreventRepeatedClickListener({ handleClick() })
     }
 
     private fun setBtn(bean: WaiterOrderBean?) {

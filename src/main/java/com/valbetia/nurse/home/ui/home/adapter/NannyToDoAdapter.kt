@@ -28,9 +28,9 @@ class NannyToDoAdapter : BaseBindingMultiAdapter<MultiItemEntity>() {
         ).intoBackground()
         val toDoAdapter = NannyToDoItemAdapter()
         binding.rvContent.vertical().adapter = toDoAdapter
-        binding.tvTitle.text = bean.getFormatTitle()
-        binding.tvToDo.text = bean.toDoStr
+        binding.tvTitle.text = bean.formatTitle
+        binding.tvToDo.text = bean.getToDoStr()
         binding.tvToDo.setVisible(bean.type == null || bean.type != 3)
-        toDoAdapter.setList(bean.content)
+        toDoAdapter.setList(bean.getContent())
     }
 }

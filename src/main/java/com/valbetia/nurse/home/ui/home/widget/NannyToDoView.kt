@@ -17,6 +17,7 @@ import com.google.gson.reflect.TypeToken
 import com.obdanix.base.base.webview.WebViewActivity
 import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.ext.addRecordPointWithExtra
+import com.obdanix.base.ext.addRecordPointWithExtraDefaults
 import com.obdanix.base.ext.addSimpleRecordPoint
 import com.obdanix.base.ext.dialPhones
 import com.obdanix.frame.ext.dp2px
@@ -146,7 +147,7 @@ class NannyToDoView : FrameLayout, View.OnClickListener {
             when {
                 view.id == R.id.tv_toDo && (bean.type == 1 || bean.type == 2) -> {
                     toDoView.context.dialPhones(
-                        bean.adviserPhone?:"", bean.adviserPhone2?:"", needConfirm = true
+                        arrayOf(bean.adviserPhone?:"", bean.adviserPhone2?:""), true
                     )
                     addRecordPointWithExtra(
                         if (bean.type == 1) "227" else "228", null,

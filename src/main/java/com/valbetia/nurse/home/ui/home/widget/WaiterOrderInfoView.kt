@@ -242,8 +242,8 @@ class WaiterOrderInfoView : FrameLayout,
                     if (waiterOrder == null) {
                         return
                     }
-                    WaiterWorkHelper.openUpReport(context as FragmentActivity)
-                    addRecordPointWithExtra("212", waiterOrderId = waiterOrder?.svcId ?: "")
+                    WaiterWorkHelper.checkOnWork(context as FragmentActivity)
+                    addRecordPointWithExtra("212", waiterOrder?.svcId ?: "")
                 }
 
                 "快速接单" -> {
@@ -256,8 +256,8 @@ class WaiterOrderInfoView : FrameLayout,
                 }
 
                 "下户报备" -> { // 下户
-                    WaiterWorkHelper.openDownReport(context as FragmentActivity, waiterOrder?.svcId ?: "", true)
-                    addRecordPointWithExtra("213", waiterOrderId = waiterOrder?.svcId ?: "")
+                    WaiterWorkHelper.toDownWork(context as FragmentActivity, waiterOrder?.svcId ?: "", true)
+                    addRecordPointWithExtra("213", waiterOrder?.svcId ?: "")
                 }
 
                 "查看报备信息" -> { // 查看报备信息
