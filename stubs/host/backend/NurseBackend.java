@@ -46,6 +46,7 @@ public final class NurseBackend {
         endpoints.put("/mobile/waiter/getWaiterInformation", p -> userByToken(p));
         endpoints.put("/mobile/waiter/getWaiterStatusApp", this::waiterStatus);
         endpoints.put("/mobile/common/refreshToken", this::refreshToken);
+        HomeEndpoints.register(this);
     }
 
     /** Adds an endpoint: the screens' parts of the backend register theirs here (see the *Endpoints files beside). */

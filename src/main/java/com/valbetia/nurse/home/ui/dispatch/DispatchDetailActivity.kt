@@ -98,7 +98,7 @@ class DispatchDetailActivity : BaseAppActivity<ActivityDispatchDetailBinding, Di
                 if (orderBean == null) return
                 //0-未报备
                 if (orderBean?.healthReport == 0) {
-                    BaseInfoReportActivity.startToCreate(mActivity, orderBean?.svcId ?: "")
+                    BaseInfoReportActivity.start(mActivity, orderBean?.svcId ?: "")
                 } else {
                     Router.getInstance().navigation(IHomeProvider::class.java).openWorkReport(orderBean?.contractId ?: "", orderBean?.reportDate ?: "")
                 }

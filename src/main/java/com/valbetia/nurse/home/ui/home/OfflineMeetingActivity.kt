@@ -30,7 +30,7 @@ import app.user.UserManager
 class OfflineMeetingActivity :
     BaseAppListActivity<ActivityOfflineMeetingBinding, OfflineMeetingViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)

@@ -1,0 +1,138 @@
+/*
+ * Backend replacement, home part: the home page's orders, to-dos, nursing key points, meal plans and offline
+ * meetings, answered from the store's lists "orders", "todos", "nurseKeypoints", "meals" and "meetings".
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+final class HomeEndpoints {
+    private HomeEndpoints() {
+    }
+
+    static void register(NurseBackend b) {
+        b.on("/mobile/nursenotice/queryOrderyListByWaiterId", p -> {
+            String waiterId = waiterId(b, p);
+            int status = Integer.parseInt(NurseBackend.required(p, "status"));
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : b.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (is(o, "waiterId", waiterId) && o.has("status") && o.get("status").getAsInt() == status) mine.add(o);
+            }
+            return page(mine, p);
+        });
+        b.on("/mobile/nursenotice/queryOrderyDetailsApp", p -> {
+            JsonObject order = find(b.list("orders"), "svcId", NurseBackend.required(p, "svcId"));
+            if (order == null || !is(order, "waiterId", waiterId(b, p))) throw new NurseBackend.Failure(-1, "订单不存在");
+            return order;
+        });
+        // the order the waiter is serving now (status 2), none when she is not on duty
+        b.on("/mobile/user/queryCurSvcOrderApp", p -> {
+            String waiterId = waiterId(b, p);
+            for (JsonElement e : b.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (is(o, "waiterId", waiterId) && o.has("status") && o.get("status").getAsInt() == 2) return o;
+            }
+            return null;
+        });
+        b.on("/mobile/nursenotice/queryToDoList", p -> todos(b, waiterId(b, p)));
+        b.on("/mobile/nursenotice/listHomeToDo", p -> {
+            JsonArray todos = todos(b, waiterId(b, p));
+            JsonObject home = new JsonObject();
+            home.add("dataList", todos);
+            home.addProperty("dataCount", todos.size());
+            return home;
+        });
+        b.on("/mobile/nurse/keypoint/getSomedayNurseKeypoint", p -> {
+            JsonObject point = find(b.list("nurseKeypoints"), "day", NurseBackend.required(p, "day"));
+            return point == null ? "" : point.get("content").getAsString();
+        });
+        b.on("/mobile/nurserecord/getMatealMeal", p -> {
+            String delivery = NurseBackend.required(p, "delivery");
+            String day = NurseBackend.required(p, "day");
+            for (JsonElement e : b.list("meals")) {
+                JsonObject meal = e.getAsJsonObject();
+                if (is(meal, "type", delivery) && is(meal, "day", day)) return meal;
+            }
+            throw new NurseBackend.Failure(-1, "暂无第" + day + "天的餐单");
+        });
+        b.on("/mobile/underlinemeeting/listUnderlineMeeting", p -> {
+            String waiterId = waiterId(b, p);
+            JsonArray meetings = new JsonArray();
+            for (JsonElement e : b.list("meetings")) {
+                JsonObject m = e.getAsJsonObject().deepCopy();
+                m.addProperty("signUp", signedUp(m, waiterId) ? 1 : 0);
+                m.remove("waiters");
+                meetings.add(m);
+            }
+            return page(meetings, p);
+        });
+        b.on("/mobile/underlinemeeting/insertMeetingWaiter", p -> {
+            String waiterId = waiterId(b, p);
+            JsonObject meeting = find(b.list("meetings"), "date", NurseBackend.required(p, "meetingDate"));
+            if (meeting == null) throw new NurseBackend.Failure(-1, "见面会不存在");
+            if (signedUp(meeting, waiterId)) throw new NurseBackend.Failure(-1, "您已报名该见面会");
+            if (!meeting.has("waiters")) meeting.add("waiters", new JsonArray());
+            meeting.getAsJsonArray("waiters").add(waiterId);
+            return null;
+        });
+        // avatars of the waiters signed up for the meetings
+        b.on("/mobile/underlinemeeting/listMeetingWaiterHeader", p -> {
+            JsonArray headers = new JsonArray();
+            for (JsonElement e : b.list("meetings")) {
+                JsonObject m = e.getAsJsonObject();
+                if (!m.has("waiters")) continue;
+                for (JsonElement w : m.getAsJsonArray("waiters")) {
+                    JsonObject user = find(b.list("users"), "id", w.getAsString());
+                    if (user != null && user.has("header") && !headers.contains(user.get("header"))) headers.add(user.get("header"));
+                }
+            }
+            return headers;
+        });
+    }
+
+    private static String waiterId(NurseBackend b, Map<String, String> p) {
+        return b.userByToken(p).get("id").getAsString();
+    }
+
+    private static JsonArray todos(NurseBackend b, String waiterId) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : b.list("todos")) {
+            if (is(e.getAsJsonObject(), "waiterId", waiterId)) mine.add(e);
+        }
+        return mine;
+    }
+
+    private static boolean signedUp(JsonObject meeting, String waiterId) {
+        if (!meeting.has("waiters")) return false;
+        for (JsonElement w : meeting.getAsJsonArray("waiters")) {
+            if (w.getAsString().equals(waiterId)) return true;
+        }
+        return false;
+    }
+
+    /** The curPage-th page of pageSize items (all when the screen asks for no page). */
+    private static JsonArray page(JsonArray all, Map<String, String> p) {
+        if (p.get("curPage") == null || p.get("pageSize") == null) return all;
+        int size = Integer.parseInt(p.get("pageSize"));
+        int from = (Integer.parseInt(p.get("curPage")) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + size, all.size()); i++) page.add(all.get(i));
+        return page;
+    }
+
+    private static boolean is(JsonObject o, String field, String value) {
+        return o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(value);
+    }
+
+    private static JsonObject find(JsonArray list, String field, String value) {
+        for (JsonElement e : list) {
+            if (is(e.getAsJsonObject(), field, value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+}
