@@ -52,6 +52,7 @@ public final class NurseBackend {
         ServiceEndpoints.register(this);
         ReportEndpoints.register(this);
         ModulesEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     /** Adds an endpoint: the screens' parts of the backend register theirs here (see the *Endpoints files beside). */

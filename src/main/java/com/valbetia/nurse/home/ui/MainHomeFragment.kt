@@ -3,9 +3,9 @@ package com.valbetia.nurse.home.ui
 import android.app.Dialog
 import android.text.format.DateUtils
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.material.search.g
 import com.obdanix.base.base.BaseAppFragment
 import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.base.scan.ScanCodeActivity
@@ -67,39 +67,32 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
         ) {
             userInfo?.let {
                 if (it.level != null && it.level != "见习月嫂") {
-                    fragment.dataBinding.layoutUtil.showItem(9)
+                    fragment.dataBinding.layoutUtil.addUtil(9)
                 } else {
-                    fragment.dataBinding.layoutUtil.hideItem(9)
+                    fragment.dataBinding.layoutUtil.removeUtil(9)
                 }
             }
             waiterStatus?.let {
                 when (it.timeStatus) {
                     1 -> {
-                        fragment.dataBinding.layoutUtil.showItem(8)
+                        fragment.dataBinding.layoutUtil.addUtil(8)
                     }
 
                     2 -> {
-                        fragment.dataBinding.layoutUtil.hideItem(8)
+                        fragment.dataBinding.layoutUtil.removeUtil(8)
                     }
 
                     else -> {
-                        fragment.dataBinding.layoutUtil.hideItem(8)
+                        fragment.dataBinding.layoutUtil.removeUtil(8)
                     }
                 }
                 if (waiterStatus.isEval == 1) {
-                    fragment.dataBinding.layoutUtil.setItemTip(
-                        2,
-                        text = "可邀请",
-                    )
+                    fragment.dataBinding.layoutUtil.updateTag(2, tagName = "可邀请", tagCount = null)
                 } else {
-                    fragment.dataBinding.layoutUtil.setItemTip(2, text = null)
+                    fragment.dataBinding.layoutUtil.updateTag(2, tagName = null, tagCount = null)
                 }
 
-                fragment.dataBinding.layoutUtil.setItemTip(
-                    5,
-                    text = null,
-                    count = waiterStatus.orderCount
-                )
+                fragment.dataBinding.layoutUtil.updateTag(5, tagName = null, tagCount = waiterStatus.orderCount)
             }
         }
     }
@@ -109,7 +102,7 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
      */
     override fun hideLoadingUI(entity: LoadingEntity) {
         super.hideLoadingUI(entity)
-        dataBinding.refreshLayout.j()
+        dataBinding.refreshLayout.finishRefresh()
     }
 
     override fun initData() {
@@ -124,8 +117,8 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
         updateLayoutUtil(this, userInfo)
         //订阅消息
         viewModel.waiterOrder.observe(this, ChangeDispatchObserver(this, 3))
-        "waiterCheckRecord".observeEvent(this, String::class.java, ObserverDispatcher2(this, 5))
-        "refresh_order_info".observeEvent(this, String::class.java, RefreshOrderObserver(this, 5))
+        "waiterCheckRecord".observeEvent(this, String::class.java, ObserverDispatcher2(this, 5) as Observer<String>)
+        "refresh_order_info".observeEvent(this, String::class.java, RefreshOrderObserver(this, 5) as Observer<String>)
         "refresh_waiter_status".observeEvent(this, WaiterStatusBean::class.java, LiveDataObserver(this, 5))
 
         checkServerReportStatus()
@@ -149,7 +142,7 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
                                 OnWorkReportActivity.start((this@MainHomeFragment.context as FragmentActivity), nextUrl)
                             } else {
                                 val nextUrl = it.svcId ?: ""
-                                WaiterWorkHelper.openOffWorkReport((this@MainHomeFragment.context as FragmentActivity), nextUrl, true)
+                                WaiterWorkHelper.toDownWork((this@MainHomeFragment.context as FragmentActivity), nextUrl, true)
                             }
                         }
 
@@ -172,8 +165,8 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
         dataBinding.flRecommondDetail.setOnPreventRepeatedClickListener(this)
         dataBinding.ivShowCard.setOnPreventRepeatedClickListener(this)
 
-        dataBinding.refreshLayout.r(false)
-        dataBinding.refreshLayout.g0 = HomeRefreshListener(this)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
+        dataBinding.refreshLayout.setOnRefreshListener(HomeRefreshListener(this))
 
         //分享按钮循环缩放动画
         val tween = Tween(dataBinding.tvShareMakeMoney, TweenManager.instance)
@@ -217,9 +210,9 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
             R.id.iv_scan -> {
                 ScanCodeActivity.start(mActivity)
                 if (dataBinding.ivScanCodeSign.isVisible()) {
-                    dataBinding.ivScanCodeSign.alphaOut(1000L, 0L) {
+                    alphaOut(dataBinding.ivScanCodeSign, 1000L, 0L, endListener = {
                         dataBinding.ivScanCodeSign.toGone()
-                    }
+                    })
                 }
             }
             //排行榜
@@ -252,7 +245,7 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
                     mActivity, waiterStatus?.delivery ?: 0,
                     waiterStatus?.birthDay ?: 0,
                     waiterStatus?.babyBirthday ?: "",
-                    WaiterCacheHelper.getCachedWaiterOrder()?.nursePhone ?: ""
+                    WaiterCacheHelper.cachedWaiterOrder?.nursePhone ?: ""
                 )
                 addSimpleRecordPoint("216")
             }

@@ -1,5 +1,7 @@
 package com.valbetia.nurse.home.ui.home
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.obdanix.base.base.BaseAppActivity
@@ -31,13 +33,13 @@ class RecommendMealListActivity : BaseAppActivity<ActivityRecommendMealListBindi
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.mealList.observe(this) {
-            it?.let { data ->
+            it?.data?.let { data ->
                 mealBean = data
                 isForward = true
                 dataBinding.tvCenter.text = "第${mealBean?.day}天"
-                setVisible(dataBinding.tvLeft, data.day != 1)
-                setVisible(dataBinding.tvRight, data.day != 21)
-                toVisible(dataBinding.nsvLayout)
+                dataBinding.tvLeft.setVisible(data.day != 1)
+                dataBinding.tvRight.setVisible(data.day != 21)
+                dataBinding.nsvLayout.toVisible()
                 adapter.setNewInstance(data.list?.toMutableList())
             }
         }
@@ -46,11 +48,11 @@ class RecommendMealListActivity : BaseAppActivity<ActivityRecommendMealListBindi
 
     override fun initView() {
         initTitleBar("营养餐单").setBackgroundColor(getResColor(R.color.white))
-        toGone(dataBinding.nsvLayout)
-        setMediumText(dataBinding.tvTitle2)
-        setMediumText(dataBinding.tvLeft)
-        setMediumText(dataBinding.tvRight)
-        setMediumText(dataBinding.tvCenter)
+        dataBinding.nsvLayout.toGone()
+        dataBinding.tvTitle2.setMediumText()
+        dataBinding.tvLeft.setMediumText()
+        dataBinding.tvRight.setMediumText()
+        dataBinding.tvCenter.setMediumText()
         dataBinding.tvLeft.setOnPreventRepeatedClickListener(this)
         dataBinding.tvRight.setOnPreventRepeatedClickListener(this)
         dataBinding.tvCenter.setOnPreventRepeatedClickListener(this)
@@ -86,6 +88,13 @@ class RecommendMealListActivity : BaseAppActivity<ActivityRecommendMealListBindi
     override fun getStatusBarColor(): Int = R.color.white
 
     companion object {
-
+        fun start(context: Context, delivery: Int, day: Int, birthday: String, phone: String) {
+            val intent = Intent(context, RecommendMealListActivity::class.java)
+            intent.putExtra("delivery", delivery)
+            intent.putExtra("day", day)
+            intent.putExtra("birthday", birthday)
+            intent.putExtra("phone", phone)
+            context.startActivity(intent)
+        }
     }
 }

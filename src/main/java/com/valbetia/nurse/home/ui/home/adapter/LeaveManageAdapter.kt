@@ -1,7 +1,7 @@
 package com.valbetia.nurse.home.ui.home.adapter
 
 import android.annotation.SuppressLint
-import app.calendar.DateUtils2
+import app.calendar.DateUtils as DateUtils2
 import com.obdanix.base.data.bean.home.WaiterLeaveBean
 import com.obdanix.frame.base.adapter.BaseBindingAdapter
 import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
@@ -9,7 +9,7 @@ import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.databinding.HomeItemLeaveManageBinding
 
 class LeaveManageAdapter :
-    BaseBindingAdapter<WaiterLeaveBean, HomeItemLeaveManageBinding>(R.layout.home_item_leave_manage) {
+    BaseBindingAdapter<HomeItemLeaveManageBinding, WaiterLeaveBean>(R.layout.home_item_leave_manage) {
 
     @SuppressLint("SetTextI18n")
     override fun dataConvert(holder: BaseBindingHolder<HomeItemLeaveManageBinding>, item: WaiterLeaveBean) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
 import app.calendar.CalendarEvent
 import app.calendar.CalendarEvents
 import app.ui.callbacks.getWebUrl as buildUrl
@@ -16,6 +17,7 @@ import com.google.gson.reflect.TypeToken
 import com.obdanix.base.base.webview.WebViewActivity
 import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.ext.addRecordPointWithExtra
+import com.obdanix.base.ext.addRecordPointWithExtraDefaults
 import com.obdanix.base.ext.addSimpleRecordPoint
 import com.obdanix.base.ext.dialPhones
 import com.obdanix.frame.ext.dp2px
@@ -29,6 +31,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.valbetia.nurse.home.R
 import com.valbetia.nurse.home.data.bean.NannyToDoBean
 import com.valbetia.nurse.home.data.bean.NannyToDoListBean
+import com.valbetia.nurse.home.data.vm.HomeViewModel
 import com.valbetia.nurse.home.databinding.HomeLayoutNannyToDoBinding
 import com.valbetia.nurse.home.ui.home.HomeToDoActivity
 import com.valbetia.nurse.home.ui.home.adapter.NannyToDoAdapter
@@ -100,6 +103,16 @@ class NannyToDoView : FrameLayout, View.OnClickListener {
         }
     }
 
+    /**
+     * 订阅首页待办数据
+     */
+    fun observeData(owner: LifecycleOwner, viewModel: HomeViewModel) {
+        viewModel.nannyToDoList.observe(owner) {
+            updateToDoList(this, it)
+            remindCalendar(this, it.data?.dataList)
+        }
+    }
+
     companion object {
 
         /**
@@ -134,7 +147,7 @@ class NannyToDoView : FrameLayout, View.OnClickListener {
             when {
                 view.id == R.id.tv_toDo && (bean.type == 1 || bean.type == 2) -> {
                     toDoView.context.dialPhones(
-                        bean.adviserPhone?:"", bean.adviserPhone2?:"", needConfirm = true
+                        arrayOf(bean.adviserPhone?:"", bean.adviserPhone2?:""), true
                     )
                     addRecordPointWithExtra(
                         if (bean.type == 1) "227" else "228", null,
@@ -142,11 +155,10 @@ class NannyToDoView : FrameLayout, View.OnClickListener {
                     )
                 }
                 view.id == R.id.tv_toDo && (bean.type == 4) -> {
-                    WebViewActivity.launcher.startWithDefaults(
+                    WebViewActivity.start(
                         toDoView.context,
                         buildUrl("/mamalaileys/#/orderIncome/${bean.svcId}"),
-                        "本单收入",
-                        8
+                        "本单收入"
                     )
                     addRecordPointWithExtraDefaults(point = "229", keySvcId = bean.id )
                 }

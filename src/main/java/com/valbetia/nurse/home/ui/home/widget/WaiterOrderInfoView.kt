@@ -242,12 +242,12 @@ class WaiterOrderInfoView : FrameLayout,
                     if (waiterOrder == null) {
                         return
                     }
-                    WaiterWorkHelper.openUpReport(context as FragmentActivity)
-                    addRecordPointWithExtra("212", waiterOrderId = waiterOrder?.svcId ?: "")
+                    WaiterWorkHelper.checkOnWork(context as FragmentActivity)
+                    addRecordPointWithExtra("212", waiterOrder?.svcId ?: "")
                 }
 
                 "快速接单" -> {
-                    WebViewActivity.launcher.start(
+                    WebViewActivity.start(
                         context,
                         buildUrl("/exampleapp/#/grabBox"),
                         "快速接单",
@@ -256,8 +256,8 @@ class WaiterOrderInfoView : FrameLayout,
                 }
 
                 "下户报备" -> { // 下户
-                    WaiterWorkHelper.openDownReport(context as FragmentActivity, waiterOrder?.svcId ?: "", true)
-                    addRecordPointWithExtra("213", waiterOrderId = waiterOrder?.svcId ?: "")
+                    WaiterWorkHelper.toDownWork(context as FragmentActivity, waiterOrder?.svcId ?: "", true)
+                    addRecordPointWithExtra("213", waiterOrder?.svcId ?: "")
                 }
 
                 "查看报备信息" -> { // 查看报备信息
@@ -282,11 +282,11 @@ class WaiterOrderInfoView : FrameLayout,
                 }
 
                 "填写上户健康观察" -> {
-                    BabyHealthWatchActivity.launcher.start(context, true)
+                    BabyHealthWatchActivity.launchFromCache(context, true)
                 }
 
                 "基础信息报备" -> {
-                    BaseInfoReportActivity.launcher.start(context, waiterOrder?.svcId ?: "")
+                    BaseInfoReportActivity.start(context, waiterOrder?.svcId ?: "")
                 }
             }
         } else if (v.id == R.id.tv_order_detail) {
