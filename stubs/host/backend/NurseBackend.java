@@ -53,6 +53,7 @@ public final class NurseBackend {
         ReportEndpoints.register(this);
         ModulesEndpoints.register(this);
         HomeEndpoints.register(this);
+        BaseEndpoints.register(this);
     }
 
     /** Adds an endpoint: the screens' parts of the backend register theirs here (see the *Endpoints files beside). */

@@ -39,9 +39,10 @@ import com.obdanix.frame.util.share.SHARE_TYPE
 import com.obdanix.frame.util.share.ShareParams
 import com.obdanix.frame.widget.recyclerview.decoration.GridSpaceDecoration
 import com.obdanix.base.ext.findActivity
+import com.obdanix.base.ext.findFragmentActivity
 import app.ui.callbacks.getWebUrl
 import common.userTypeName
-import share.ShareUtil
+import app.common.LinkSpans
 import app.geocode.EllipsizeTextRunnable as ContentTextRunnable
 import app.user.UserManager
 
@@ -254,7 +255,7 @@ class SisterCircleDynamicView @JvmOverloads constructor(
             }
 
             R.id.tv_share -> {
-                val activity = context.findActivity()
+                val activity = context.findFragmentActivity()
                 if (activity != null) {
                     val picUrl = dataBean?.pic.splitStrToList(";").getOrNull(0).orEmpty()
                     val params = ShareParams().apply {
@@ -264,7 +265,7 @@ class SisterCircleDynamicView @JvmOverloads constructor(
                         setShareImageUrl(picUrl)
                         setShareType(SHARE_TYPE.IMAGE_TEXT)
                     }
-                    ShareUtil.share(activity, params, false, SisterCircleDynamicViewShareToClosure(this), 0, 108)
+                    LinkSpans.showShareDialog(activity, params, mediaCallback = SisterCircleDynamicViewShareToClosure(this))
                 }
             }
 

@@ -12,8 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.user.R;
 
 public abstract class UserItemEnterRecommendCustomersImgBinding extends ViewDataBinding {
-  protected UserItemEnterRecommendCustomersImgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivDelete;
+
+  @NonNull
+  public final android.widget.ImageView ivImage;
+
+  protected UserItemEnterRecommendCustomersImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivDelete, android.widget.ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDelete = ivDelete;
+    this.ivImage = ivImage;
   }
 
   @NonNull

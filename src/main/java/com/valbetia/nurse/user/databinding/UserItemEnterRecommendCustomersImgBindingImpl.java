@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valbetia.nurse.user.R;
+
 public class UserItemEnterRecommendCustomersImgBindingImpl extends UserItemEnterRecommendCustomersImgBinding {
 
   @Nullable
@@ -16,16 +18,20 @@ public class UserItemEnterRecommendCustomersImgBindingImpl extends UserItemEnter
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_delete, 1);
+    sViewsWithIds.put(R.id.iv_image, 2);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public UserItemEnterRecommendCustomersImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private UserItemEnterRecommendCustomersImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,8 +12,29 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.user.R;
 
 public abstract class UserItemRecommendSisterStudioDetailsBinding extends ViewDataBinding {
-  protected UserItemRecommendSisterStudioDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvRecordContent;
+
+  @NonNull
+  public final android.widget.TextView tvRecordPrincipal;
+
+  @NonNull
+  public final android.widget.TextView tvRecordTime;
+
+  @NonNull
+  public final android.view.View viewBottomLine;
+
+  @NonNull
+  public final android.view.View viewTopLine;
+
+  protected UserItemRecommendSisterStudioDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvRecordContent, android.widget.TextView tvRecordPrincipal, android.widget.TextView tvRecordTime, android.view.View viewBottomLine, android.view.View viewTopLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRecordContent = tvRecordContent;
+    this.tvRecordPrincipal = tvRecordPrincipal;
+    this.tvRecordTime = tvRecordTime;
+    this.viewBottomLine = viewBottomLine;
+    this.viewTopLine = viewTopLine;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valbetia.nurse.user.R;
+
 public class UserItemRecommendSisterStudioDetailsBindingImpl extends UserItemRecommendSisterStudioDetailsBinding {
 
   @Nullable
@@ -16,18 +18,28 @@ public class UserItemRecommendSisterStudioDetailsBindingImpl extends UserItemRec
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_record_content, 1);
+    sViewsWithIds.put(R.id.tv_record_principal, 2);
+    sViewsWithIds.put(R.id.tv_record_time, 3);
+    sViewsWithIds.put(R.id.view_bottom_line, 4);
+    sViewsWithIds.put(R.id.view_top_line, 5);
   }
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public UserItemRecommendSisterStudioDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private UserItemRecommendSisterStudioDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.view.View) bindings[4]
+        , (android.view.View) bindings[5]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

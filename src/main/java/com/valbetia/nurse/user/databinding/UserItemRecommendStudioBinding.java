@@ -12,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.valbetia.nurse.user.R;
 
 public abstract class UserItemRecommendStudioBinding extends ViewDataBinding {
-  protected UserItemRecommendStudioBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView shapeViewStudioDetails;
+
+  @NonNull
+  public final android.widget.TextView tvStudioConsultantValue;
+
+  @NonNull
+  public final android.widget.TextView tvStudioNameValue;
+
+  @NonNull
+  public final android.widget.TextView tvStudioProgressValue;
+
+  @NonNull
+  public final android.widget.TextView tvStudioStageValue;
+
+  @NonNull
+  public final android.widget.TextView tvStudioTime;
+
+  protected UserItemRecommendStudioBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.hjq.shape.view.ShapeTextView shapeViewStudioDetails, android.widget.TextView tvStudioConsultantValue, android.widget.TextView tvStudioNameValue, android.widget.TextView tvStudioProgressValue, android.widget.TextView tvStudioStageValue, android.widget.TextView tvStudioTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shapeViewStudioDetails = shapeViewStudioDetails;
+    this.tvStudioConsultantValue = tvStudioConsultantValue;
+    this.tvStudioNameValue = tvStudioNameValue;
+    this.tvStudioProgressValue = tvStudioProgressValue;
+    this.tvStudioStageValue = tvStudioStageValue;
+    this.tvStudioTime = tvStudioTime;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valbetia.nurse.user.R;
+
 public class UserItemRecommendStudioBindingImpl extends UserItemRecommendStudioBinding {
 
   @Nullable
@@ -16,18 +18,30 @@ public class UserItemRecommendStudioBindingImpl extends UserItemRecommendStudioB
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.shape_view_studio_details, 1);
+    sViewsWithIds.put(R.id.tv_studio_consultant_value, 2);
+    sViewsWithIds.put(R.id.tv_studio_name_value, 3);
+    sViewsWithIds.put(R.id.tv_studio_progress_value, 4);
+    sViewsWithIds.put(R.id.tv_studio_stage_value, 5);
+    sViewsWithIds.put(R.id.tv_studio_time, 6);
   }
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public UserItemRecommendStudioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private UserItemRecommendStudioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.hjq.shape.view.ShapeTextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
