@@ -23,11 +23,11 @@ abstract class BaseAppListBsDialogFragment<DB: ViewDataBinding, VM: BaseViewMode
     : BaseAppBsDialogFragment<DB, VM>()
     , OnRefreshLoadMoreListener {
 
-    protected lateinit var recyclerView: RecyclerView
-    protected lateinit var refreshLayout: SmartRefreshLayout
-    protected lateinit var pageParam: BasePageParam
+    lateinit var recyclerView: RecyclerView
+    lateinit var refreshLayout: SmartRefreshLayout
+    lateinit var pageParam: BasePageParam
 
-    protected val emptyLayout: EmptyLayout by lazy { EmptyLayout(mActivity).also { it.bindEmptyBean(EmptyBean(R.string.empty_content)) } }
+    val emptyLayout: EmptyLayout by lazy { EmptyLayout(mActivity).also { it.bindEmptyBean(EmptyBean(R.string.empty_content)) } }
 
     /**
      * 是否加载空布局

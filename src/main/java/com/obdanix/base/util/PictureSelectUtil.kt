@@ -63,7 +63,7 @@ object PictureSelectUtil {
             .startActivityPreview(position, showDelete, ArrayList(list))
     }
 
-    private object GlideImageEngine : ImageEngine {
+    object GlideImageEngine : ImageEngine {
         override fun loadImage(context: Context, url: String, imageView: ImageView) {
             Glide.with(context).load(url).into(imageView)
         }

@@ -1,5 +1,7 @@
 package com.obdanix.base.base.scan
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -12,7 +14,11 @@ import com.obdanix.frame.base.activity.BaseBindingActivity
  */
 class ScanCodeActivity : BaseBindingActivity<ActivityScanCodeBinding>() {
 
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, ScanCodeActivity::class.java))
+        }
+    }
 
     private val scanCodeFragment by lazy { ScanCodeFragment() }
 

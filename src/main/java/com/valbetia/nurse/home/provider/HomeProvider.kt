@@ -8,6 +8,7 @@ import com.obdanix.base.ext.findFragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.arouter.provider.IHomeProvider
 import com.obdanix.base.ext.observeLoading
+import com.obdanix.base.ext.sendEvent
 import com.obdanix.frame.ext.getViewModel
 import com.obdanix.frame.util.toast.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
@@ -16,11 +17,29 @@ import com.valbetia.nurse.home.data.vm.WorkReportViewModel
 import com.valbetia.nurse.home.helper.WaiterCacheHelper
 import com.valbetia.nurse.home.ui.filing.activity.BabyHealthWatchActivity
 import com.valbetia.nurse.home.ui.filing.activity.BaseInfoReportActivity
+import com.valbetia.nurse.home.ui.MainHomeFragment
 import app.config.ApiConfig as RouterHelper
 
 @Route(path = "/home/HomeProvider")
 class HomeProvider : IHomeProvider {
     override fun init(context: Context?) {
+    }
+
+    override fun selectTab(index: String) {
+        sendEvent("main_select_tab", index.toInt())
+    }
+
+    override fun refresh() {
+        ActivityUtils.getTopActivity().findFragmentActivity()?.supportFragmentManager?.fragments
+            ?.filterIsInstance<MainHomeFragment>()?.forEach { it.refreshData() }
+    }
+
+    override fun navigateTo(path: String) {
+        RouterHelper.build(path).navigation()
+    }
+
+    override fun navigateToWithValue(path: String, key: String) {
+        RouterHelper.build(path).withString("key", key).navigation()
     }
 
     override fun navigateToNurseReport(svcId: String?) {

@@ -179,7 +179,7 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
         scaleTween = tween
 
         dataBinding.tvTitle.setOnClickListener(DialogClickListener(this, 1))
-        dataBinding.tvShareMakeMoney.setOnClickListener(g(this, 2))
+        dataBinding.tvShareMakeMoney.setOnClickListener(DialogClickListener(this, 2))
 
         val signTipsCache = sp().getString("sp_scan_code_sign_tips", null)
         if (signTipsCache != null) {

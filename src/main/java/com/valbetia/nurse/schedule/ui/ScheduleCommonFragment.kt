@@ -11,7 +11,7 @@ import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.constant.RecordPoint
 import com.obdanix.base.data.bean.UserWorkTimeDetailsBean
 import com.obdanix.base.ext.addRecordPointFormatted
-import com.obdanix.base.ext.boldSpan
+import com.obdanix.base.ext.toSpannable
 import com.obdanix.base.ext.callPhone
 import com.obdanix.base.ext.getCurrentDate
 import com.obdanix.base.ext.observeEvent
@@ -149,8 +149,7 @@ class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, Sc
 
                         }
                         // highlight the deletable date range that follows the 22-character prefix
-                        spannableContent = boldSpan(
-                            tips,
+                        spannableContent = tips.toSpannable(
                             22,
                             22 + (tipsDay + "至" + leaveEndDay).length,
                             getResColor(R.color.color_FF6699)

@@ -8,7 +8,7 @@ import com.obdanix.base.base.dialog.CommonDialog
 import com.obdanix.base.constant.RecordPoint
 import com.obdanix.base.data.bean.UserWorkTimeDetailsBean
 import com.obdanix.base.ext.addRecordPointFormatted
-import com.obdanix.base.ext.boldSpan
+import com.obdanix.base.ext.toSpannable as boldSpan
 import com.obdanix.base.ext.callPhone
 import com.obdanix.base.ext.getCurrentDate
 import com.obdanix.base.ext.observeEvent

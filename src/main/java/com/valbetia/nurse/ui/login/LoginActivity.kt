@@ -266,9 +266,11 @@ class LoginActivity : BaseAppActivity<ActivityLoginBinding, LoginViewModel>() {
         CommonDialog.createBuilder(mActivity)
             .setTitle("温馨提示")
             .setContent(tip)
-            .setConfirmText("知道了")
-            .setShowCancel(false)
-            .setCancelable(false)
+            .apply {
+                confirmText = "知道了"
+                showCancel = false
+                cancelable = false
+            }
             .build()
             .show()
     }

@@ -44,7 +44,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
     //是否滚动到评论区域
     private val isScrollToComment by lazy{ intent.getBooleanExtra("isScrollToComment",false) }
 
-    private var data: SisterCircleDataBean? = null
+    var data: SisterCircleDataBean? = null
 
     private val commonPageParam by lazy {
         CommonPageParam().run {
@@ -118,7 +118,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
         return EmptyBean("抢首评，等你来")
     }
 
-    override fun requestData() {
+    public override fun requestData() {
         viewModel.run {
             listSisterMementsComment(commonPageParam)
         }
@@ -166,7 +166,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
         }
     }
 
-    private fun setHeaderData(bean: SisterCircleDataBean?) {
+    fun setHeaderData(bean: SisterCircleDataBean?) {
         if (bean != null) {
             dataBinding.line.toVisible()
             dataBinding.llBottom.toVisible()

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.calendar.DateUtils as DateUtils2
+import app.calendar.DateUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obdanix.base.base.BaseAppActivity
@@ -121,7 +121,7 @@ class LeaveManageActivity : BaseAppActivity<ActivityLeaveManageBinding, LeaveVie
 
     override fun getLayoutId() = R.layout.activity_leave_manage
 
-    fun getBackgroundColor(): Int {
+    override fun getBackgroundColor(): Int {
         return R.color.color_F6F6F6
     }
 

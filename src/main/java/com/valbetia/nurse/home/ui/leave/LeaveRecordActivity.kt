@@ -69,7 +69,7 @@ class LeaveRecordActivity : BaseAppListActivity<ActivityLeaveRecordBinding, Leav
         viewModel.queryLeaveList(pageParam)
     }
 
-    fun getPageSize(): Int {
+    override fun getPageSize(): Int {
         return 30
     }
 

@@ -29,7 +29,7 @@ class NurseHelpListActivity : BaseAppListActivity<ActivityNurseHelpListBinding, 
         return BasePageParam().apply { pageSize = getPageSize() }
     }
 
-    fun getPageSize(): Int {
+    override fun getPageSize(): Int {
         return 20
     }
 

@@ -45,7 +45,7 @@ class PreviousCourseActivity : BaseAppListActivity<LayoutBaseListBinding, StudyV
         observeEvent("refresh_watch_learn", this, EventMessage::class.java, RefreshObserver(this, 11))
     }
 
-    fun getBackgroundColor(): Int {
+    override fun getBackgroundColor(): Int {
         return R.color.white
     }
 

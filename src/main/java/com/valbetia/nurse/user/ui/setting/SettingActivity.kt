@@ -35,7 +35,7 @@ class SettingActivity : BaseAppActivity<ActivitySettingBinding, BaseAppViewModel
     override fun initView() {
         titleBar("设置")
 
-        statusBar.appearanceLightStatusBars(getResColor(R.color.white))
+        getTitleBar().setBgColor(getResColor(R.color.white))
         dataBinding.apply {
             tvLogout.setMediumText()
             tvLogout.setOnPreventRepeatedClickListener(this@SettingActivity)

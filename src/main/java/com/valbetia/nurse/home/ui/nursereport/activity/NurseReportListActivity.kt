@@ -111,7 +111,7 @@ class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBindi
 
         observeEvent("health_wtach_success", this, String::class.java) { _ -> //手环绑定成功更新手表状态
             if (headerView.isVisible) {
-                viewModel.getSmartStatus()
+                loadReports()
             }
         }
 
