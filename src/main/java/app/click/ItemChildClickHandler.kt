@@ -50,7 +50,7 @@ class ItemChildClickHandler(
                 val item = (adapter.data[position] as UserToScoreBean)
                 if (view.id == UserR.id.tv_address || view.id == UserR.id.iv_location) {
                     if (item.address.isNullOrEmpty()) return
-                    LinkSpans.showMapNavigationDialog(owner.mActivity, address = item.address!!)
+                    LinkSpans.showMapNavigationDialog(owner.mActivity, dname = item.address!!)
                     addRecordPointFormatted("279", "1")
                 }
                 else if (view.id == UserR.id.tv_invite_wx) {

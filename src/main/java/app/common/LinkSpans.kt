@@ -18,6 +18,7 @@ import com.obdanix.base.base.dialog.ShareDialog
 import com.obdanix.base.base.webview.WebViewActivity
 import com.obdanix.base.util.LocationUtils
 import com.obdanix.frame.ext.getResColor
+import com.obdanix.frame.util.share.SHARE_MEDIA
 import com.obdanix.frame.util.share.ShareParams
 import com.obdanix.frame.util.toast.ToastUtils
 
@@ -76,7 +77,7 @@ object LinkSpans {
         shareParams: ShareParams,
         visible: Boolean = true,
         directShare: Boolean = false,
-        mediaCallback: ((Boolean) -> Unit)? = null,
+        mediaCallback: ((SHARE_MEDIA) -> Unit)? = null,
         iconResId: Int = R.drawable.ic_default_share_res,
         type: Int = 1
     ) {

@@ -31,9 +31,9 @@ class ItemClickDispatcher(
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when(mode){
-            0->(target as SisterCircleDetailCommentAdapter).run { onItemChildClickListener?.onItemChildClick(adapter, view, position) }
-            1->LeaveManageActivity.onItemChildClick(target as LeaveManageActivity, adapter, view, position)
-            2->UserCertMineView.onItemChildClick(target as UserCertMineView, adapter, view, position)
+            0->(target as SisterCircleDetailCommentAdapter).run { getOnItemChildClickListener()?.onItemChildClick(adapter, view, position) }
+            1->(target as LeaveManageActivity).mAdapter.getOnItemChildClickListener()?.onItemChildClick(adapter, view, position)
+            2->(target as UserCertMineView).adapter.getOnItemChildClickListener()?.onItemChildClick(adapter, view, position)
             else->(target as RecommendMyAwardActivity).run {
                 when (view.id) {
                     R.id.tv_apply_reissue -> CommonDialog.Factory.createBuilder(target).apply {
@@ -56,19 +56,19 @@ class ItemClickDispatcher(
             0-> (target as SisterCircleDynamicView).run {
                 adapter.data.let {
                     val data: ArrayList<String> = it as ArrayList<String>
-                    CommonPreViewActivity.start(context, toPreViewsFromUrls(data), position)
+                    CommonPreViewActivity.start(context, data.toPreViewsFromUrls(), position)
                 }
             }
             else->(target as EveryDayLearnFragment).run {
-                selectedBean = adapter.data[position] as EveryDayLearnBean
+                clickBean = adapter.data[position] as EveryDayLearnBean
                 ARouter.getInstance().build("/main/EveryDayClockActivity").withString(
                     "id",
-                    toStringOrEmpty(selectedBean!!.id)
+                    clickBean!!.id.toStringOrEmpty()
                 ).navigation()
                 addRecordPointWithExtraDefaults(
                     "348",
-                    refId = selectedBean?.id?.toString(),
-                    modelName = selectedBean?.title ?: "",
+                    refId = clickBean?.id?.toString(),
+                    modelName = clickBean?.title ?: "",
 
                     )
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.config.ApiConfig
-import app.web.WebUrls
+import app.ui.callbacks.getWebUrl
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -50,7 +50,7 @@ class NannyStudyItemClickListener(val owner: Any, val type: Int) : OnItemChildCl
                 }
                 4 -> {
                     val context = fragment.mActivity
-                    val url = WebUrls.h5Url("/exampleapp/#/promoted")
+                    val url = getWebUrl("/exampleapp/#/promoted")
                     WebViewActivity.start(context, url, "我要晋级", false)
                     addSimpleRecordPoint("254")
                 }
@@ -68,7 +68,7 @@ class NannyStudyItemClickListener(val owner: Any, val type: Int) : OnItemChildCl
                 }
             }
         } else if (type == 1) {
-            UserCertOtherView.onItemChildClick(owner as UserCertOtherView, adapter, view, position)
+            (owner as UserCertOtherView).adapter.getOnItemChildClickListener()?.onItemChildClick(adapter, view, position)
         } else {
             (owner as EnterRecommendedCustomersActivity).run {
 

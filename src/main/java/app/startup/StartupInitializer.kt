@@ -1,7 +1,7 @@
 package app.startup
 
 import android.content.Context
-import dispatch.StartupDispatcher
+import com.rousetime.android_startup.dispatcher.Dispatcher as StartupDispatcher
 import java.util.concurrent.Executor
 
 /**

@@ -21,7 +21,7 @@ class ChildClickListener(
 ) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when(type) {
-            0 -> (target as NannyToDoView).onChildClick(adapter, view, position)
+            0 -> NannyToDoView.onChildClick(target as NannyToDoView, adapter, view, position)
             1 -> with(target as ServiceReportActivity) {
                 val item = adapter.data[position] as CommonEntityBean
                 when (view.id) {
@@ -35,9 +35,9 @@ class ChildClickListener(
                     }
                 }
             }
-            2 -> (target as ScheduleSubListFragment).onChildClick(adapter, view, position)
+            2 -> (target as ScheduleSubListFragment).mAdapter.getOnItemChildClickListener()?.onItemChildClick(adapter, view, position)
             3 -> (target as StudyVideoCommentAdapter).getOnItemChildClickListener()?.onItemChildClick(adapter, view, position)
-            4 -> (target as UserCertOtherView).onItemChildClick(adapter, view, position)
+            4 -> (target as UserCertOtherView).adapter.getOnItemChildClickListener()?.onItemChildClick(adapter, view, position)
             else -> (target as UserChildrenInfoView).onItemChildClick(adapter, view, position)
         }
     }

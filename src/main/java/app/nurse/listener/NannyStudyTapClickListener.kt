@@ -65,8 +65,8 @@ class NannyStudyTapClickListener(
                     }
                 }
                 if (dataList.size == adapter.data.size) {
-                    StudyVideoListActivity.dataList.clear()
-                    StudyVideoListActivity.dataList.addAll(dataList)
+                    StudyVideoListActivity.studyList.clear()
+                    StudyVideoListActivity.studyList.addAll(dataList)
                     StudyVideoListActivity.start(
                         mActivity,
                         position,

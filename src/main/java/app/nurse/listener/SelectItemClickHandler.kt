@@ -16,9 +16,9 @@ class SelectItemClickHandler(
             0 -> (target as NannyUtilView).handleItemClick(adapter, view, position)
             else -> (target as ServiceReportSelectActivity).run {
                 for ((index, t) in (adapter.data as ArrayList<ServiceReportSelectBean>).withIndex()) {
-                    t.select = index == position
+                    t.isSelect = index == position
                 }
-                selectAdapter.notifyDataSetChanged()
+                this.adapter.notifyDataSetChanged()
             }
         }
     }

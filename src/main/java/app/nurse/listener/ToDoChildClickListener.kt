@@ -16,7 +16,7 @@ class ToDoChildClickListener (
 ) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when(type) {
-            0 -> (target as NannyToDoView).onChildClick(adapter, view, position)
+            0 -> NannyToDoView.onChildClick(target as NannyToDoView, adapter, view, position)
             1 -> with(target as NurseHelpActivity) { //护理助手图片单击事件
                 val media = adapter.data[position] as LocalMedia
                 when (view.id) {
@@ -27,7 +27,7 @@ class ToDoChildClickListener (
                     }
                 }
             }
-            else -> (target as UserCertOtherView).onItemChildClick(adapter, view, position)
+            else -> (target as UserCertOtherView).adapter.getOnItemChildClickListener()?.onItemChildClick(adapter, view, position)
         }
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.obdanix.base.base.dialog.CommonListDialog
 import com.blankj.utilcode.util.IntentUtils
 import com.valbetia.nurse.home.ui.servicereport.ServiceReportRecordActivity
-import listdialog.CommonListDialogBean
+import com.obdanix.base.base.dialog.CommonListDialogBean
 
 class ItemClickDispatcher(
     val context: Context,
@@ -36,7 +36,7 @@ class ItemClickDispatcher(
                 val a = context as ServiceReportRecordActivity
                 val d = dialog
                 val item = adapter.data[position] as CommonListDialogBean
-                a.dataBinding.tvStatus.text = item.text
+                a.dataBinding.svSelectStatus.text = item.text
                 a.commonPageParam.auditStatus = item.type
                 a.commonPageParam.curPage = 1
                 a.requestData()

@@ -186,18 +186,18 @@ class ObserverDispatcher(
                 value as BaseBean<AnswerCommentListBean>
                 ToastUtils.show("发布成功")
                 if (value.data != null) {
-                    value.data!!.parentIndex = a.replyIndex
-                    (a.commentAdapter.data[a.replyIndex] as StudyCommentListBean).answerList?.add(
+                    value.data!!.parentIndex = a.replyPosition
+                    (a.commentAdapter.data[a.replyPosition] as StudyCommentListBean).answerList?.add(
                         value.data!!
                     ) ?: run {
-                        (a.commentAdapter.data[a.replyIndex] as StudyCommentListBean).answerList =
+                        (a.commentAdapter.data[a.replyPosition] as StudyCommentListBean).answerList =
                             ArrayList()
-                        (a.commentAdapter.data[a.replyIndex] as StudyCommentListBean).answerList!!.add(
+                        (a.commentAdapter.data[a.replyPosition] as StudyCommentListBean).answerList!!.add(
                             value.data!!
                         )
                     }
 
-                    a.commentAdapter.notifyItemChanged(a.replyIndex)
+                    a.commentAdapter.notifyItemChanged(a.replyPosition)
                 }
                 sendEvent("refresh_study_comment", a.targetId)
             }
@@ -230,7 +230,7 @@ class ObserverDispatcher(
                 val f = target as EveryDayLearnFragment
                 value as NamedFlag
                 f.adapter.data.forEachIndexed { index, i ->
-                    if (i.id.toStringOrEmpty() == value.key) {
+                    if (i.id.toStringOrEmpty() == value.id) {
                         f.pageParam.curPage = 1
                         f.loadData()
                         sendEvent("refresh_mine_collection_count", 1)

@@ -12,7 +12,7 @@ import com.valbetia.nurse.user.data.bean.UserToScoreBean
 import com.valbetia.nurse.user.ui.cert.UploadCertActivity
 import com.valbetia.nurse.user.ui.detail.widget.UserChildrenInfoView
 import com.valbetia.nurse.user.ui.score.TimeoutNotScoreFragment
-import maps.LinkSpans
+import app.common.LinkSpans
 
 /**
  * 描述：Adapter的Item的子孩子
@@ -22,7 +22,7 @@ class ChildClickRouter(val owner: Any, val kind: Int) : OnItemChildClickListener
         when(kind){
             KIND_OFFLINE_MEET ->{
                 owner as OfflineMeetingActivity
-                val bean = owner.meetingAdapter.data[position] as OfflineMeetingBean
+                val bean = owner.adapter.data[position] as OfflineMeetingBean
                 owner.pageIndex = position
                 when(view.id){
                     R.id.tv_go -> {
@@ -58,7 +58,7 @@ class ChildClickRouter(val owner: Any, val kind: Int) : OnItemChildClickListener
                 when(view.id){
                     com.valbetia.nurse.user.R.id.tv_address, com.valbetia.nurse.user.R.id.iv_location -> {
                         if(bean.address.isNullOrEmpty()) return
-                        LinkSpans.openAddress(owner.mActivity, address = bean.address)
+                        LinkSpans.showMapNavigationDialog(owner.mActivity, dname = bean.address!!)
                         addRecordPointFormatted("279","3")
                     }
                     else -> {

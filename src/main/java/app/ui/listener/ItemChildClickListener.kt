@@ -17,7 +17,7 @@ import com.valbetia.nurse.home.ui.home.HomeToDoActivity
 import com.valbetia.nurse.home.ui.nursereport.activity.AllNurseReportListActivity
 import com.valbetia.nurse.user.ui.recommend.fragment.RECDJoinAwardHistoryFragment
 import app.config.ApiConfig
-import web.WebUrlHelper
+import app.ui.callbacks.getWebUrl
 
 /**
  * 描述：Adapter的Item的子孩子
@@ -32,13 +32,13 @@ class ItemChildClickListener(val owner: Any, val kind: Int) : OnItemChildClickLi
                     R.id.tv_toDo -> {
                         when{
                             bean.type == 1/*抢单提醒*/ || bean.type == 2/*退单提醒*/ -> {
-                                dialPhones(owner, arrayOf(bean.adviserPhone?:"",bean.adviserPhone2?:""),true)
+                                owner.dialPhones(arrayOf(bean.adviserPhone?:"",bean.adviserPhone2?:""),true)
                                 //埋点
                                 addSimpleRecordPoint(if(bean.type == 1)"304" else "305")
                             }
                             bean.type == 4/*本单收入*/ -> {
                                 with(owner.mActivity){
-                                    val url = WebUrlHelper.getFullUrl("/examplehome/#/orderIncome/${bean.svcId}")
+                                    val url = getWebUrl("/examplehome/#/orderIncome/${bean.svcId}")
                                     val intent = Intent(this, WebViewActivity::class.java)
                                     intent.putExtra("url", url)
                                     intent.putExtra("title", "本单收入")

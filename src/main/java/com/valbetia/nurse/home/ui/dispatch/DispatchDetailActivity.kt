@@ -29,10 +29,10 @@ import app.config.ApiConfig as Router
 @Route(path = "/home/DispatchDetailActivity")
 class DispatchDetailActivity : BaseAppActivity<ActivityDispatchDetailBinding, DispatchViewModel>() {
 
-    private var orderBean: WaiterOrderBean? = null
+    var orderBean: WaiterOrderBean? = null
     private val orderId by lazy { intent.getStringExtra("orderId") }
 
-    private fun layoutHalfWidth(layout: ConstraintLayout, topId: Int, view: TextView) {
+    fun layoutHalfWidth(layout: ConstraintLayout, topId: Int, view: TextView) {
         val set = ConstraintSet().apply {
             clone(layout)
             clear(topId)

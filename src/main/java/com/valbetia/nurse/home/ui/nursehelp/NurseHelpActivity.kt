@@ -38,7 +38,7 @@ class NurseHelpActivity : BaseAppActivity<ActivityNurseHelpBinding, NurseHelpVie
 
     private val adapter by lazy { UploadNurseHelpImageAdapter() }
 
-    private val selectList by lazy { LinkedHashSet<LocalMedia>() }
+    val selectList by lazy { LinkedHashSet<LocalMedia>() }
 
     private val uploadHelper by lazy { UploadHelper() }
 

@@ -21,7 +21,7 @@ class NurseHelpListActivity : BaseAppListActivity<ActivityNurseHelpListBinding, 
         const val DEFAULT_PAGE = 0
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         NurseHelpListAdapter()
     }
 

@@ -24,7 +24,7 @@ class ServiceReportRecordActivity : BaseAppListActivity<ActivityServiceReportRec
 
     private val adapter by lazy { ServiceReportRecordAdapter() }
 
-    private val commonPageParam : CommonPageParam by lazy { CommonPageParam().apply {
+    val commonPageParam : CommonPageParam by lazy { CommonPageParam().apply {
         waiterId = UserManager.getInstance().getUserId()
         auditStatus = null
     } }
@@ -77,7 +77,7 @@ class ServiceReportRecordActivity : BaseAppListActivity<ActivityServiceReportRec
         return commonPageParam
     }
 
-    override fun requestData() {
+    public override fun requestData() {
         viewModel.listExcellentServiceDeclaration(commonPageParam)
     }
 }

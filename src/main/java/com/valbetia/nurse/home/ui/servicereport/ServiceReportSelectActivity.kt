@@ -25,7 +25,7 @@ class ServiceReportSelectActivity : BaseAppListActivity<ActivityServiceReportSel
 
     private val data : CommonEntityBean? by lazy { intent.getSerializableExtra("data") as? CommonEntityBean }
 
-    private val adapter by lazy { ServiceReportSelectAdapter() }
+    val adapter by lazy { ServiceReportSelectAdapter() }
 
     companion object{
         const val initialStatus = 0

@@ -40,7 +40,7 @@ class ServiceReportUploadActivity :
         intent.getSerializableExtra("data") as? CommonEntityBean
     }
 
-    private val selectList by lazy {
+    val selectList by lazy {
         arrayListOf<LocalMedia>()
     }
 
@@ -48,7 +48,7 @@ class ServiceReportUploadActivity :
         UploadHelper()
     }
 
-    private val imageAdapter: ServiceReportUploadImageAdapter by lazy {
+    val imageAdapter: ServiceReportUploadImageAdapter by lazy {
         ServiceReportUploadImageAdapter()
     }
 

@@ -293,7 +293,7 @@ class BaseInfoReportActivity : BaseAppActivity<HomeActivityBaseInfoReportBinding
         }
     }
 
-    private fun goToBabyHealthWatch() {
+    fun goToBabyHealthWatch() {
         // the svcId passed on comes from the cached waiter order, not from this screen's intent
         val order: WaiterOrderBean? = WaiterCacheHelper.cachedWaiterOrder
         val cachedSvcId = order?.svcId ?: ""

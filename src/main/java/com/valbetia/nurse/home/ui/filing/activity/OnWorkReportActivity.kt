@@ -35,7 +35,7 @@ class OnWorkReportActivity : BaseAppActivity<ActivityOnWorkReportBinding, WorkRe
             context.startActivity(intent)
         }
 
-        private fun queryServiceData(activity: OnWorkReportActivity) {
+        fun queryServiceData(activity: OnWorkReportActivity) {
             activity.viewModel.getWorkReportData(activity.svcId ?: "") { svc ->
                 OnWorkReportSuccessActivity.start(
                     activity,

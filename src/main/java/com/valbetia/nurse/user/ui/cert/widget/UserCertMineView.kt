@@ -17,7 +17,7 @@ import com.valbetia.nurse.user.ui.cert.adapter.UserCertAdapter
 class UserCertMineView : FrameLayout, View.OnClickListener {
     private val binding: LayoutUserCertMineBinding
     val dataBinding: LayoutUserCertMineBinding get() = binding
-    private val adapter by lazy { UserCertAdapter() }
+    val adapter by lazy { UserCertAdapter() }
     var certList: List<UserCertDataBean>? = null
 
     constructor(context: Context) : super(context) {

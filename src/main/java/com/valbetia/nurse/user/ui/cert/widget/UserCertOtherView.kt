@@ -17,7 +17,7 @@ import com.valbetia.nurse.user.ui.cert.adapter.UserCertAdapter
 class UserCertOtherView : FrameLayout, View.OnClickListener {
     private val binding: LayoutUserCertOtherBinding
     val dataBinding: LayoutUserCertOtherBinding get() = binding
-    private val adapter by lazy { UserCertAdapter() }
+    val adapter by lazy { UserCertAdapter() }
     var certList: List<UserCertDataBean>? = null
 
     constructor(context: Context) : super(context) {
