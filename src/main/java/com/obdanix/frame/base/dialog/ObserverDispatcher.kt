@@ -11,6 +11,7 @@ import com.obdanix.frame.ext.loadCircleImage
 import com.obdanix.frame.ext.toGone
 import com.obdanix.frame.ext.toInvisible
 import com.obdanix.frame.ext.toVisible
+import com.obdanix.base.ext.toStringOrEmpty
 import com.valbetia.nurse.circle.ui.circle.SisterCircleDetailActivity
 import com.valbetia.nurse.circle.ui.circle.SisterCircleFragment
 import com.valbetia.nurse.home.data.bean.RecommendMealListBean
@@ -62,9 +63,9 @@ class ObserverDispatcher(
                 val target = this@ObserverDispatcher.target as SisterCircleDetailActivity
                 val value = value as NamedToggle
                 if (target.data?.id.toString() == value.id) {
-                    target.data?.zan = value.enabled
+                    target.data?.setZan(value.enabled)
                     //刷新列表对应的数据状态
-                    target.headerView.dataBinding.dynamicView.showZanState(target.data!!)
+                    target.getHeaderView().dataBinding.dynamicView.showZanState(target.data!!)
                     target.updateZanState(target.data!!)
                 }
             }
@@ -73,26 +74,26 @@ class ObserverDispatcher(
                 //社群动态列表数据
                 val target = this@ObserverDispatcher.target as SisterCircleFragment
                 val value = value as BaseBean<List<SisterCircleDataBean>>
-                target.updateAdapterList(target.circleAdapter, value.data)
+                target.updateAdapterList(target.adapter, value.data)
             }
             4 -> {
                 //刷新详情界面
                 val target = this@ObserverDispatcher.target as DispatchDetailActivity
                 val value = value as String
-                target.viewModel.loadOrderDetails(target.orderId ?: "")
+                target.viewModel.getOrderDetailsInfo(target.orderId ?: "")
             }
             5 -> {
                 //获取情况申报
                 val target = this@ObserverDispatcher.target as BaseHealthWatchActivity
                 val value = value as BaseBean<FilingBean>
                 target.filingBean = value.data
-                target.refreshView()
+                target.setupTitle()
             }
             6 -> {
                 //待办列表
                 val target = this@ObserverDispatcher.target as HomeToDoActivity
                 val value = value as BaseBean<*>
-                target.toDoAdapter.setList(value.data as Collection<Nothing>?)
+                target.adapter.setList(value.data as Collection<Nothing>?)
             }
             7 -> {
                 //获取餐单数据
@@ -108,10 +109,10 @@ class ObserverDispatcher(
                     add(CommonEntityBean(6,"加餐",value.data?.dinnerAddMeals ?: ""))
                 }
 
-                target.adapter.value.setList(datas)
+                target.adapter.setList(datas)
                 target.dataBinding.run {
                     nsvLayout.toVisible()
-                    tvTitle.text = "餐单推荐（${DateUtils2.addDays(target.birthday.value,(target.mealBean?.day ?: 1) -1)}）"
+                    tvTitle.text = "餐单推荐（${DateUtils2.addDays(target.birthday ?: "",(target.mealBean?.day ?: 1) -1)}）"
                     tvTitle2.text = "产后第${target.mealBean?.day}天（${if (target.delivery == 1) "顺" else "剖"}）"
                     if ((target.mealBean?.day ?: 0) > 1 && (target.mealBean?.day ?: 0) < 42){
                         tvLeft.toVisible()
@@ -141,15 +142,15 @@ class ObserverDispatcher(
             10 -> {
                 val target = this@ObserverDispatcher.target as ScheduleCommonFragment
                 val response = value as BaseBean<ScheduleBean>
-                if (response.isSuccessful) {
+                if (response.isSuccessful()) {
                     val detailsList = response.data?.detailsList
                     if (detailsList.isNullOrEmpty()) {
                         // 当列表为空时，清空列表并设置空视图
-                        target.scheduleAdapter.setList(arrayListOf()) // 确保清空现有数据
-                        target.scheduleAdapter.setEmptyView(target.emptyLayout.value)
+                        target.mAdapter.setList(arrayListOf()) // 确保清空现有数据
+                        target.mAdapter.setEmptyView(target.emptyLayout)
                     } else {
                         // 数据不为空时，更新列表
-                        target.scheduleAdapter.setList(response.data?.detailsList)
+                        target.mAdapter.setList(response.data?.detailsList)
                     }
                 }
             }
@@ -157,13 +158,16 @@ class ObserverDispatcher(
                 //课程数据
                 val target = this@ObserverDispatcher.target as MainStudyFragment
                 val value = value as BasePageBean<*>
-                target.updateAdapterList(target.courseAdapter, value.data as List<Nothing>?)
+                target.updateAdapterList(target.studyCourseAdapter, value.data as List<Nothing>?)
             }
             12 -> {
                 //点赞操作
                 val componentView = this@ObserverDispatcher.target as StudyVideoOperaView
                 val value = value as NamedToggle
-                StudyVideoOperaView.refreshZanStatus(componentView, value)
+                if (value.id == componentView.studyItem?.id.toStringOrEmpty()) {
+                    componentView.studyItem?.setZan(value.enabled)
+                    componentView.updateZanView()
+                }
             }
             13 -> {
                 //消息列表

@@ -97,10 +97,10 @@ class ObserverSwitch<T>(target: T, type: Int) : Observer<Any?> {
                                 filingQuestionBean.tempHealthWatchResult = params
                                 filingBean.questionList?.add(filingQuestionBean)
                             }
-                            act.questionAdapter.setList(filingBean.questionList)
+                            act.adapter.setList(filingBean.questionList)
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            act.questionAdapter.setList(ArrayList())
+                            act.adapter.setList(ArrayList())
                         }
                     }
                 }
@@ -148,26 +148,26 @@ class ObserverSwitch<T>(target: T, type: Int) : Observer<Any?> {
             }
             orderDetail -> {
                 val activity = target as DispatchDetailActivity
-                activity.viewModel.loadOrderDetails(activity.orderId ?: "")
+                activity.viewModel.getOrderDetailsInfo(activity.orderId ?: "")
 
             }
             replyComment -> {
                 val activity = target as SisterCircleDetailActivity
                 val bean = t as SisterCircleCommentDataChildBean
-                val dataBean = activity.commentAdapter.data[activity.pageState] as SisterCircleCommentDataBean
+                val dataBean = activity.getCommentAdapter().data[activity.pageState] as SisterCircleCommentDataBean
                 bean.parentIndex = activity.pageState
                 bean.parentCommentId = dataBean.commentId
                 if (dataBean.commentList == null) {
                     dataBean.commentList = ArrayList()
                 }
                 dataBean.commentList!!.add(bean)
-                activity.commentAdapter.notifyItemChanged(activity.pageState + activity.commentAdapter.headerLayoutCount)
+                activity.getCommentAdapter().notifyItemChanged(activity.pageState + activity.getCommentAdapter().headerLayoutCount)
             }
             qrCode -> {
                 val dialog = target as InterviewQRCodeDialog
                 val imgUrl = t as BaseBean<String>
                 val binding = dialog.dataBinding
-                binding.ivQrcode.loadRoundImage(imgUrl.data, dp2px(10f))
+                binding.ivQrcode.loadRoundImage(imgUrl.data, dp2px(10f).toFloat())
             }
             filingDownWork -> {
                 val activity = target as DownWorkReportActivity

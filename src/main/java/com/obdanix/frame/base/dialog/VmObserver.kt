@@ -1,6 +1,7 @@
 package com.obdanix.frame.base.dialog
 
 import androidx.lifecycle.Observer
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.data.bean.base.BasePageBean
 import com.obdanix.base.ext.convertDateFormatWithDefaults
@@ -76,7 +77,7 @@ class VmObserver<T>(
             4 -> {
                 (owner as DownWorkReportActivity).apply {
                     value as BaseBean<*>
-                    DownWorkReportActivity.confirmDownWork(this)
+                    confirmDownWork()
                 }
             }
 
@@ -86,7 +87,7 @@ class VmObserver<T>(
                     if (!(value.data as CharSequence?).isNullOrEmpty()) {
                         (owner as NurseFocusActivity).apply {
                             dataBinding.tvDay2.text = if (day > 9) day.toString() else "0$day"
-                            adapter.value.setList((value.data as String).splitStrToList("\n"))
+                            adapter.setList((value.data as String).splitStrToList("\n"))
                         }
                     }
                 }
@@ -95,13 +96,13 @@ class VmObserver<T>(
             6 -> {
                 (owner as ScheduleSubListFragment).apply {
                     value as BaseBean<*>
-                    if (value.isSuccessful && !(value.data as Collection<*>?).isNullOrEmpty()) {
+                    if (value.isSuccessful() && !(value.data as Collection<*>?).isNullOrEmpty()) {
                         HandlerUtils.runOnUiThread {
-                            refreshCalendar(value)
+                            mAdapter.setList(value.data as Collection<Nothing>?)
                         }
                     } else {
                         HandlerUtils.runOnUiThread {
-                            hideCalendarDetail()
+                            mAdapter.setList(null)
                         }
                     }
                 }
@@ -110,12 +111,12 @@ class VmObserver<T>(
             7 -> {
                 (owner as MainStudyFragment).apply {
                     value as EventMessage
-                    courseAdapter.data.forEachIndexed { index, obj ->
+                    studyCourseAdapter.data.forEachIndexed { index, obj ->
                         (obj as StudyListBean).apply {
-                            if (id.toStringOrEmpty() == value.name) {
+                            if (id.toStringOrEmpty() == value.id) {
                                 addWatchingCount()
-                                courseAdapter.notifyItemChanged(
-                                    index + courseAdapter.headerLayoutCount,
+                                studyCourseAdapter.notifyItemChanged(
+                                    index + studyCourseAdapter.headerLayoutCount,
                                     "tag_watch_learn"
                                 )
                                 return
@@ -129,19 +130,19 @@ class VmObserver<T>(
                 (owner as StudyVideoListActivity).apply {
                     value as BasePageBean<*>
                     val list = (value.data as List<StudyListBean>?) ?: arrayListOf()
-                    val isNoMore = list.size < pageParam.pageSize
+                    val isNoMore = list.size < commonPageParam.pageSize
                     if (list.isNotEmpty()) {
                         val size = fragmentList.size
                         list.forEach {
                             fragmentList.add(
-                                StudyVideoFragment.instance(
+                                StudyVideoFragment.newInstance(
                                     it
                                 )
                             )
                         }
-                        pagerAdapter.notifyItemRangeInserted(size, list.size)
+                        adapter.notifyItemRangeInserted(size, list.size)
                     }
-                    dataBinding.refreshLayout.s(isNoMore)
+                    dataBinding.refreshLayout.setNoMoreData(isNoMore)
                 }
             }
 
@@ -176,9 +177,9 @@ class VmObserver<T>(
                     if (commonPageParam.curPage==1){
                         headerList.clear()
                     }
-                    val incomeData = mutableListOf<Any>().apply {
+                    val incomeData = mutableListOf<MultiItemEntity>().apply {
                         (value.data as BasePageBean<ArrayList<MineIncomeListBean>>?)?.data?.forEach {
-                            val year = formatTimeString(it.createdDate,"yyyy")
+                            val year = it.createdDate.formatTimeString("yyyy")
                             var isExist = false
                             headerList.forEach {
                                 if (it.year==year){
@@ -229,7 +230,7 @@ class VmObserver<T>(
                         ivAvatar.loadCircleImage((value.data as UserScoreDetailBean?)?.uheader)
                         tvName.text = (value.data as UserScoreDetailBean?)?.uname
                         tvStartTime.text = "点评时间：${((value.data as UserScoreDetailBean?)?.createdDate).convertDateFormatWithDefaults()}"
-                        rbStar.setStar((value.data as UserScoreDetailBean?)?.totalScore?:0f)
+                        rbStar.setStar((value.data as UserScoreDetailBean?)?.getTotalScore()?:0f)
                         tvContent.text = (value.data as UserScoreDetailBean?)?.content
                         imageAdapter.setList((value.data as UserScoreDetailBean?)?.imgsUrl?.splitStrToList(";"))
                         if (((value.data as UserScoreDetailBean?)?.listComment.isNullOrEmpty())){

@@ -33,9 +33,9 @@ import com.valbetia.nurse.schedule.ui.adapter.ScheduleListAdapter
 class ScheduleCommonFragment : BaseAppFragment<FragmentScheduleCommonBinding, ScheduleViewModel>() {
 
     private var selectedDate: String? = null
-    private val mAdapter by lazy { ScheduleListAdapter() }
+    val mAdapter by lazy { ScheduleListAdapter() }
     private var isFirstLoad = true
-    private val emptyLayout by lazy {
+    val emptyLayout by lazy {
         EmptyLayout(requireContext()).apply {
             setLayoutHeightSize(300f.dp2px())
         }

@@ -38,7 +38,7 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
         }
     }
 
-    private val mAdapter: ScheduleListAdapter by lazy { ScheduleListAdapter() }
+    val mAdapter: ScheduleListAdapter by lazy { ScheduleListAdapter() }
     private val type: Int by lazy { requireArguments().getInt("type") }
 
     override fun hideLoadingUI(entity: LoadingEntity) {

@@ -44,7 +44,7 @@ class MainStudyFragment :
     private val studyTopAdapter by lazy { StudyTopAdapter() }
 
     /**课程列表*/
-    private val studyCourseAdapter by lazy { StudyCourseAdapter() }
+    val studyCourseAdapter by lazy { StudyCourseAdapter() }
 
     val commonPageParam by lazy {
         CommonPageParam().apply {

@@ -39,7 +39,7 @@ class EveryDayClockActivity :
 
     var article: ClockArticleDetailBean? = null
 
-    private val id by lazy { intent.getStringExtra("id") ?: "" }
+    val id by lazy { intent.getStringExtra("id") ?: "" }
 
     val webView: RichEditor by lazy { RichEditor(mActivity) }
 

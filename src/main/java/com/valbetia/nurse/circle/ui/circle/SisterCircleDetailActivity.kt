@@ -44,7 +44,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
     //是否滚动到评论区域
     private val isScrollToComment by lazy{ intent.getBooleanExtra("isScrollToComment",false) }
 
-    private var data: SisterCircleDataBean? = null
+    var data: SisterCircleDataBean? = null
 
     private val commonPageParam by lazy {
         CommonPageParam().run {
@@ -146,7 +146,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
         return adapter
     }
 
-    private fun getHeaderView(): HeaderSisterCircleDetailView {
+    fun getHeaderView(): HeaderSisterCircleDetailView {
         return headerLayout
     }
 
@@ -159,7 +159,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
             if (bean.commentCount > 0) bean.commentCount.toString() + "评论" else "评论"
     }
 
-    private fun updateZanState(bean: SisterCircleDataBean) {
+    fun updateZanState(bean: SisterCircleDataBean) {
         dataBinding.run {
             tvZan.text = if (bean.zanNum > 0) bean.zanNum.toString() + "点赞" else "点赞"
             tvZan.isSelected = bean.hasZan == 1

@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.SPUtils
 class SisterCircleFragment : BaseAppListFragment<LayoutBaseListBinding, CircleViewModel>() {
 
     private val type by lazy { arguments?.getInt("type", 1) ?: 1 }
-    private val adapter by lazy { SisterCircleAdapter() }
+    val adapter by lazy { SisterCircleAdapter() }
     private val headerView by lazy {
         TextView(mActivity).apply {
             text = "全部动态"

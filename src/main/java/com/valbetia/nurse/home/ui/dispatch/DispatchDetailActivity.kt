@@ -30,7 +30,7 @@ import app.config.ApiConfig as Router
 class DispatchDetailActivity : BaseAppActivity<ActivityDispatchDetailBinding, DispatchViewModel>() {
 
     private var orderBean: WaiterOrderBean? = null
-    private val orderId by lazy { intent.getStringExtra("orderId") }
+    val orderId by lazy { intent.getStringExtra("orderId") }
 
     private fun layoutHalfWidth(layout: ConstraintLayout, topId: Int, view: TextView) {
         val set = ConstraintSet().apply {

@@ -19,7 +19,7 @@ import com.valbetia.nurse.home.ui.dispatch.widget.DispatchFooterView
  * 进行中
  */
 class DispatchInServiceFragment : BaseAppListFragment<FragmentDispatchInServiceBinding, DispatchViewModel>() {
-    private var orderBean: WaiterOrderBean? = null
+    var orderBean: WaiterOrderBean? = null
     private val adapter by lazy { DispatchNotStartedAdapter() }
 
     private val footerView by lazy { DispatchFooterView(requireContext()) }
@@ -45,7 +45,7 @@ class DispatchInServiceFragment : BaseAppListFragment<FragmentDispatchInServiceB
         })
     }
 
-    private fun refreshFooter() {
+    fun refreshFooter() {
         if (orderBean == null) {
             footerView.toGone()
             adapter.setList(null)

@@ -52,7 +52,7 @@ class HomeToDoActivity : BaseAppListActivity<LayoutBaseListBinding, HomeViewMode
 
     override fun getLayoutId() = R.layout.layout_base_list
 
-    private val adapter: NannyToDoAdapter by lazy { NannyToDoAdapter() }
+    val adapter: NannyToDoAdapter by lazy { NannyToDoAdapter() }
 
     companion object {
         fun startActivity(context: Context) {

@@ -46,11 +46,11 @@ class NurseFocusActivity : BaseAppActivity<ActivityNurseFocusBinding, HomeViewMo
 
     override fun getLayoutId() = R.layout.activity_nurse_focus
 
-    private val day: Int by lazy {
+    val day: Int by lazy {
         intent.getIntExtra("day", 0)
     }
 
-    private val adapter: NurseFocusAdapter by lazy { NurseFocusAdapter() }
+    val adapter: NurseFocusAdapter by lazy { NurseFocusAdapter() }
 
     companion object {
         fun start(context: Context, day: Int) {

@@ -23,13 +23,13 @@ import com.valbetia.nurse.home.ui.home.adapter.RecommendMealListAdapter
 
 class RecommendMealListActivity : BaseAppActivity<ActivityRecommendMealListBinding, HomeViewModel>() {
 
-    private val delivery by lazy { intent.getIntExtra("delivery", 0) }
+    val delivery by lazy { intent.getIntExtra("delivery", 0) }
     private val day by lazy { intent.getIntExtra("day", 0) }
-    private val birthday by lazy { intent.getStringExtra("birthday") }
+    val birthday by lazy { intent.getStringExtra("birthday") }
     private val phone by lazy { intent.getStringExtra("phone") }
-    private var mealBean: RecommendMealListBean? = null
-    private val adapter by lazy { RecommendMealListAdapter() }
-    private var isForward = false
+    var mealBean: RecommendMealListBean? = null
+    val adapter by lazy { RecommendMealListAdapter() }
+    var isForward = false
 
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.mealList.observe(this) {

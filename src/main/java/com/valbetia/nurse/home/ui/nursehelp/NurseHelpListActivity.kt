@@ -33,7 +33,7 @@ class NurseHelpListActivity : BaseAppListActivity<ActivityNurseHelpListBinding, 
         return 20
     }
 
-    override fun requestData() {
+    public override fun requestData() {
         val uid = WaiterCacheHelper.cachedWaiterOrder?.uid ?: ""
         viewModel.loadHelpList(uid)
     }

@@ -92,7 +92,7 @@ class StudyVideoListActivity : BaseAppActivity<ActivityStudyVideoListBinding, St
         }
     }
 
-    private val commonPageParam by lazy {
+    val commonPageParam by lazy {
         CommonPageParam().apply {
             type = 2 //分页默认参数
             curPage = this@StudyVideoListActivity.curPage
@@ -100,9 +100,9 @@ class StudyVideoListActivity : BaseAppActivity<ActivityStudyVideoListBinding, St
     }
 
 
-    private val fragmentList by lazy { arrayListOf<Fragment>() }
+    val fragmentList by lazy { arrayListOf<Fragment>() }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         StudyVideoFragmentAdapter(supportFragmentManager, lifecycle, fragmentList)
     }
 

@@ -34,7 +34,7 @@ abstract class BaseHealthWatchActivity :
     protected abstract fun getReportType(): String // 题目类型：1-宝宝
     protected abstract fun setMomRegisterPos(pos: Int)
 
-    protected var filingBean: FilingBean? = null
+    var filingBean: FilingBean? = null
     protected var submitted: Boolean = false // 标记是否已提交
 
     protected val titleList by lazy { arrayListOf<String>() }
@@ -53,7 +53,7 @@ abstract class BaseHealthWatchActivity :
         const val DEFAULT_INDEX = 0
     }
 
-    private fun setupTitle() {
+    fun setupTitle() {
         dataBinding.tvTitle.text = filingBean?.questionList?.firstOrNull { it.titleNum == getReportType() }?.titleContent ?: ""
         setupSubTabData()
         initSubTabLayout()

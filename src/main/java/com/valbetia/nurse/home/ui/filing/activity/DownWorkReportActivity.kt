@@ -38,7 +38,7 @@ class DownWorkReportActivity : BaseAppActivity<ActivityDownWorkReportBinding, Wo
             "2、请勿随意报备，按照实际下户时间填写；",
             "3、 若涉及到与其他人员交接班，建议沟通好交接班的时间后再进行报备。")
     }
-    private var waiterReport: WaiterReportSuccessBean? = null
+    var waiterReport: WaiterReportSuccessBean? = null
 
     private val timeList by lazy { arrayListOf("凌晨", "上午", "中午", "下午", "晚上") }
 
@@ -176,7 +176,7 @@ class DownWorkReportActivity : BaseAppActivity<ActivityDownWorkReportBinding, Wo
         dataBinding.tvReport.isEnabled = "${dataBinding.tvSelectDate.getTextStr()}".isNotEmpty() && "${dataBinding.tvSelectTime.getTextStr()}".isNotEmpty()
     }
 
-    private fun confirmDownWork() {
+    fun confirmDownWork() {
         ToastUtils.show("已确认下户")
         viewModel.downCare(svcId){
             startActivity(Intent(this@DownWorkReportActivity, DownWorkReportSuccessActivity::class.java).apply {

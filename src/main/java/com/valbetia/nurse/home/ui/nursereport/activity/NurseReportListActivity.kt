@@ -136,7 +136,7 @@ class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBindi
         loadReports()
     }
 
-    private fun loadReports() {
+    fun loadReports() {
         viewModel.getNurseReportListV2(svcId)
     }
 }

@@ -34,7 +34,7 @@ import kotlin.math.abs
 @Route(path = "/home/NurseReportResultActivity")
 class NurseReportResultActivity : BaseAppListActivity<ActivityNurseReportResultBinding, WorkReportViewModel>() {
 
-    private val adapter by lazy {
+    val adapter by lazy {
         NurseReportResultAdapter()
     }
 
