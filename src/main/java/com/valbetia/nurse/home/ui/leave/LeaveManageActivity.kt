@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.calendar.DateUtils as DateUtils2
+import app.calendar.DateUtils2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obdanix.base.base.BaseAppActivity

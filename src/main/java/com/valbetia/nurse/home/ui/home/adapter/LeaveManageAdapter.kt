@@ -1,7 +1,7 @@
 package com.valbetia.nurse.home.ui.home.adapter
 
 import android.annotation.SuppressLint
-import app.calendar.DateUtils as DateUtils2
+import app.calendar.DateUtils2
 import com.obdanix.base.data.bean.home.WaiterLeaveBean
 import com.obdanix.frame.base.adapter.BaseBindingAdapter
 import com.obdanix.frame.base.adapter.holder.BaseBindingHolder
