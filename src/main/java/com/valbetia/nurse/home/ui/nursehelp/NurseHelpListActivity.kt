@@ -21,7 +21,7 @@ class NurseHelpListActivity : BaseAppListActivity<ActivityNurseHelpListBinding, 
         const val DEFAULT_PAGE = 0
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         NurseHelpListAdapter()
     }
 
@@ -33,7 +33,7 @@ class NurseHelpListActivity : BaseAppListActivity<ActivityNurseHelpListBinding, 
         return 20
     }
 
-    override fun requestData() {
+    public override fun requestData() {
         val uid = WaiterCacheHelper.cachedWaiterOrder?.uid ?: ""
         viewModel.loadHelpList(uid)
     }
