@@ -18,7 +18,7 @@ class AllNurseReportListActivity : BaseAppListActivity<LayoutBaseListBinding, Wo
   private val commonPageParam: CommonPageParam by lazy {
     CommonPageParam().apply {
       waiterId = UserManager.getInstance().getUserId()
-      pageSize = this@AllNurseReportListActivity.pageSize
+      pageSize = this@AllNurseReportListActivity.getPageSize()
     }
   }
 
@@ -26,8 +26,7 @@ class AllNurseReportListActivity : BaseAppListActivity<LayoutBaseListBinding, Wo
     AllNurseReportListAdapter()
   }
 
-  val pageSize: Int
-    get() = 30
+  override fun getPageSize(): Int = 30
 
   override fun initData(bundle: Bundle?) {
     viewModel.nurseReportList.observe(this) {
