@@ -30,10 +30,10 @@ public final class ClickDispatcher implements View.OnClickListener{
                 SisterCircleDynamicView.openDetail((SisterCircleDynamicView) target);
                 return;
             case 2:
-                PreNurseReport2Activity.showNoNeedDialog((PreNurseReport2Activity) target);
+                ((PreNurseReport2Activity) target).showNoNeedDialog();
                 return;
             default:
-                UserSpouseInfoView.showCSNFDialog((UserSpouseInfoView) target);
+                ((UserSpouseInfoView) target).showCSNFDialog();
                 return;
 
         }

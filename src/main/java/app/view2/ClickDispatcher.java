@@ -28,17 +28,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectPhotoAdapter mAdapter = (SelectPhotoAdapter) target;
                 int i = SelectPhotoAdapter.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(mAdapter, "");
-                SelectPhotoAdapter.PhotoActionListener itemClickListener = mAdapter.itemClickListener;
+                SelectPhotoAdapter.PhotoActionListener itemClickListener = mAdapter.getItemClickListener();
                 if (itemClickListener != null) {
                     itemClickListener.onAddClick();
                     return;
                 }
                 return;
             case 1:
-                UserEmergencyContactInfoView.showRelationDialog((UserEmergencyContactInfoView) target);
+                ((UserEmergencyContactInfoView) target).showRelationDialog();
                 return;
             case 2:
-                UserSpouseInfoView.showCityDialog((UserSpouseInfoView) target);
+                ((UserSpouseInfoView) target).showCityDialog();
                 return;
             default:
                 RecommendJoinAwardActivity activity = (RecommendJoinAwardActivity) target;

@@ -48,13 +48,13 @@ public final class WebViewClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                BaseActivity.handleViewClick((BaseActivity) target, view);
+                ((BaseActivity) target).onClick(view);
                 return;
             case 2: {
                 FragmentActivity activity = (OnWorkCareActivity) target;
                 OnWorkCareActivity.Companion companion = OnWorkCareActivity.Companion;
                 WaiterCacheHelper waiterCacheHelper = WaiterCacheHelper.INSTANCE;
-                WaiterOrderBean orderBean = WaiterCacheHelper.orderBean;
+                WaiterOrderBean orderBean = waiterCacheHelper.getCachedWaiterOrder();
                 if (orderBean != null) {
                     PreOnWorkTipDialog.Companion dialogCompanion = PreOnWorkTipDialog.Companion;
                     Bundle bundle = new Bundle();
@@ -69,7 +69,7 @@ public final class WebViewClickListener implements View.OnClickListener {
             case 3: {
                 OnWorkTipDialog dialog = (OnWorkTipDialog) target;
                 OnWorkTipDialog.Companion companion = OnWorkTipDialog.Companion;
-                Function0<Unit> onConfirm = dialog.onConfirm;
+                Function0<Unit> onConfirm = dialog.getOnDismiss();
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
@@ -81,7 +81,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                 ServiceReportActivity.Companion companion = ServiceReportActivity.Companion;
                 Context mActivity = activity.getMActivity();
                 mActivity.startActivity(new Intent(mActivity, ServiceReportRecordActivity.class));
-                AppRecordPointExtKt.recordPoint("300");
+                AppRecordPointExtKt.addSimpleRecordPoint("300");
                 return;
             }
             case 5:

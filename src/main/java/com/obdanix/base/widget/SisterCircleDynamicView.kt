@@ -319,7 +319,8 @@ class SisterCircleDynamicView @JvmOverloads constructor(
     companion object {
         const val DEFAULT_TYPE = 0
 
-        private fun SisterCircleDynamicView.openDetail() {
+        @JvmStatic
+        fun SisterCircleDynamicView.openDetail() {
             if (dataBean?.id != null && mode != 4) {
                 ARouter.getInstance().build("/circle/SisterCircleDetailActivity")
                     .withString("id", dataBean!!.id.toStringOrEmpty())

@@ -92,9 +92,9 @@ public final class ChangeDispatchObserver implements Observer<Object> {
                 if (userManager.isLoggedIn()) {
                     Integer type = bean.getType();
                     if (type != null && type.intValue() == -100) {
-                        Log2FileHelper.uploadLogZip(activity, "log#location");
+                        Log2FileHelper.INSTANCE.uploadLogZip(activity, "log#location");
                     } else if (type != null && type.intValue() == -101) {
-                        Log2FileHelper.uploadLogZip(activity, "log#login");
+                        Log2FileHelper.INSTANCE.uploadLogZip(activity, "log#login");
                     }
                     Integer type1 = bean.getType();
                     if ((type1 != null ? type1.intValue() : 0) > 0 && !PushUtils.isSkipped(activity)) {
@@ -111,7 +111,7 @@ public final class ChangeDispatchObserver implements Observer<Object> {
             case 2: {
                 SisterCircleFragment fragment = (SisterCircleFragment) target;
                 NamedToggle toggle = (NamedToggle) item;
-                for (Object element : fragment.getCircleAdapter().getData()) {
+                for (Object element : fragment.getAdapter().getData()) {
                     int next = index + 1;
                     SisterCircleDataBean bean = (SisterCircleDataBean) element;
                     if (!Objects.equals(String.valueOf(bean.getId()), toggle.getId())) {
@@ -120,7 +120,7 @@ public final class ChangeDispatchObserver implements Observer<Object> {
                     }
                     if (fragment.getType() == 1 || fragment.getType() == 3) {
                         bean.setZan(toggle.getEnabled());
-                        fragment.getCircleAdapter().notifyItemChanged(fragment.getCircleAdapter().getHeaderLayoutCount() + index, "tag_zan");
+                        fragment.getAdapter().notifyItemChanged(fragment.getAdapter().getHeaderLayoutCount() + index, "tag_zan");
                     } else if (fragment.getType() == 2) {
                         fragment.getPageParam().setCurPage(1);
                         fragment.loadData();
@@ -133,8 +133,8 @@ public final class ChangeDispatchObserver implements Observer<Object> {
             case 3: {
                 MainHomeFragment fragment = (MainHomeFragment) target;
                 WaiterOrderBean bean = (WaiterOrderBean) item;
-                WaiterCacheHelper.waiterOrder = bean;
-                ((FragmentMainHomeBinding) fragment.getDataBinding()).waiterOrderInfoView.setOrderInfo(bean, fragment.getViewModel());
+                WaiterCacheHelper.INSTANCE.setCachedWaiterOrder(bean);
+                ((FragmentMainHomeBinding) fragment.getDataBinding()).waiterOrderInfoView.bind(bean, fragment.getViewModel());
                 return;
             }
             case 4: {
@@ -150,7 +150,7 @@ public final class ChangeDispatchObserver implements Observer<Object> {
                 if (data != null) {
                     for (String url : (Iterable<String>) data) {
                         AvatarOverlayLayout.AvatarOverlayBean avatarOverlayBean = new AvatarOverlayLayout.AvatarOverlayBean();
-                        avatarOverlayBean.avatarUrl = url;
+                        avatarOverlayBean.setAvatarUrl(url);
                         avatarList.add(avatarOverlayBean);
                     }
                 }
@@ -162,12 +162,12 @@ public final class ChangeDispatchObserver implements Observer<Object> {
             case 6: {
                 LeaveRecordActivity activity = (LeaveRecordActivity) target;
                 BaseBean bean = (BaseBean) item;
-                activity.setListData(activity.getLeaveAdapter(), (List) bean.getData());
+                activity.setListData(activity.getMAdapter(), (List) bean.getData());
                 return;
             }
             case 7: {
                 ScheduleSubListFragment fragment = (ScheduleSubListFragment) target;
-                if (fragment.getListType() == 0 || fragment.getListType() == 3) {
+                if (fragment.getType() == 0 || fragment.getType() == 3) {
                     fragment.loadData();
                 }
                 return;
@@ -182,11 +182,11 @@ public final class ChangeDispatchObserver implements Observer<Object> {
                 StudyVideoListActivity activity = (StudyVideoListActivity) target;
                 BaseBean bean = (BaseBean) item;
                 if (bean.getData() != null) {
-                    ArrayList dataList = StudyVideoListActivity.Companion.getDataList();
+                    ArrayList dataList = StudyVideoListActivity.Companion.getStudyList();
                     dataList.add(bean.getData());
                     ArrayList<Fragment> fragmentList = activity.getFragmentList();
                     fragmentList.add(StudyVideoFragment.Companion.newInstance((StudyListBean) bean.getData()));
-                    activity.getPagerAdapter().notifyDataSetChanged();
+                    activity.getAdapter().notifyDataSetChanged();
                 }
                 return;
             }
@@ -208,7 +208,7 @@ public final class ChangeDispatchObserver implements Observer<Object> {
                     if (headerList != null) {
                         for (String url : (Iterable<String>) headerList) {
                             AvatarOverlayLayout.AvatarOverlayBean avatarOverlayBean = new AvatarOverlayLayout.AvatarOverlayBean();
-                            avatarOverlayBean.avatarUrl = url;
+                            avatarOverlayBean.setAvatarUrl(url);
                             avatarList.add(avatarOverlayBean);
                         }
                     }

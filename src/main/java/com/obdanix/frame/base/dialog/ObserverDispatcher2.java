@@ -106,7 +106,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 case 5: {
                     MainHomeFragment mainHomeFragment = (MainHomeFragment) this.target;
                     String str = (String) it;
-                    BaseDialog baseDialog = mainHomeFragment.dialog;
+                    BaseDialog baseDialog = mainHomeFragment.reportDialog;
                     if (baseDialog != null) {
                         baseDialog.dismiss();
                     }
@@ -115,7 +115,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                 case 6: {
                     DispatchNotStartedFragment dispatchNotStartedFragment = (DispatchNotStartedFragment) this.target;
                     String str2 = (String) it;
-                    dispatchNotStartedFragment.getPageInfo().setCurPage(1);
+                    dispatchNotStartedFragment.getPageParam().setCurPage(1);
                     dispatchNotStartedFragment.loadData();
                     return;
                 }
@@ -137,9 +137,9 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     Integer data = (Integer) baseBean3.getData();
                     if ((data != null ? data.intValue() : 0) > 1) {
                         CommonDialog.Builder builder = CommonDialog.Factory.createBuilder(preNurseReport1Activity);
-                        builder.tip = "当宝妈状态为双胞胎、多胞胎时，有任一宝宝异常则标记异常即可！";
-                        builder.confirmText = "我已知晓";
-                        builder.cancelable = false;
+                        builder.setTip("当宝妈状态为双胞胎、多胞胎时，有任一宝宝异常则标记异常即可！");
+                        builder.setConfirmText("我已知晓");
+                        builder.setCancelable(false);
                         builder.show();
                     }
                     return;
@@ -192,7 +192,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     UserFamilyInfoActivity userFamilyInfoActivity = (UserFamilyInfoActivity) this.target;
                     BaseBean baseBean5 = (BaseBean) it;
                     UserPersonalInfoBean userPersonalInfoBean = (UserPersonalInfoBean) baseBean5.getData();
-                    userFamilyInfoActivity.personalInfo = userPersonalInfoBean;
+                    userFamilyInfoActivity.setPersonalInfo(userPersonalInfoBean);
                     ActivityUserFamilyInfoBinding dataBinding = userFamilyInfoActivity.getDataBinding();
                     ViewExtKt.toVisible(((ActivityUserFamilyInfoBinding) userFamilyInfoActivity.getDataBinding()).nsvLayout);
                     dataBinding.maritalStatusView.setViewData(userPersonalInfoBean);
@@ -221,7 +221,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     BaseRecommendBean consultantData = (RecommendSistersJoinBean) baseBean6.getData();
                     ((UserActivityRecommendSisterJoinDetailsBinding) recommendSisterJoinDetailsActivity.getDataBinding()).tvJoinConsultantValue.setText(consultantData != null ? consultantData.getFollowUserName() : null);
                     BaseRecommendBean phoneData = (RecommendSistersJoinBean) baseBean6.getData();
-                    recommendSisterJoinDetailsActivity.consultantPhone = phoneData != null ? phoneData.getFollowUserPhone() : null;
+                    recommendSisterJoinDetailsActivity.setConsultantPhone(phoneData != null ? phoneData.getFollowUserPhone() : null);
                     BaseRecommendBean data4 = (RecommendSistersJoinBean) baseBean6.getData();
                     if (data4 == null) {
                         return;
@@ -240,7 +240,7 @@ public final class ObserverDispatcher2 implements Observer<Object> {
                     BaseBean baseBean7 = (BaseBean) it;
                     AlreadyScoreAdapter adapter = alreadyScoreFragment.getAdapter();
                     UserAlreadyScoreBean userAlreadyScoreBean = (UserAlreadyScoreBean) baseBean7.getData();
-                    alreadyScoreFragment.setListData(adapter, userAlreadyScoreBean == null ? null : userAlreadyScoreBean.getList());
+                    alreadyScoreFragment.updateAdapterList(adapter, userAlreadyScoreBean == null ? null : userAlreadyScoreBean.getList());
                     return;
                 }
                 default: {

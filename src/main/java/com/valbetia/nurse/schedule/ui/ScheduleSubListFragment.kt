@@ -39,7 +39,7 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
     }
 
     val mAdapter: ScheduleListAdapter by lazy { ScheduleListAdapter() }
-    private val type: Int by lazy { requireArguments().getInt("type") }
+    val type: Int by lazy { requireArguments().getInt("type") }
 
     override fun hideLoadingUI(entity: LoadingEntity) {
         super.hideLoadingUI(entity)
@@ -257,7 +257,7 @@ class ScheduleSubListFragment : BaseAppFragment<FragmentScheduleSubListBinding, 
         loadData()
     }
 
-    private fun loadData() {
+    fun loadData() {
         viewModel.listScheduleByType(type)
     }
 }

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.SPUtils
 @Route(path = "/circle/SisterCircleFragment")
 class SisterCircleFragment : BaseAppListFragment<LayoutBaseListBinding, CircleViewModel>() {
 
-    private val type by lazy { arguments?.getInt("type", 1) ?: 1 }
+    val type by lazy { arguments?.getInt("type", 1) ?: 1 }
     val adapter by lazy { SisterCircleAdapter() }
     private val headerView by lazy {
         TextView(mActivity).apply {

@@ -20,7 +20,7 @@ import com.valbetia.nurse.user.databinding.ActivityUserFamilyInfoBinding
 
 class UserFamilyInfoActivity : BaseAppActivity<ActivityUserFamilyInfoBinding, UserDetailViewModel>() {
 
-    private var personalInfo: UserPersonalInfoBean? = null
+    var personalInfo: UserPersonalInfoBean? = null
 
 
     override fun initData(savedInstanceState: Bundle?) {

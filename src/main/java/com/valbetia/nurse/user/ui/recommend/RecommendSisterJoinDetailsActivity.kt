@@ -31,8 +31,8 @@ class RecommendSisterJoinDetailsActivity : BaseAppActivity<UserActivityRecommend
     }
     private val getOutsideWaiterId by outsideWaiterIdLazy
     private val adapterLazy = lazy { RecommendSisterJoinDetailsAdapter() }
-    private val getAdapter by adapterLazy
-    private var consultantPhone: String? = null
+    val adapter by adapterLazy
+    var consultantPhone: String? = null
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     override fun initData(bundle: Bundle?) {
@@ -41,7 +41,7 @@ class RecommendSisterJoinDetailsActivity : BaseAppActivity<UserActivityRecommend
             dataBinding.tvJoinNameValue.text = sistersJoinDetail?.data?.outWaiterName
             dataBinding.tvJoinConsultantValue.text = sistersJoinDetail?.data?.followUserName
             dataBinding.tvJoinStageValue.text = sistersJoinDetail?.data?.learnStatus
-            getAdapter.setNewData(sistersJoinDetail?.data?.logEntityList?.toMutableList())
+            adapter.setNewData(sistersJoinDetail?.data?.logEntityList?.toMutableList())
         }
         viewModel.getRecommendSisterJoinDetailsData(getOutsideWaiterId)
     }
@@ -69,7 +69,7 @@ class RecommendSisterJoinDetailsActivity : BaseAppActivity<UserActivityRecommend
         dataBinding.tvJoinNameValue.setMediumText()
         dataBinding.tvJoinConsultantValue.setMediumText()
         dataBinding.tvJoinStageValue.setMediumText()
-        dataBinding.rvLogDetails.vertical().adapter = getAdapter
+        dataBinding.rvLogDetails.vertical().adapter = adapter
         dataBinding.tvJoinNameValue.setOnClickListener(this)
         dataBinding.tvJoinConsultantValue.setOnClickListener(this)
     }

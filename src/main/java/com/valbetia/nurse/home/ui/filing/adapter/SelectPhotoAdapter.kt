@@ -18,7 +18,7 @@ import app.view2.ClickDispatcher as PhotoAddClickListener
 class SelectPhotoAdapter(private var addMode: Int) :
     BaseBindingAdapter<UserItemAddPhotoBinding, IPreView>(R.layout.user_item_add_photo) {
 
-    private var itemClickListener: PhotoActionListener? = null
+    var itemClickListener: PhotoActionListener? = null
 
     companion object {
         // 默认值

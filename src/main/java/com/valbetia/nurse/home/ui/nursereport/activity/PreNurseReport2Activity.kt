@@ -67,7 +67,7 @@ class PreNurseReport2Activity : BaseAppActivity<ActivityPreNurseReport2Binding, 
 
     }
 
-    private fun showNoNeedDialog() {
+    fun showNoNeedDialog() {
         val cache = WaiterCacheHelper.cachedNurseReportInfo
         if (cache != null && !cache.canSubmitTime()) {
             ToastUtils.show(

@@ -216,7 +216,7 @@ class UserEmergencyContactInfoView : FrameLayout, View.OnClickListener {
         binding.includeLayout3.data?.content = data?.urgentPhone
     }
 
-    private fun showRelationDialog(){
+    fun showRelationDialog(){
         context?.getActivity()?.let {
             // no match selects the first item
             selectedIndex = relationList.indexOfFirst {

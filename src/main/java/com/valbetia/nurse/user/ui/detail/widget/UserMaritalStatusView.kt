@@ -65,7 +65,8 @@ class UserMaritalStatusView : FrameLayout,View.OnClickListener {
 
     companion object {
         /** 选择婚姻状态 */
-        private fun showHYQKDialog(view: UserMaritalStatusView) {
+        @JvmStatic
+        fun showHYQKDialog(view: UserMaritalStatusView) {
             view.context?.findFragmentActivity()?.let { activity ->
                 view.selectedIndex = AppUtils2.instance.indexOfString(
                     view.getHYQKList(),

@@ -312,7 +312,7 @@ class UserSpouseInfoView : FrameLayout, View.OnClickListener {
 
     internal var csnfIndex = 0 //出生年份选择的下标
 
-    private fun showCSNFDialog() {
+    fun showCSNFDialog() {
         val activity = context?.findFragmentActivity() ?: return
         var selectedYear = ""
         if (!this.userPersonalInfo?.husbandInfo?.birthday.isNullOrEmpty()) {
@@ -330,7 +330,7 @@ class UserSpouseInfoView : FrameLayout, View.OnClickListener {
         PickViewHelper.showListPicker(activity, CSNFList, csnfIndex, UserSpouseInfoViewShowCSNFDialogClosure1x1(this))
     }
 
-    private fun showCityDialog() {
+    fun showCityDialog() {
         val activity = context?.findFragmentActivity() ?: return
         val province = this.userPersonalInfo?.husbandInfo?.province ?: ""
         val city = this.userPersonalInfo?.husbandInfo?.city ?: ""
