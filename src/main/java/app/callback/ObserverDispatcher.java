@@ -96,7 +96,7 @@ public final class ObserverDispatcher implements Observer {
                     sisterCircleDynamicView.showCommentCount(dataToShow);
                     SisterCircleDataBean dataToRefresh = target.getData();
                     Intrinsics.checkNotNull(dataToRefresh);
-                    target.refreshCommentCount(dataToRefresh);
+                    target.updateCommentCount(dataToRefresh);
                     return;
                 }
                 return;
@@ -105,7 +105,6 @@ public final class ObserverDispatcher implements Observer {
                 int count = 0;
                 SisterCircleFragment target = (SisterCircleFragment) this.target;
                 BaseBean baseBean = (BaseBean) o;
-                int initialValue = SisterCircleFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 if (target.getType() == 3) {
                     ViewExtKt.toVisible(target.getHeaderView());
@@ -145,15 +144,14 @@ public final class ObserverDispatcher implements Observer {
                 if (orderId == null) {
                     orderId = "";
                 }
-                viewModel.loadOrderDetails(orderId);
+                viewModel.getOrderDetailsInfo(orderId);
                 return;
             }
             case 7: {
                 BaseHealthWatchActivity target = (BaseHealthWatchActivity) this.target;
                 String message = (String) o;
-                int initialState = BaseHealthWatchActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                target.refreshData();
+                target.submitAndFinish();
                 return;
             }
             case 8: {
@@ -179,7 +177,6 @@ public final class ObserverDispatcher implements Observer {
             case 10: {
                 ServiceReportUploadActivity target = (ServiceReportUploadActivity) this.target;
                 BaseBean baseBean = (BaseBean) o;
-                int noValue = ServiceReportUploadActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 ActivityUtils.finishActivity(ServiceReportSelectActivity.class);
                 target.getLoadingDialog().dismiss();
@@ -213,7 +210,7 @@ public final class ObserverDispatcher implements Observer {
                 EventMessage eventMessage = (EventMessage) o;
                 StudyVideoFragment.Companion companion = StudyVideoFragment.Companion;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                if (Intrinsics.areEqual(String.valueOf(target.getStudyBean() != null ? target.getStudyBean().getId() : null), eventMessage.id)) {
+                if (Intrinsics.areEqual(String.valueOf(target.getData() != null ? target.getData().getId() : null), eventMessage.id)) {
                     target.setHasWatched(true);
                     return;
                 }
@@ -225,7 +222,7 @@ public final class ObserverDispatcher implements Observer {
                 MineAlbumActivity.Companion companion = MineAlbumActivity.Companion;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 UserAlbumAdapter adapter = target.getAdapter();
-                target.updateAdapterList(adapter, baseBean.getData() != null ? (List) ((BasePageBean) baseBean.getData()).getData() : null);
+                target.setListData(adapter, baseBean.getData() != null ? (List) ((BasePageBean) baseBean.getData()).getData() : null);
                 return;
             }
             case 15: {
@@ -233,7 +230,7 @@ public final class ObserverDispatcher implements Observer {
                 Integer statusCode = (Integer) o;
                 UserCertActivity.Companion companion = UserCertActivity.Companion;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                ((UserCertViewModel) target.getViewModel()).loadCertInfo();
+                ((UserCertViewModel) target.getViewModel()).queryWaiterImgPage();
                 return;
             }
             case 16: {

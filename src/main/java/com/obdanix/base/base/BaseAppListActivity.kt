@@ -22,7 +22,7 @@ abstract class BaseAppListActivity<DB: ViewDataBinding, VM: BaseViewModel>
     : BaseAppActivity<DB, VM>()
     , OnRefreshLoadMoreListener {
 
-    protected lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
     protected lateinit var refreshLayout: SmartRefreshLayout
     lateinit var pageParam: BasePageParam
 

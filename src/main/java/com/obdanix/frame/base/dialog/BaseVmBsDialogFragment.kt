@@ -94,5 +94,17 @@ abstract class BaseVmBsDialogFragment<DB : ViewDataBinding, VM : BaseViewModel> 
         fun dispatchSuccessUI(fragment: BaseVmBsDialogFragment<*, *>, entity: LoadingEndEntity) {
             fragment.showSuccessUI(entity)
         }
+
+        /** 加载结束且为空 */
+        @JvmStatic
+        fun dispatchEmptyUI(fragment: BaseVmBsDialogFragment<*, *>, entity: LoadingEndEntity) {
+            fragment.showEmptyUI(entity)
+        }
+
+        /** 加载结束且出错 */
+        @JvmStatic
+        fun dispatchErrorUI(fragment: BaseVmBsDialogFragment<*, *>, entity: LoadingEndEntity) {
+            fragment.showErrorUI(entity)
+        }
     }
 }

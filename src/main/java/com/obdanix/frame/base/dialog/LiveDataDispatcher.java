@@ -76,29 +76,29 @@ public final class LiveDataDispatcher implements Observer<Object> {
                 if(s1 == null) {
                     s1 = "";
                 }
-                dispatchViewModel0.loadOrderDetails(s1);
+                dispatchViewModel0.getOrderDetailsInfo(s1);
                 return;
             }
             case 4: {
                 BaseInfoReportActivity baseInfoReportActivity0 = (BaseInfoReportActivity)this.owner;
                 ToastUtils.INSTANCE.show("报备成功");
-                Integer status = baseInfoReportActivity0.getStatusAdapter().checkedValue;
+                Integer status = baseInfoReportActivity0.getStatusAdapter().getSelectedType();
                 if(status != null && status.intValue() == 0) {
-                    Integer babyCount = baseInfoReportActivity0.getBabyCountAdapter().checkedValue;
+                    Integer babyCount = baseInfoReportActivity0.getBabyCountAdapter().getSelectedType();
                     if(babyCount == null || babyCount.intValue() != 2) {
-                        Integer babyCount1 = baseInfoReportActivity0.getBabyCountAdapter().checkedValue;
+                        Integer babyCount1 = baseInfoReportActivity0.getBabyCountAdapter().getSelectedType();
                         if(babyCount1 == null || babyCount1.intValue() != 3) {
                             baseInfoReportActivity0.goToBabyHealthWatch();
                             return;
                         }
                     }
                     // Twins or multiples: remind the user before continuing
-                    CommonDialog.Builder commonDialog$Builder0 = CommonDialog.Companion.createBuilder(baseInfoReportActivity0);
-                    commonDialog$Builder0.tip = "当宝妈状态为双胞胎、多胞胎时，有任一宝宝异常则标记异常即可！";
-                    commonDialog$Builder0.confirmText = "我已知晓";
-                    commonDialog$Builder0.showCancel = false;
-                    commonDialog$Builder0.listener = new ReportTipConfirmListener(baseInfoReportActivity0);
-                    CommonDialog commonDialog0 = commonDialog$Builder0.create();
+                    CommonDialog.Builder commonDialog$Builder0 = CommonDialog.Factory.createBuilder(baseInfoReportActivity0);
+                    commonDialog$Builder0.setTip("当宝妈状态为双胞胎、多胞胎时，有任一宝宝异常则标记异常即可！");
+                    commonDialog$Builder0.setConfirmText("我已知晓");
+                    commonDialog$Builder0.setShowCancel(false);
+                    commonDialog$Builder0.setListener(new ReportTipConfirmListener(baseInfoReportActivity0));
+                    CommonDialog commonDialog0 = commonDialog$Builder0.build();
                     commonDialog0.show();
                     return;
                 }
@@ -108,7 +108,7 @@ public final class LiveDataDispatcher implements Observer<Object> {
             case 5: {
                 ScanCodeSignActivity scanCodeSignActivity0 = (ScanCodeSignActivity)this.owner;
                 BaseBean baseBean22 = (BaseBean)object0;
-                scanCodeSignActivity0.signResult = baseBean22;
+                scanCodeSignActivity0.setSignResult(baseBean22);
                 Integer integer0 = baseBean22 == null ? null : baseBean22.getStatus();
                 if(integer0 != null) {
                     if(((int)integer0) == 0) {
@@ -123,12 +123,12 @@ public final class LiveDataDispatcher implements Observer<Object> {
             case 6: {
                 AllNurseReportListActivity allNurseReportListActivity0 = (AllNurseReportListActivity)this.owner;
                 BaseBean baseBean21 = (BaseBean)object0;
-                allNurseReportListActivity0.setListData(allNurseReportListActivity0.getReportAdapter(), ((List)baseBean21.getData()));
+                allNurseReportListActivity0.setListData(allNurseReportListActivity0.getAdapter(), ((List)baseBean21.getData()));
                 return;
             }
             case 7: {
                 NurseReportResultActivity nurseReportResultActivity0 = (NurseReportResultActivity)this.owner;
-                NurseReportResultActivity.onResultLoaded(nurseReportResultActivity0, ((BaseBean)object0));
+                nurseReportResultActivity0.onResultLoaded(((BaseBean)object0));
                 return;
             }
             case 8: {
@@ -211,8 +211,8 @@ public final class LiveDataDispatcher implements Observer<Object> {
                         stringBuilder4.append(')');
                         arrayList5.add(stringBuilder4.toString());
                         FragmentManager fragmentManager0 = scheduleListFragment0.getChildFragmentManager();
-                        CommonTabPagerAdapter commonTabPagerAdapter0 = new CommonTabPagerAdapter(fragmentManager0, (ArrayList)scheduleListFragment0.fragments.getValue(), scheduleListFragment0.getTitleList());
-                        ((FragmentScheduleListBinding)scheduleListFragment0.getDataBinding()).vpScheduleType.setOffscreenPageLimit(((ArrayList)scheduleListFragment0.fragments.getValue()).size());
+                        CommonTabPagerAdapter commonTabPagerAdapter0 = new CommonTabPagerAdapter(fragmentManager0, scheduleListFragment0.getFragments(), scheduleListFragment0.getTitleList());
+                        ((FragmentScheduleListBinding)scheduleListFragment0.getDataBinding()).vpScheduleType.setOffscreenPageLimit((scheduleListFragment0.getFragments()).size());
                         ((FragmentScheduleListBinding)scheduleListFragment0.getDataBinding()).vpScheduleType.setAdapter(commonTabPagerAdapter0);
                         TabLayout tabLayout0 = ((FragmentScheduleListBinding)scheduleListFragment0.getDataBinding()).tabScheduleType;
                         ViewPager viewPager0 = ((FragmentScheduleListBinding)scheduleListFragment0.getDataBinding()).vpScheduleType;
@@ -240,13 +240,13 @@ public final class LiveDataDispatcher implements Observer<Object> {
             case 9: {
                 StudyVideoFragment studyVideoFragment0 = (StudyVideoFragment)this.owner;
                 String s2 = (String)object0;
-                StudyListBean studyListBean0 = studyVideoFragment0.getStudyBean();
+                StudyListBean studyListBean0 = studyVideoFragment0.getData();
                 if(Intrinsics.areEqual(String.valueOf(studyListBean0 != null ? studyListBean0.getId() : null), s2)) {
-                    StudyListBean studyListBean1 = studyVideoFragment0.getStudyBean();
+                    StudyListBean studyListBean1 = studyVideoFragment0.getData();
                     if(studyListBean1 != null) {
                         studyListBean1.addAnswerCount(false);
                     }
-                    ((FragmentStudyVideoBinding)studyVideoFragment0.getDataBinding()).operaView.refresh();
+                    ((FragmentStudyVideoBinding)studyVideoFragment0.getDataBinding()).operaView.updateCommentCount();
                 }
                 return;
             }
@@ -255,7 +255,6 @@ public final class LiveDataDispatcher implements Observer<Object> {
                 ToastUtils.INSTANCE.show("删除成功");
                 AppExtKt.sendEvent("refresh_user_detail", 1);
                 mineAlbumActivity0.getCommonPageParam().setCurPage(1);
-                mineAlbumActivity0.setRefresh(true);
                 mineAlbumActivity0.requestData();
                 return;
             }

@@ -73,6 +73,12 @@ abstract class BaseVmFragment<DB : ViewDataBinding, VM : BaseViewModel> :
     }
 
     companion object {
+        /** 加载状态分发（显示或隐藏加载） */
+        @JvmStatic
+        fun dispatchLoadingUI(fragment: BaseVmFragment<*, *>, entity: LoadingEntity) {
+            if (entity.isShowLoading) fragment.showLoadingUI(entity) else fragment.hideLoadingUI(entity)
+        }
+
         /** 加载结束且为空 */
         @JvmStatic
         fun dispatchEmptyUI(fragment: BaseVmFragment<*, *>, entity: LoadingEndEntity) {

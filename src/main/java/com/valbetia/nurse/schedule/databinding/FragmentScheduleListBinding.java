@@ -10,15 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.viewpager.widget.ViewPager;
+import com.obdanix.base.widget.tabLayout.TabLayout;
 import com.valbetia.nurse.schedule.R;
 
 public abstract class FragmentScheduleListBinding extends ViewDataBinding {
   @NonNull
+  public final TabLayout tabScheduleType;
+
+  @NonNull
   public final ViewPager vpScheduleType;
 
   protected FragmentScheduleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager vpScheduleType) {
+      TabLayout tabScheduleType, ViewPager vpScheduleType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabScheduleType = tabScheduleType;
     this.vpScheduleType = vpScheduleType;
   }
 

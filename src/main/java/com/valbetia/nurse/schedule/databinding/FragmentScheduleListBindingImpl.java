@@ -17,19 +17,21 @@ public class FragmentScheduleListBindingImpl extends FragmentScheduleListBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.valbetia.nurse.schedule.R.id.vp_schedule_type, 1);
+    sViewsWithIds.put(com.valbetia.nurse.schedule.R.id.tab_schedule_type, 1);
+    sViewsWithIds.put(com.valbetia.nurse.schedule.R.id.vp_schedule_type, 2);
   }
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   public FragmentScheduleListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentScheduleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.viewpager.widget.ViewPager) bindings[1]
+        , (com.obdanix.base.widget.tabLayout.TabLayout) bindings[1]
+        , (androidx.viewpager.widget.ViewPager) bindings[2]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

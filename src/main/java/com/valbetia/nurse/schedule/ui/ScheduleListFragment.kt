@@ -12,7 +12,7 @@ class ScheduleListFragment : BaseAppFragment<FragmentScheduleListBinding, Schedu
 
     companion object
 
-    private val fragments: ArrayList<ScheduleSubListFragment> by lazy {
+    val fragments: ArrayList<ScheduleSubListFragment> by lazy {
         arrayListOf(
             ScheduleSubListFragment.newInstance(0),
             ScheduleSubListFragment.newInstance(1),
@@ -22,9 +22,10 @@ class ScheduleListFragment : BaseAppFragment<FragmentScheduleListBinding, Schedu
             ScheduleSubListFragment.newInstance(5)
         )
     }
-    private val titleList: ArrayList<String> by lazy { arrayListOf() }
+    val titleList: ArrayList<String> by lazy { arrayListOf() }
 
-    private var isFirst = true
+    @JvmField
+    var isFirst = true
 
     override fun initData() {
         viewModel.scheduleCount.observe(this) { bean ->

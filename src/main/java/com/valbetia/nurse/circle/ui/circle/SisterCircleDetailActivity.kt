@@ -38,7 +38,7 @@ import app.listeners.ChildClickDispatcher
 @Route(path = "/circle/SisterCircleDetailActivity")
 class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetailBinding, CircleViewModel>() {
     companion object {
-        private const val EMPTY_FLAG = 0
+        const val EMPTY_FLAG = 0
     }
     private val id: String by lazy { intent.getStringExtra("id") ?: "" }
     //是否滚动到评论区域
@@ -154,7 +154,7 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
         return id
     }
 
-    private fun updateCommentCount(bean: SisterCircleDataBean) {
+    fun updateCommentCount(bean: SisterCircleDataBean) {
         dataBinding.tvComment.text =
             if (bean.commentCount > 0) bean.commentCount.toString() + "评论" else "评论"
     }

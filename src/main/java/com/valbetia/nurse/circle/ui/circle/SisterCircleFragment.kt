@@ -28,9 +28,9 @@ import com.blankj.utilcode.util.SPUtils
 @Route(path = "/circle/SisterCircleFragment")
 class SisterCircleFragment : BaseAppListFragment<LayoutBaseListBinding, CircleViewModel>() {
 
-    private val type by lazy { arguments?.getInt("type", 1) ?: 1 }
+    val type by lazy { arguments?.getInt("type", 1) ?: 1 }
     val adapter by lazy { SisterCircleAdapter() }
-    private val headerView by lazy {
+    val headerView by lazy {
         TextView(mActivity).apply {
             text = "全部动态"
             textSize = 14f

@@ -27,10 +27,10 @@ class ScanCodeSignActivity : BaseAppActivity<ActivityScanCodeSignBinding, Offlin
         const val DEFAULT_STATE = 0
     }
 
-    private var signResult: BaseBean<String>? = null
+    var signResult: BaseBean<String>? = null
 
     @SuppressLint("SetTextI18n")
-    private fun updateSignView(isSign: Boolean) {
+    fun updateSignView(isSign: Boolean) {
         if (isSign) {
             dataBinding.group1.toGone()
             dataBinding.group2.toVisible()

@@ -28,13 +28,13 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer
 class StudyVideoFragment : BaseAppFragment<FragmentStudyVideoBinding, StudyViewModel>(), VideoPlayListener,
     BaseBsDialogFragment.BottomSheetChangeListener {
     //跳转传参的对象
-    private val data by lazy {
+    val data by lazy {
         val serializable = arguments?.getSerializable("data")
         return@lazy if (serializable is StudyListBean) serializable else null
     }
 
     //是否已观看
-    private var hasWatched = false
+    var hasWatched = false
 
     companion object {
         fun newInstance(data: StudyListBean): StudyVideoFragment {

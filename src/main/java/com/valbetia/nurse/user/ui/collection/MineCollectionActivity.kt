@@ -14,8 +14,8 @@ import com.valbetia.nurse.user.ui.collection.adapter.MineCollectionPagerAdapter
 class MineCollectionActivity : BaseAppActivity<ActivityMineCollectionBinding, MineCollectionViewModel>() {
 
     private val position by lazy { intent.getIntExtra("postion", 0) }
-    private val titleList by lazy { arrayListOf<String>() }
-    private val pagerAdapter by lazy {
+    val titleList by lazy { arrayListOf<String>() }
+    val pagerAdapter by lazy {
         MineCollectionPagerAdapter(this, titleList)
     }
 

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obdanix.base.base.BaseAppListActivity
+import com.obdanix.base.data.bean.base.BaseBean
 import com.obdanix.base.data.bean.base.BasePageParam
 import com.obdanix.base.ext.replaceHeaderView
 import com.obdanix.frame.ext.dp2px
@@ -64,11 +65,7 @@ class NurseReportResultActivity : BaseAppListActivity<ActivityNurseReportResultB
         viewModel.getNurseReportById(reportId)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        refreshLayout.setEnableLoadMore(false)
-        setupTitleBar("护理报告").setBackgroundColor(getResColor(R.color.white))
-
-        viewModel.reportResult.observe(this) {
+    fun onResultLoaded(it: BaseBean<NurseReportResultBean>?) {
             it?.let { bean ->
                 bean.data?.let { data ->
                     reportResult = data
@@ -212,7 +209,13 @@ class NurseReportResultActivity : BaseAppListActivity<ActivityNurseReportResultB
                     }
                 }
             }
-        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        refreshLayout.setEnableLoadMore(false)
+        setupTitleBar("护理报告").setBackgroundColor(getResColor(R.color.white))
+
+        viewModel.reportResult.observe(this) { onResultLoaded(it) }
         viewModel.filingResult.observe(this) {
             if (it.isSuccessful()) {
                 reportResult?.let {
