@@ -30,7 +30,7 @@ class SisterCircleFragment : BaseAppListFragment<LayoutBaseListBinding, CircleVi
 
     val type by lazy { arguments?.getInt("type", 1) ?: 1 }
     val adapter by lazy { SisterCircleAdapter() }
-    private val headerView by lazy {
+    val headerView by lazy {
         TextView(mActivity).apply {
             text = "全部动态"
             textSize = 14f
