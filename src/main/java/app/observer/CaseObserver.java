@@ -78,7 +78,7 @@ public final class CaseObserver implements Observer
                 BaseVmDialog.onLoadingEnd((BaseVmDialog) target, (LoadingEndEntity) t);
                 break;
             case 2:
-                BaseVmPopupWindow.onLoadingEnd((BaseVmPopupWindow) target, (LoadingEndEntity) t);
+                ((BaseVmPopupWindow) target).showErrorUI((LoadingEndEntity) t);
                 break;
 			case 3:
 				{
@@ -98,9 +98,8 @@ public final class CaseObserver implements Observer
 			case 4:
 				{
 					SisterCircleFragment fragment = (SisterCircleFragment) target;
-					int val = SisterCircleFragment.INITIAL_VALUE;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
-					fragment.getPageParam2().setCurPage(1);
+					fragment.getPageParam().setCurPage(1);
 					fragment.loadData();
 					break;
 				}
@@ -110,17 +109,17 @@ public final class CaseObserver implements Observer
 					int val = MainHomeFragment.ZERO;
 					String it = (String) t;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
-					fragment.refreshReportStatus();
+					fragment.checkServerReportStatus();
 					break;
 				}
 			case 6:
 				{
 					DispatchNotStartedFragment fragment = (DispatchNotStartedFragment) target;
-					DispatchNotStartedFragment.Companion companion = DispatchNotStartedFragment.companion;
+					DispatchNotStartedFragment.Companion companion = DispatchNotStartedFragment.Companion;
 					Intrinsics.checkNotNullParameter(fragment, "this$0");
 					if (fragment.getType() == 1)
 					{
-						DispatchNotStartedAdapter adapter4 = fragment.getAdapter4();
+						DispatchNotStartedAdapter adapter4 = fragment.getAdapter();
 						ArrayList<WaiterOrderBean> orders = (ArrayList<WaiterOrderBean>) t;
 						Intrinsics.checkNotNullExpressionValue(orders, "it");
 						ArrayList<WaiterOrderBean> notStarted = new ArrayList<>();
@@ -129,10 +128,10 @@ public final class CaseObserver implements Observer
 							if (order.getOnStatus() == 0)
 								notStarted.add(order);
 						}
-						fragment.setListData(adapter4, notStarted);
+						fragment.updateAdapterList(adapter4, notStarted);
 					}
 					else
-						fragment.setListData(fragment.getAdapter4(), (ArrayList) t);
+						fragment.updateAdapterList(fragment.getAdapter(), (ArrayList) t);
 					break;
 				}
             case 7:
@@ -147,13 +146,13 @@ public final class CaseObserver implements Observer
             case 8:
 				{
 					OfflineMeetingActivity activity = (OfflineMeetingActivity) target;
-					OfflineMeetingActivity.Companion companion = OfflineMeetingActivity.companion;
+					OfflineMeetingActivity.Companion companion = OfflineMeetingActivity.Companion;
 					BaseBean it = (BaseBean) t;
 					Intrinsics.checkNotNullParameter(activity, "this$0");
-					((OfflineMeetingBean) activity.getAdapter6().getData().get(activity.getPageIndex())).setSignUp(1);
-					activity.getAdapter6().notifyItemChanged(activity.getPageIndex(), "tag_status");
-					OfflineMeetingRegSuccessFragment.Companion fragmentCompanion = OfflineMeetingRegSuccessFragment.companion;
-					OfflineMeetingBean it2 = (OfflineMeetingBean) activity.getAdapter6().getData().get(activity.getPageIndex());
+					((OfflineMeetingBean) activity.getAdapter().getData().get(activity.getPageIndex())).setSignUp(1);
+					activity.getAdapter().notifyItemChanged(activity.getPageIndex(), "tag_status");
+					OfflineMeetingRegSuccessFragment.Companion fragmentCompanion = OfflineMeetingRegSuccessFragment.Companion;
+					OfflineMeetingBean it2 = (OfflineMeetingBean) activity.getAdapter().getData().get(activity.getPageIndex());
 					Intrinsics.checkNotNullParameter(it2, "data");
 					OfflineMeetingRegSuccessFragment dialog = new OfflineMeetingRegSuccessFragment();
 					Bundle arguments = new Bundle();
@@ -167,7 +166,7 @@ public final class CaseObserver implements Observer
             case 9:
 				{
 					NurseReportCareActivity activity = (NurseReportCareActivity) target;
-					NurseReportCareActivity.Companion companion = NurseReportCareActivity.companion;
+					NurseReportCareActivity.Companion companion = NurseReportCareActivity.Companion;
 					ReportSuccessBean it = (ReportSuccessBean) t;
 					Intrinsics.checkNotNullParameter(activity, "this$0");
 					activity.finish();
@@ -188,7 +187,7 @@ public final class CaseObserver implements Observer
                 }
             case 11: {
                     PreviousCourseActivity activity = (PreviousCourseActivity) target;
-					PreviousCourseActivity.Companion companion = PreviousCourseActivity.companion;
+					PreviousCourseActivity.Companion companion = PreviousCourseActivity.Companion;
 					EventMessage it = (EventMessage) t;
 					Intrinsics.checkNotNullParameter(activity, "this$0");
 					int index = 0;
@@ -212,7 +211,7 @@ public final class CaseObserver implements Observer
             case 12: {
                     LoginActivity activity = (LoginActivity) target;
                     BaseBean it = (BaseBean) t;
-                    LoginActivity.startCountDown(activity);
+                    LoginActivity.Companion.startCountDown(activity);
                     break;
                 }
 			case 13:
@@ -233,7 +232,7 @@ public final class CaseObserver implements Observer
             case 14:
 				{
 					UploadAlbumActivity activity = (UploadAlbumActivity) target;
-					UploadAlbumActivity.Companion companion = UploadAlbumActivity.companion;
+					UploadAlbumActivity.Companion companion = UploadAlbumActivity.Companion;
 					Integer it = (Integer) t;
 					Intrinsics.checkNotNullParameter(activity, "this$0");
 					BaseDialogFragment dialog = new AlbumUploadSuccessDialog();
@@ -245,7 +244,7 @@ public final class CaseObserver implements Observer
             case 15:
 				{
 					UserFamilyInfoActivity activity = (UserFamilyInfoActivity) target;
-					UserFamilyInfoActivity.Companion companion = UserFamilyInfoActivity.companion;
+					UserFamilyInfoActivity.Companion companion = UserFamilyInfoActivity.Companion;
 					BaseBean it = (BaseBean) t;
 					Intrinsics.checkNotNullParameter(activity, "this$0");
 					ToastUtils.INSTANCE.show("保存成功");

@@ -80,10 +80,10 @@ public final class ObserverDispatcher implements Observer {
                 BaseVmActivity.onLoadingEnd((BaseVmActivity) this.target, (LoadingEndEntity) t);
                 return;
             case 1:
-                BaseVmDialogFragment.onLoadingEnd((BaseVmDialogFragment) this.target, (LoadingEndEntity) t);
+                BaseVmDialogFragment.Companion.dispatchEmptyUi((BaseVmDialogFragment) this.target, (LoadingEndEntity) t);
                 return;
             case 2:
-                BaseVmPopupWindow.onLoadingEnd((BaseVmPopupWindow) this.target, (LoadingEndEntity) t);
+                ((BaseVmPopupWindow) this.target).showEmptyUI((LoadingEndEntity) t);
                 return;
             case 3:
                 SisterCircleDetailActivity sisterCircleDetailActivity = (SisterCircleDetailActivity) this.target;
@@ -126,10 +126,9 @@ public final class ObserverDispatcher implements Observer {
             case 4:
                 SisterCircleFragment sisterCircleFragment = (SisterCircleFragment) this.target;
                 IndexHolder indexHolder = (IndexHolder) t;
-                int i4 = SisterCircleFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(sisterCircleFragment, "this$0");
-                if (indexHolder.index == 1) {
-                    sisterCircleFragment.getPageParam2().setCurPage(1);
+                if (indexHolder.getIndex() == 1) {
+                    sisterCircleFragment.getPageParam().setCurPage(1);
                     sisterCircleFragment.loadData();
                     return;
                 }
@@ -137,26 +136,26 @@ public final class ObserverDispatcher implements Observer {
             case 5:
                 DispatchActivity dispatchActivity = (DispatchActivity) this.target;
                 WaiterOrderBean waiterOrderBean = (WaiterOrderBean) t;
-                DispatchActivity.Companion companion = DispatchActivity.companion;
+                DispatchActivity.Companion companion = DispatchActivity.Companion;
                 Intrinsics.checkNotNullParameter(dispatchActivity, "this$0");
                 if (waiterOrderBean == null) {
                     dispatchActivity.getTitleList().add("未上户");
                     dispatchActivity.getTitleList().add("已完成");
-                    dispatchActivity.getFragmentList().add(DispatchNotStartedFragment.companion.newInstance(1));
-                    dispatchActivity.getFragmentList().add(DispatchNotStartedFragment.companion.newInstance(3));
+                    dispatchActivity.getFragmentList().add(DispatchNotStartedFragment.Companion.newInstance(1));
+                    dispatchActivity.getFragmentList().add(DispatchNotStartedFragment.Companion.newInstance(3));
                 } else {
                     dispatchActivity.getTitleList().add("服务中");
                     dispatchActivity.getTitleList().add("未上户");
                     dispatchActivity.getTitleList().add("已完成");
                     ArrayList<Fragment> arrayList = dispatchActivity.getFragmentList();
-                    DispatchInServiceFragment.Companion companion2 = DispatchInServiceFragment.companion;
+                    DispatchInServiceFragment.Companion companion2 = DispatchInServiceFragment.Companion;
                     Fragment newInstance = new DispatchInServiceFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", waiterOrderBean);
                     newInstance.setArguments(bundle);
                     arrayList.add(newInstance);
-                    dispatchActivity.getFragmentList().add(DispatchNotStartedFragment.companion.newInstance(1));
-                    dispatchActivity.getFragmentList().add(DispatchNotStartedFragment.companion.newInstance(3));
+                    dispatchActivity.getFragmentList().add(DispatchNotStartedFragment.Companion.newInstance(1));
+                    dispatchActivity.getFragmentList().add(DispatchNotStartedFragment.Companion.newInstance(3));
                 }
                 ((ActivityDispatchBinding) dispatchActivity.getDataBinding()).viewPager2.setOffscreenPageLimit(dispatchActivity.getFragmentList().size());
                 ((ActivityDispatchBinding) dispatchActivity.getDataBinding()).viewPager2.setAdapter(dispatchActivity.getAdapter());
@@ -168,7 +167,7 @@ public final class ObserverDispatcher implements Observer {
             case 6:
                 OnWorkReportActivity onWorkReportActivity = (OnWorkReportActivity) this.target;
                 BaseBean baseBean2 = (BaseBean) t;
-                OnWorkReportActivity.Starter starter = OnWorkReportActivity.starter;
+                OnWorkReportActivity.Companion starter = OnWorkReportActivity.Companion;
                 Intrinsics.checkNotNullParameter(onWorkReportActivity, "this$0");
                 onWorkReportActivity.setWaiterReport((WaiterReportSuccessBean) baseBean2.getData());
                 TextView textView = ((ActivityOnWorkReportBinding) onWorkReportActivity.getDataBinding()).tvContact;
@@ -204,11 +203,11 @@ public final class ObserverDispatcher implements Observer {
             case 7:
                 PreOnWorkTipDialog preOnWorkTipDialog = (PreOnWorkTipDialog) this.target;
                 BaseBean baseBean3 = (BaseBean) t;
-                PreOnWorkTipDialog.Companion companion3 = PreOnWorkTipDialog.companion;
+                PreOnWorkTipDialog.Companion companion3 = PreOnWorkTipDialog.Companion;
                 Intrinsics.checkNotNullParameter(preOnWorkTipDialog, "this$0");
                 String contractId = preOnWorkTipDialog.getOrderBean().getContractId();
                 AppExtKt.sendEvent("on_work_tip", contractId == null ? "" : contractId);
-                OnWorkReportActivity.Starter starter2 = OnWorkReportActivity.starter;
+                OnWorkReportActivity.Companion starter2 = OnWorkReportActivity.Companion;
                 Context requireContext = preOnWorkTipDialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String svcId = preOnWorkTipDialog.getOrderBean().getSvcId();
@@ -219,12 +218,12 @@ public final class ObserverDispatcher implements Observer {
                 preOnWorkTipDialog.dismissAllowingStateLoss();
                 return;
             case 8:
-                NannyToDoView.updateToDoList((NannyToDoView) this.target, (BaseBean) t);
+                NannyToDoView.Companion.updateToDoList((NannyToDoView) this.target, (BaseBean) t);
                 return;
             case 9:
                 NurseHelpActivity nurseHelpActivity = (NurseHelpActivity) this.target;
                 BaseBean baseBean4 = (BaseBean) t;
-                NurseHelpActivity.Starter starter3 = NurseHelpActivity.starter;
+                NurseHelpActivity.Companion starter3 = NurseHelpActivity.Companion;
                 Intrinsics.checkNotNullParameter(nurseHelpActivity, "this$0");
                 nurseHelpActivity.getLoadingDialog().dismiss();
                 ToastUtils.INSTANCE.show("提交成功");
@@ -234,9 +233,9 @@ public final class ObserverDispatcher implements Observer {
             case 10:
                 NurseReportListActivity nurseReportListActivity = (NurseReportListActivity) this.target;
                 BaseBean baseBean5 = (BaseBean) t;
-                NurseReportListActivity.Companion companion4 = NurseReportListActivity.companion;
+                NurseReportListActivity.Companion companion4 = NurseReportListActivity.Companion;
                 Intrinsics.checkNotNullParameter(nurseReportListActivity, "this$0");
-                ((HomeActivityNurseReportListBinding) nurseReportListActivity.getDataBinding()).refreshLayout.j();
+                ((HomeActivityNurseReportListBinding) nurseReportListActivity.getDataBinding()).refreshLayout.finishRefresh();
                 NurseReportBean nurseReportBean = (NurseReportBean) baseBean5.getData();
                 if (nurseReportBean != null) {
                     ViewExtKt.setVisible(nurseReportListActivity.getHeaderView(), true);
@@ -261,7 +260,6 @@ public final class ObserverDispatcher implements Observer {
             case 11:
                 PreNurseReport2Activity preNurseReport2Activity = (PreNurseReport2Activity) this.target;
                 ReportSuccessBean reportSuccessBean = (ReportSuccessBean) t;
-                int i5 = PreNurseReport2Activity.defaultIndex;
                 Intrinsics.checkNotNullParameter(preNurseReport2Activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(reportSuccessBean, "it");
                 Intent intent = new Intent(preNurseReport2Activity, NurseReportSuccessActivity.class);
@@ -272,7 +270,7 @@ public final class ObserverDispatcher implements Observer {
             case 12:
                 StudyVideoCommentDialog studyVideoCommentDialog = (StudyVideoCommentDialog) this.target;
                 BaseBean baseBean6 = (BaseBean) t;
-                StudyVideoCommentDialog.Companion companion5 = StudyVideoCommentDialog.companion;
+                StudyVideoCommentDialog.Companion companion5 = StudyVideoCommentDialog.Companion;
                 Intrinsics.checkNotNullParameter(studyVideoCommentDialog, "this$0");
                 ToastUtils.INSTANCE.show("发布成功");
                 if (baseBean6.getData() != null) {

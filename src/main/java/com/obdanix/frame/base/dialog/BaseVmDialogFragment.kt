@@ -75,7 +75,7 @@ abstract class BaseVmDialogFragment<DB : ViewDataBinding, VM : BaseViewModel>() 
             }
         }
 
-        private fun dispatchEmptyUi(
+        fun dispatchEmptyUi(
             fragment: BaseVmDialogFragment<*, *>,
             entity: LoadingEndEntity
         ) {

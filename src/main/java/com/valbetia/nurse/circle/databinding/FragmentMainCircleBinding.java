@@ -22,13 +22,17 @@ public abstract class FragmentMainCircleBinding extends ViewDataBinding {
   public final ShapeTextView svPublish;
 
   @NonNull
+  public final ShapeTextView tvCount;
+
+  @NonNull
   public final MiddleTextView tvTitle;
 
   protected FragmentMainCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivNotify, ShapeTextView svPublish, MiddleTextView tvTitle) {
+      ImageView ivNotify, ShapeTextView svPublish, ShapeTextView tvCount, MiddleTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNotify = ivNotify;
     this.svPublish = svPublish;
+    this.tvCount = tvCount;
     this.tvTitle = tvTitle;
   }
 

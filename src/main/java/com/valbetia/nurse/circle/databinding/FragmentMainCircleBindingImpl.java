@@ -20,17 +20,19 @@ public class FragmentMainCircleBindingImpl extends FragmentMainCircleBinding {
     sViewsWithIds.put(com.valbetia.nurse.circle.R.id.iv_notify, 1);
     sViewsWithIds.put(com.valbetia.nurse.circle.R.id.sv_publish, 2);
     sViewsWithIds.put(com.valbetia.nurse.circle.R.id.tv_title, 3);
+    sViewsWithIds.put(com.valbetia.nurse.circle.R.id.tv_count, 4);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public FragmentMainCircleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentMainCircleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (com.hjq.shape.view.ShapeTextView) bindings[2]
+        , (com.hjq.shape.view.ShapeTextView) bindings[4]
         , (com.obdanix.frame.widget.textview.MiddleTextView) bindings[3]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];

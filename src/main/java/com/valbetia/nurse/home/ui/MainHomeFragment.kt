@@ -124,7 +124,7 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
         checkServerReportStatus()
     }
 
-    private fun checkServerReportStatus() {
+    fun checkServerReportStatus() {
         viewModel.getMainServerReportInfo {
             reportDialog?.dismiss()
             if (it.waiterCheck != 1) {

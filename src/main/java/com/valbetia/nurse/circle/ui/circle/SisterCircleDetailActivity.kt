@@ -38,11 +38,11 @@ import app.listeners.ChildClickDispatcher
 @Route(path = "/circle/SisterCircleDetailActivity")
 class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetailBinding, CircleViewModel>() {
     companion object {
-        private const val EMPTY_FLAG = 0
+        const val EMPTY_FLAG = 0
     }
     private val id: String by lazy { intent.getStringExtra("id") ?: "" }
     //是否滚动到评论区域
-    private val isScrollToComment by lazy{ intent.getBooleanExtra("isScrollToComment",false) }
+    val isScrollToComment by lazy{ intent.getBooleanExtra("isScrollToComment",false) }
 
     var data: SisterCircleDataBean? = null
 
@@ -56,9 +56,9 @@ class SisterCircleDetailActivity : BaseAppListActivity<ActivitySisterCircleDetai
 
     private val adapter: SisterCircleDetailCommentAdapter by lazy { SisterCircleDetailCommentAdapter() }
     private val headerLayout: HeaderSisterCircleDetailView by lazy { HeaderSisterCircleDetailView(mActivity) }
-    private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(mActivity) }
+    val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(mActivity) }
     var pageState = 0
-    private var hasMore = false
+    var hasMore = false
 
     override fun createPageParam(): BasePageParam {
         return commonPageParam

@@ -24,9 +24,9 @@ import com.valbetia.nurse.home.ui.dispatch.adapter.DispatchPagerAdapter
 @Route(path = "/home/DispatchActivity")
 class DispatchActivity : BaseAppActivity<ActivityDispatchBinding, DispatchViewModel>() {
 
-    private val titleList by lazy { arrayListOf<String>() }
-    private val fragmentList by lazy { arrayListOf<Fragment>() }
-    private val adapter: DispatchPagerAdapter by lazy {
+    val titleList by lazy { arrayListOf<String>() }
+    val fragmentList by lazy { arrayListOf<Fragment>() }
+    val adapter: DispatchPagerAdapter by lazy {
         DispatchPagerAdapter(
             this, titleList, fragmentList
         )

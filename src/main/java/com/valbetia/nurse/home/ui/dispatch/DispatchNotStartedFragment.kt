@@ -15,8 +15,8 @@ import com.valbetia.nurse.home.ui.dispatch.adapter.DispatchNotStartedAdapter
  */
 class DispatchNotStartedFragment : BaseAppListFragment<FragmentDispatchNotStartedBinding, DispatchViewModel>() {
 
-    private val type by lazy { arguments?.getInt("type", 1) ?: 1 }
-    private val adapter by lazy { DispatchNotStartedAdapter() }
+    val type by lazy { arguments?.getInt("type", 1) ?: 1 }
+    val adapter by lazy { DispatchNotStartedAdapter() }
 
     override fun initData() {
         //加载已下单订单成功

@@ -27,7 +27,7 @@ class PreviousCourseActivity : BaseAppListActivity<LayoutBaseListBinding, StudyV
     }
 
     //--------------------------------------------------------------------
-    private val previousCourseAdapter by lazy {
+    val previousCourseAdapter by lazy {
         PreviousCourseAdapter()
     }
 

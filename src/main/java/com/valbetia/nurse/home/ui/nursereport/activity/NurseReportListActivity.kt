@@ -38,9 +38,9 @@ class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBindi
     OnItemChildClickListener,
     OnRefreshListener {
 
-    private val adapter by lazy { NurseReportListAdapter() }
-    private val headerView by lazy { NurseReportHeaderView(this) }
-    private val svcId by lazy { intent.getStringExtra("svcId") ?: "" }
+    val adapter by lazy { NurseReportListAdapter() }
+    val headerView by lazy { NurseReportHeaderView(this) }
+    val svcId by lazy { intent.getStringExtra("svcId") ?: "" }
 
     companion object {
 

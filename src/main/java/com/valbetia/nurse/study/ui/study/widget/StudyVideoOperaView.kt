@@ -68,12 +68,17 @@ class StudyVideoOperaView : FrameLayout, View.OnClickListener {
         dataBinding.tvShare.setOnPreventRepeatedClickListener(this)
         // keep the favourite state in sync when it changes elsewhere
         context.getActivity()?.let {
-            observeEvent("refresh_zan_status", it, NamedToggle::class.java, Observer {
-                if (it.id == studyItem?.id.toStringOrEmpty()) {
-                    studyItem?.setZan(it.enabled)
-                    updateZanView()
-                }
-            })
+            observeEvent("refresh_zan_status", it, NamedToggle::class.java, Observer { refreshZanStatus(this, it) })
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun refreshZanStatus(view: StudyVideoOperaView, it: NamedToggle) {
+            if (it.id == view.studyItem?.id.toStringOrEmpty()) {
+                view.studyItem?.setZan(it.enabled)
+                view.updateZanView()
+            }
         }
     }
 
