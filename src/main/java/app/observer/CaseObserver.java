@@ -279,7 +279,7 @@ public final class CaseObserver implements Observer
 					String followUserName = data != null ? data.getFollowUserName() : null;
 					ViewExtKt.setVisible(group, !(followUserName == null || followUserName.length() == 0));
 					data = (RecommendClientToCompanyBean) it.getData();
-					activity.setConsultantPhone(data != null ? data.getFollowUserPhone() : null);
+					activity.consultantPhone = data != null ? data.getFollowUserPhone() : null;
 					data = (RecommendClientToCompanyBean) it.getData();
 					if (data != null)
 					{
