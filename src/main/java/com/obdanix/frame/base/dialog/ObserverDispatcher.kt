@@ -11,7 +11,6 @@ import com.obdanix.frame.ext.loadCircleImage
 import com.obdanix.frame.ext.toGone
 import com.obdanix.frame.ext.toInvisible
 import com.obdanix.frame.ext.toVisible
-import com.obdanix.base.ext.toStringOrEmpty
 import com.valbetia.nurse.circle.ui.circle.SisterCircleDetailActivity
 import com.valbetia.nurse.circle.ui.circle.SisterCircleFragment
 import com.valbetia.nurse.home.data.bean.RecommendMealListBean
@@ -164,10 +163,7 @@ class ObserverDispatcher(
                 //点赞操作
                 val componentView = this@ObserverDispatcher.target as StudyVideoOperaView
                 val value = value as NamedToggle
-                if (value.id == componentView.studyItem?.id.toStringOrEmpty()) {
-                    componentView.studyItem?.setZan(value.enabled)
-                    componentView.updateZanView()
-                }
+                StudyVideoOperaView.refreshZanStatus(componentView, value)
             }
             13 -> {
                 //消息列表
