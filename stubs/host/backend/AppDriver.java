@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,11 +37,36 @@ public final class AppDriver {
 
     /** The activity a device starts from the launcher icon: MAIN/LAUNCHER resolved against the manifest. */
     public static Activity launch() throws ClassNotFoundException {
+        freshProcess();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
         if (info == null) throw new IllegalStateException("no launcher activity in the manifest");
         intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         return start(intent);
+    }
+
+    /**
+     * A device starts the app in a new process; here the JVM (and Robolectric's class loader) is shared by the tests,
+     * so the singletons an earlier start left behind are reset: ARouter's init and utilcode's Application (both keep
+     * the old one), the cached SharedPreferences of the old Application and the signed-in user.
+     */
+    public static void freshProcess() {
+        try {
+            for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                Field hasInit = Class.forName(type).getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.setBoolean(null, false);
+            }
+            Field utilsApp = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApp");
+            utilsApp.setAccessible(true);
+            utilsApp.set(null, null);
+            Field spCache = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            spCache.setAccessible(true);
+            ((java.util.Map<?, ?>) spCache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        app.user.UserManager.instance = new app.user.UserManager();
     }
 
     /** Starts the activity the app asked for last, once it has asked (within the timeout). */
@@ -106,6 +132,8 @@ public final class AppDriver {
         View root = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         View view = find(root, text);
         if (view == null) throw new IllegalStateException("nothing shows \"" + text + "\"");
+        // a finger on a label lands on the clickable view around it
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }

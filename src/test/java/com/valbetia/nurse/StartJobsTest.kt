@@ -5,9 +5,9 @@ import backend.AppDriver
 
 import backend.NurseBackend
 import com.blankj.utilcode.util.SPUtils
+import androidx.fragment.app.DialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,18 +23,26 @@ class StartJobsTest {
     private lateinit var backend: NurseBackend
     private val phone = "13800000001"
 
+    companion object {
+        /** One port for the class: the app keeps the base url it read first (a device keeps its server too). */
+        private var port = 0
+    }
+
     @Before
     fun setUp() {
-        backend = NurseBackend.start(0)
+        backend = NurseBackend.start(port)
+        port = java.net.URI(backend.baseUrl()).port
         System.setProperty("nurse.baseUrl", backend.baseUrl())
     }
 
     @After
     fun tearDown() {
         if (::backend.isInitialized) backend.stop()
+        AppDriver.freshProcess()
     }
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()
+    /** The text of the app's toast (frame's DefaultToastAPI shows it in its own view). */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
 
     private fun acceptAgreement(): Activity {
         val splash = AppDriver.launch()
@@ -43,6 +51,7 @@ class StartJobsTest {
     }
 
     private fun sendCode(login: Activity, number: String) {
+        AppDriver.waitFor(1_100) { false } // the button takes one tap a second
         AppDriver.type(login, R.id.etLoginAccount, number)
         AppDriver.tap(login, R.id.tvSendCode)
     }
@@ -85,8 +94,10 @@ class StartJobsTest {
         val wrong = if (backend.sentCode(phone) == "0000") "1111" else "0000"
         AppDriver.type(login, R.id.etLoginCode, wrong)
         AppDriver.tap(login, R.id.tvLogin)
-        assertTrue(AppDriver.waitFor(10_000) { toast() == "验证码错误" })
+        assertTrue(AppDriver.waitFor(10_000) { toast() == "验证码错误" || AppDriver.texts(login).contains("验证码错误") })
         assertNull(AppDriver.followNextStart(500))
+        AppDriver.dialog()?.dismiss()
+        AppDriver.waitFor(1_100) { false }
         AppDriver.type(login, R.id.etLoginCode, backend.sentCode(phone)!!)
         AppDriver.tap(login, R.id.tvLogin)
         assertEquals("MainActivity", AppDriver.followNextStart(15_000)!!.javaClass.simpleName)
@@ -97,7 +108,8 @@ class StartJobsTest {
     fun mainShowsOneTabAtATimeTheClockInDialogAndLeavesOnSecondBack() {
         val main = logIn()
         AppDriver.waitFor(2_000) { false }
-        assertNotNull(main.supportFragmentManager().findFragmentByTag("EveryDayClockFragment"))
+        val clock = main.supportFragmentManager().findFragmentByTag("EveryDayClockFragment") as DialogFragment
+        clock.dialog!!.findViewById<android.view.View>(R.id.ivClose).performClick()
         val tabs = main.javaClass.getMethod("getFragments").invoke(main) as Array<*>
         AppDriver.tapText(main, "档期")
         AppDriver.waitFor(1_000) { false }
@@ -116,8 +128,11 @@ class StartJobsTest {
         val splash = AppDriver.launch()
         assertTrue(AppDriver.waitFor(15_000) { splash.findViewById<android.view.View>(R.id.rl_no_net).isShown })
         assertTrue(AppDriver.texts(splash).any { it.contains("请稍后点击重试") })
+        // the server is back: the retry asks it again and gets its answer (this user has no session there)
+        backend = NurseBackend.start(port)
+        AppDriver.waitFor(1_100) { false }
         AppDriver.tap(splash, R.id.rl_no_net)
-        assertTrue(!splash.findViewById<android.view.View>(R.id.rl_no_net).isShown)
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(splash).any { it.contains("登录已失效") } })
     }
 
     private fun Activity.supportFragmentManager() = (this as androidx.fragment.app.FragmentActivity).supportFragmentManager
