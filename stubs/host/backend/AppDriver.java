@@ -151,6 +151,28 @@ public final class AppDriver {
         return null;
     }
 
+    /**
+     * Starts the app from the launcher as a person signing in for the first time: accepts the agreement, asks for the
+     * SMS code, types the code the backend sent and logs in; returns the main screen with its clock-in dialog closed.
+     */
+    public static Activity signIn(NurseBackend backend, String phone) throws ClassNotFoundException {
+        Activity splash = launch();
+        tapText(splash, "确定");
+        Activity login = followNextStart(10_000);
+        type(login, com.valbetia.nurse.R.id.etLoginAccount, phone);
+        tap(login, com.valbetia.nurse.R.id.tvSendCode);
+        waitFor(10_000, () -> backend.sentCode(phone) != null);
+        type(login, com.valbetia.nurse.R.id.etLoginCode, backend.sentCode(phone));
+        tap(login, com.valbetia.nurse.R.id.tvLogin);
+        Activity main = followNextStart(15_000);
+        waitFor(1_000, () -> false);
+        androidx.fragment.app.Fragment clock = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag("EveryDayClockFragment");
+        if (clock instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) clock).dismissAllowingStateLoss();
+        waitFor(300, () -> false);
+        return main;
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
