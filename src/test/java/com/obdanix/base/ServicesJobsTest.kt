@@ -1,0 +1,79 @@
+package com.obdanix.base
+
+import android.webkit.WebView
+import backend.AppDriver
+import backend.NurseBackend
+import com.obdanix.base.base.webview.JsEventCallback
+import com.obdanix.base.helper.AppHelper
+import com.obdanix.base.util.upload.CosUploadTokenManager
+import com.valbetia.nurse.R
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+
+/** The service jobs (web pages and their JS bridge, the version check, the upload tokens) against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class ServicesJobsTest {
+
+    private lateinit var backend: NurseBackend
+
+    companion object {
+        /** One port for the class: the app keeps the base url it read first. */
+        private var port = 0
+    }
+
+    @Before
+    fun setUp() {
+        backend = NurseBackend.start(port)
+        port = java.net.URI(backend.baseUrl()).port
+        System.setProperty("nurse.baseUrl", backend.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        if (::backend.isInitialized) backend.stop()
+        AppDriver.freshProcess()
+    }
+
+    @Test
+    fun rankingOpensTheWebPageFromTheBackendAndTheBridgeAnswers() {
+        val main = AppDriver.signIn(backend, "13800000001")
+        AppDriver.tap(main, R.id.iv_rank)
+        val web = AppDriver.followNextStart(5_000)!!
+        assertEquals("WebViewActivity", web.javaClass.simpleName)
+        val webView = web.findViewById<WebView>(R.id.webView)
+        assertEquals(backend.baseUrl() + "/nursehome/#/ranking?index=0", Shadows.shadowOf(webView).lastLoadedUrl)
+        val bridge = Shadows.shadowOf(webView).getJavascriptInterface("app") as JsEventCallback
+        assertEquals("13800000001", JSONObject(bridge.getUserInfo()).getString("phone"))
+        bridge.goBack()
+        assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun checkForUpdateShowsTheUpdateDialogWithTheNewestVersion() {
+        AppDriver.signIn(backend, "13800000001")
+        val setting = Robolectric.buildActivity(Class.forName("com.valbetia.nurse.user.ui.setting.SettingActivity")
+            .asSubclass(android.app.Activity::class.java)).setup().get()
+        AppDriver.tap(setting, R.id.cl_check_new)
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.dialog() != null })
+        val shown = AppDriver.texts(setting)
+        assertTrue(shown.toString(), shown.contains("1.1.0") && shown.contains("修复已知问题，提升稳定性"))
+    }
+
+    @Test
+    fun signingInFetchesTheUploadTokens() {
+        AppDriver.signIn(backend, "13800000001")
+        assertTrue(AppDriver.waitFor(5_000) { AppHelper.qiniuUploadReady && AppHelper.qcloudUploadReady })
+        val cos = CosUploadTokenManager.qcloudUploadBean!!
+        assertTrue(cos.sessionToken.startsWith("session-"))
+        assertEquals(1800L, cos.expiredTime - cos.startTime)
+        assertTrue(CosUploadTokenManager.qiniuUploadBean!!.upToken.startsWith("qiniu-"))
+    }
+}
