@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import app.config.ApiConfig
 import com.obdanix.base.base.BaseAppDialogFragment
+import com.obdanix.frame.base.dialog.ObserverDispatcher2
 import com.obdanix.frame.base.vm.LoadingEndEntity
 import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
@@ -39,10 +40,7 @@ class EveryDayClockFragment : BaseAppDialogFragment<FragmentEveryDayClockBinding
     }
 
     override fun initData() {
-        viewModel.clockInResult.observe(this) {
-            finishOnDestroy = true
-            dismissAllowingStateLoss()
-        }
+        viewModel.clockInResult.observe(this, ObserverDispatcher2(this, 11))
     }
 
     override fun initView() {

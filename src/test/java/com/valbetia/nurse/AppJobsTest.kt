@@ -1,0 +1,127 @@
+package com.valbetia.nurse
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.AppDriver
+import backend.NurseBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The app's own jobs (issue #12): the daily clock-in and the notification messages, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class AppJobsTest {
+
+    private lateinit var backend: NurseBackend
+    private val phone = "13800000001"
+
+    companion object {
+        private var port = 0
+    }
+
+    @Before
+    fun setUp() {
+        backend = NurseBackend.start(port)
+        port = java.net.URI(backend.baseUrl()).port
+        System.setProperty("nurse.baseUrl", backend.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        if (::backend.isInitialized) backend.stop()
+        AppDriver.freshProcess()
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
+
+    /** Signs in by hand (AppDriver.signIn closes the clock-in dialog); the main screen with the dialog up. */
+    private fun logIn(): Activity {
+        val splash = AppDriver.launch()
+        AppDriver.tapText(splash, "确定")
+        val login = AppDriver.followNextStart(10_000)!!
+        AppDriver.type(login, R.id.etLoginAccount, phone)
+        AppDriver.tap(login, R.id.tvSendCode)
+        AppDriver.waitFor(10_000) { backend.sentCode(phone) != null }
+        AppDriver.type(login, R.id.etLoginCode, backend.sentCode(phone)!!)
+        AppDriver.tap(login, R.id.tvLogin)
+        val main = AppDriver.followNextStart(15_000)!!
+        AppDriver.waitFor(2_000) { clockDialog(main) != null }
+        return main
+    }
+
+    private fun clockDialog(main: Activity) =
+        (main as FragmentActivity).supportFragmentManager.findFragmentByTag("EveryDayClockFragment") as DialogFragment?
+
+    @Test
+    fun clockInOpensTheDaysArticleWithTheExperienceToast() {
+        val main = logIn()
+        assertTrue(AppDriver.texts(main).any { it.contains("完成打卡可获得10经验值") })
+        clockDialog(main)!!.dialog!!.findViewById<View>(R.id.ivClock).performClick()
+        val article = AppDriver.followNextStart(10_000)!!
+        assertEquals("EveryDayClockActivity", article.javaClass.simpleName)
+        assertEquals("打卡成功，经验值+10", toast())
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(article).contains("收藏") })
+        assertTrue(AppDriver.texts(article).contains("每日学习打卡"))
+    }
+
+    @Test
+    fun clockInTwiceADayShowsTheBackendsAnswerAndOpensNothing() {
+        val main = logIn()
+        val dialog = clockDialog(main)!!.dialog!!
+        // the day's clock-in already made (on another device): the backend refuses the second
+        val other = NurseBackend::class.java.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
+        (other.invoke(backend, "learnPunches") as com.google.gson.JsonArray).add(com.google.gson.JsonObject().apply {
+            addProperty("waiterId", "1001")
+            addProperty("date", java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date()))
+        })
+        dialog.findViewById<View>(R.id.ivClock).performClick()
+        assertTrue(AppDriver.waitFor(10_000) { toast() == "今天已经打过卡了" })
+        AppDriver.waitFor(500) { false }
+        assertFalse(dialog.isShowing)
+        assertNull(AppDriver.followNextStart(500))
+    }
+
+    private fun openMessages(main: Activity): Activity {
+        val home = (main.javaClass.getMethod("getFragments").invoke(main) as Array<*>)[0] as Fragment
+        home.requireView().findViewById<View>(R.id.iv_notify).performClick()
+        val list = AppDriver.followNextStart(10_000)!!
+        AppDriver.waitFor(10_000) { AppDriver.texts(list).contains("春节排班通知") }
+        return list
+    }
+
+    /** The row showing this title: whether its unread tag shows. */
+    private fun unread(list: Activity, title: String): Boolean {
+        val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        for (i in 0 until rows.childCount) {
+            val row = rows.getChildAt(i)
+            if (row.findViewById<android.widget.TextView>(R.id.tvCommonTitle)?.text == title) return row.findViewById<View>(R.id.tvReadTag).isShown
+        }
+        throw AssertionError("no row $title")
+    }
+
+    @Test
+    fun messagesListTheBackendsAndTappingOneMarksItRead() {
+        val main = AppDriver.signIn(backend, phone)
+        var list = openMessages(main)
+        assertEquals("NotificationMessageActivity", list.javaClass.simpleName)
+        assertTrue(AppDriver.texts(list).contains("王阿姨点赞了你发布的动态"))
+        assertTrue(unread(list, "春节排班通知"))
+        AppDriver.tapText(list, "春节排班通知")
+        assertTrue(AppDriver.waitFor(10_000) { !unread(list, "春节排班通知") })
+        assertEquals("ImportantNoticeActivity", AppDriver.followNextStart(5_000)!!.javaClass.simpleName)
+        // opened again, the list the backend sends has it read
+        list.finish()
+        list = openMessages(main)
+        assertFalse(unread(list, "春节排班通知"))
+    }
+}
