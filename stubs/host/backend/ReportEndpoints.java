@@ -47,6 +47,8 @@ final class ReportEndpoints {
             helps.add(help);
             return help;
         });
+        // the help page's information: the waiter's earlier requests
+        b.on("/mobile/nursehelp/getNurseHelpInfo", p -> ofWaiter(b.list("nurseHelps"), waiterId(b, p)));
         b.on("/mobile/nursehelp/listNurseHelp", p -> {
             JsonArray mine = ofWaiter(b.list("nurseHelps"), waiterId(b, p));
             String uid = p.get("uid");
