@@ -106,19 +106,20 @@ class MainUserFragment : BaseAppFragment<FragmentMainUserBinding, BaseViewModel>
         adapterTop.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as UserHomeEntityBean
             when (item.type) {
-
+                else -> app.listener2.NannyStudyItemClickListener(this, 1).onItemClick(adapter, view, position)
             }
         }
         adapterMiddle.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as UserHomeEntityBean
             when (item.type) {
-
+                2 -> RouterUtils.build("/user/RecommendClientToCompanyActivity").navigation()
+                3 -> RouterUtils.build("/user/RecommendSistersJoinActivity").navigation()
             }
         }
         adapterBottom.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as UserHomeEntityBean
             when (item.type) {
-
+                4 -> startActivity(android.content.Intent(mActivity, com.valbetia.nurse.user.ui.setting.SettingActivity::class.java))
             }
         }
 

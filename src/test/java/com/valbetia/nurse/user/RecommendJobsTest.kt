@@ -1,0 +1,101 @@
+package com.valbetia.nurse.user
+
+import android.app.Activity
+import backend.AppDriver
+import backend.NurseBackend
+import com.blankj.utilcode.util.SPUtils
+import com.luck.picture.lib.entity.LocalMedia
+import com.valbetia.nurse.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The user tab's jobs, part 2: settings (log out, the server), referrals, scores and income. */
+@RunWith(RobolectricTestRunner::class)
+class RecommendJobsTest {
+
+    private lateinit var backend: NurseBackend
+
+    companion object {
+        private var port = 0
+    }
+
+    @Before
+    fun setUp() {
+        backend = NurseBackend.start(port)
+        port = java.net.URI(backend.baseUrl()).port
+        System.setProperty("nurse.baseUrl", backend.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        if (::backend.isInitialized) backend.stop()
+        AppDriver.freshProcess()
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
+
+    /** Signs in, opens the 我的 tab and taps the item showing [item]; the screen it starts. */
+    private fun openFromUserTab(item: String, main: Activity = AppDriver.signIn(backend, "13800000001")): Activity {
+        AppDriver.tapText(main, "我的")
+        AppDriver.waitFor(1_000) { false }
+        AppDriver.tapText(main, item)
+        return AppDriver.followNextStart(5_000)!!
+    }
+
+    @Test
+    fun logOutFromSettingsGoesBackToLogin() {
+        val settings = openFromUserTab("设置")
+        AppDriver.tap(settings, R.id.tv_logout)
+        AppDriver.tapText(settings, "确定")
+        assertEquals("LoginActivity", AppDriver.followNextStart(10_000)!!.javaClass.simpleName)
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun switchingTheServerStoresTheBaseUrl() {
+        val main = AppDriver.signIn(backend, "13800000001")
+        AppDriver.tap(main, R.id.tv_title)
+        val dialog = AppDriver.dialog()!!
+        dialog.findViewById<android.widget.TextView>(R.id.ed_password).text = backend.baseUrl()
+        dialog.findViewById<android.view.View>(R.id.tv_next_step).performClick()
+        assertEquals(backend.baseUrl(), SPUtils.getInstance().getString("sp_cache_base_url"))
+        assertEquals("切换成功", toast())
+    }
+
+    @Test
+    fun aRecommendedCustomerShowsInTheList() {
+        val main = AppDriver.signIn(backend, "13800000001")
+        val list = openFromUserTab("推荐客户给公司", main)
+        AppDriver.tap(list, R.id.tv_recommend_now)
+        val enter = AppDriver.followNextStart(5_000)!!
+        AppDriver.tap(enter, R.id.tv_apply)
+        assertEquals("请填写手机号", toast())
+        AppDriver.type(enter, R.id.et_number, "13900000009")
+        AppDriver.type(enter, R.id.et_name, "王女士")
+        AppDriver.type(enter, R.id.et_content, "二胎，预产期在三月")
+        // a picture already on the server (the picker is a device's)
+        enter.javaClass.getMethod("getSelectList").invoke(enter).let {
+            @Suppress("UNCHECKED_CAST")
+            (it as ArrayList<LocalMedia>).add(LocalMedia().apply { path = "http://pic.example/a.jpg" })
+        }
+        AppDriver.tap(enter, R.id.tv_apply)
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(enter).contains("推荐关系绑定成功") })
+        AppDriver.tapText(enter, "好的")
+        assertTrue(enter.isFinishing)
+        val again = openFromUserTab("推荐客户给公司", main)
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(again).contains("王女士") })
+    }
+
+    @Test
+    fun recommendSistersOpensItsList() {
+        val sisters = openFromUserTab("推荐姐妹来接单")
+        AppDriver.print("sisters", sisters)
+        assertEquals("RecommendSistersJoinActivity", sisters.javaClass.simpleName)
+    }
+}
