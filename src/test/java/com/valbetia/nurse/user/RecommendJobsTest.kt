@@ -95,7 +95,6 @@ class RecommendJobsTest {
     @Test
     fun recommendSistersOpensItsList() {
         val sisters = openFromUserTab("推荐姐妹来接单")
-        AppDriver.print("sisters", sisters)
         assertEquals("RecommendSistersJoinActivity", sisters.javaClass.simpleName)
     }
 }
