@@ -1,6 +1,7 @@
 /*
- * Backend replacement, home part: the home page's orders, to-dos, nursing key points, meal plans and offline
- * meetings, answered from the store's lists "orders", "todos", "nurseKeypoints", "meals" and "meetings".
+ * Backend replacement, home part: the home page's orders, to-dos, nursing key points, meal plans, offline
+ * meetings, nursing records and the action log, over the store's lists "orders", "todos", "nurseKeypoints", "meals",
+ * "meetings", "nurseRecords" and "waiterTrajectories".
  */
 package backend;
 
@@ -15,28 +16,59 @@ final class HomeEndpoints {
     }
 
     static void register(NurseBackend b) {
+        // status 1 asks for the orders not yet finished (not started 1 and in service 2), 3 for the finished ones;
+        // each carries its onStatus (0 not on duty yet, 1 in service, 2 finished)
         b.on("/mobile/nursenotice/queryOrderyListByWaiterId", p -> {
             String waiterId = waiterId(b, p);
             int status = Integer.parseInt(NurseBackend.required(p, "status"));
             JsonArray mine = new JsonArray();
             for (JsonElement e : b.list("orders")) {
                 JsonObject o = e.getAsJsonObject();
-                if (is(o, "waiterId", waiterId) && o.has("status") && o.get("status").getAsInt() == status) mine.add(o);
+                int orderStatus = o.has("status") ? o.get("status").getAsInt() : 0;
+                if (is(o, "waiterId", waiterId) && (status == 1 ? orderStatus == 1 || orderStatus == 2 : orderStatus == status)) {
+                    mine.add(withOnStatus(o));
+                }
             }
             return page(mine, p);
         });
         b.on("/mobile/nursenotice/queryOrderyDetailsApp", p -> {
             JsonObject order = find(b.list("orders"), "svcId", NurseBackend.required(p, "svcId"));
             if (order == null || !is(order, "waiterId", waiterId(b, p))) throw new NurseBackend.Failure(-1, "订单不存在");
-            return order;
+            return withOnStatus(order);
         });
         // the order the waiter is serving now (status 2), none when she is not on duty
         b.on("/mobile/user/queryCurSvcOrderApp", p -> {
             String waiterId = waiterId(b, p);
             for (JsonElement e : b.list("orders")) {
                 JsonObject o = e.getAsJsonObject();
-                if (is(o, "waiterId", waiterId) && o.has("status") && o.get("status").getAsInt() == 2) return o;
+                if (is(o, "waiterId", waiterId) && o.has("status") && o.get("status").getAsInt() == 2) return withOnStatus(o);
             }
+            return null;
+        });
+        // the waiter's nursing records (on/down duty reports): one of an order by type, or the newest matching the filters
+        b.on("/mobile/nurserecord/getNurseRecord", p -> {
+            String waiterId = waiterId(b, p);
+            JsonObject found = null;
+            for (JsonElement e : b.list("nurseRecords")) {
+                JsonObject r = e.getAsJsonObject();
+                if (!is(r, "waiterId", waiterId) || is(r, "type", p.get("notContainType"))) continue;
+                boolean match = true;
+                for (String field : new String[]{"svcId", "type", "waiterCheck", "reportType"}) {
+                    if (p.get(field) != null && !is(r, field, p.get(field))) match = false;
+                }
+                if (match && (found == null || "2".equals(p.get("orderby")))) found = r;
+            }
+            return found;
+        });
+        // the app's page and action log (what the waiter opened and did)
+        b.on("/mobile/waiterlog/addWaiterTrajectoryNew", p -> {
+            JsonObject entry = new JsonObject();
+            for (Map.Entry<String, String> param : p.entrySet()) {
+                if (!param.getKey().equals("authToken") && !param.getKey().equals("sign")) entry.addProperty(param.getKey(), param.getValue());
+            }
+            entry.addProperty("waiterId", waiterId(b, p));
+            entry.addProperty("time", System.currentTimeMillis());
+            b.list("waiterTrajectories").add(entry);
             return null;
         });
         b.on("/mobile/nursenotice/queryToDoList", p -> todos(b, waiterId(b, p)));
@@ -93,6 +125,13 @@ final class HomeEndpoints {
             }
             return headers;
         });
+    }
+
+    /** The order as the app reads it: its status (1 not started, 2 in service, 3 finished) as onStatus 0, 1, 2. */
+    private static JsonObject withOnStatus(JsonObject order) {
+        JsonObject row = order.deepCopy();
+        row.addProperty("onStatus", (order.has("status") ? order.get("status").getAsInt() : 1) - 1);
+        return row;
     }
 
     private static String waiterId(NurseBackend b, Map<String, String> p) {

@@ -121,6 +121,7 @@ class MainHomeFragment : BaseAppFragment<FragmentMainHomeBinding, HomeViewModel>
         "refresh_order_info".observeEvent(this, String::class.java, RefreshOrderObserver(this, 5) as Observer<String>)
         "refresh_waiter_status".observeEvent(this, WaiterStatusBean::class.java, LiveDataObserver(this, 5))
 
+        viewModel.loadHomeData()
         checkServerReportStatus()
     }
 

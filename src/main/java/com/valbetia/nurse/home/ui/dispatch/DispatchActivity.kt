@@ -51,6 +51,7 @@ class DispatchActivity : BaseAppActivity<ActivityDispatchBinding, DispatchViewMo
                     )
                 )
                 dataBinding.viewPager2.adapter = adapter
+                dataBinding.tabLayout.bindViewPager2(dataBinding.viewPager2, titleList)
                 adapter.notifyDataSetChanged()
             }
         })

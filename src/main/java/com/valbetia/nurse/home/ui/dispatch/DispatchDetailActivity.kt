@@ -25,6 +25,7 @@ import com.valbetia.nurse.home.ui.home.NurseFocusActivity
 import com.valbetia.nurse.home.ui.nursehelp.NurseHelpActivity
 import com.obdanix.base.arouter.provider.IHomeProvider
 import app.config.ApiConfig as Router
+import app.ui.callbacks.ObserverDispatcher
 
 @Route(path = "/home/DispatchDetailActivity")
 class DispatchDetailActivity : BaseAppActivity<ActivityDispatchDetailBinding, DispatchViewModel>() {
@@ -58,6 +59,7 @@ class DispatchDetailActivity : BaseAppActivity<ActivityDispatchDetailBinding, Di
             dataBinding.layout = it?.status ?: 0
             dataBinding.lyEval = it ?: WaiterOrderBean()
             orderBean = it
+            ObserverDispatcher(this, 4).onChanged(it)
         })
     }
 

@@ -6,6 +6,7 @@ import com.obdanix.base.base.BaseAppListFragment
 import com.obdanix.base.data.bean.base.BasePageParam
 import com.obdanix.base.ext.observeEvent
 import com.obdanix.frame.ext.vertical
+import app.observer.CaseObserver
 import com.valbetia.nurse.home.data.vm.DispatchViewModel
 import com.valbetia.nurse.home.databinding.FragmentDispatchNotStartedBinding
 import com.valbetia.nurse.home.ui.dispatch.adapter.DispatchNotStartedAdapter
@@ -20,9 +21,7 @@ class DispatchNotStartedFragment : BaseAppListFragment<FragmentDispatchNotStarte
 
     override fun initData() {
         //加载已下单订单成功
-        viewModel.orderListData.observe(this, Observer {
-            updateAdapterList(adapter, it)
-        })
+        viewModel.orderListData.observe(this, CaseObserver(this, 6))
         loadData()
     }
 

@@ -25,6 +25,8 @@ import com.valbetia.nurse.home.ui.home.adapter.OfflineMeetingAdapter
 import com.valbetia.nurse.home.ui.home.adapter.OfflineMeetingImageAdapter
 import com.youth.banner.Banner
 import app.user.UserManager
+import app.observer.CaseObserver
+import app.ui.listener.ChildClickRouter
 
 @Route(path = "/home/OfflineMeetingActivity")
 class OfflineMeetingActivity :
@@ -50,6 +52,7 @@ class OfflineMeetingActivity :
 
         viewModel.insertMeetingWaiterResult.observe(this) {
             if (it?.isSuccessful() == true) {
+                CaseObserver(this, 8).onChanged(it)
                 pageIndex = 0
                 requestData()
             }
@@ -105,7 +108,7 @@ class OfflineMeetingActivity :
                 .adapter = adapter
 
             adapter.addChildClickViewIds(R.id.tv_go)
-            adapter.setOnItemChildClickListener { _, _, _ -> }
+            adapter.setOnItemChildClickListener(ChildClickRouter(this@OfflineMeetingActivity, ChildClickRouter.KIND_OFFLINE_MEET))
         }
     }
 
