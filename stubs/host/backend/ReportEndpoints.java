@@ -10,16 +10,17 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * The backend's part for home's report screens: excellent-service declarations (submit, records, the customers to
- * declare for), nurse help requests (submit, list) and the waiter's leaves (list, records, delete).
- * Lists in the store: "customers" (each with its "waiterId"), "serviceDeclarations", "nurseHelps", "waiterLeaves".
+ * The backend's part for home's report screens: nurse reports (the list of a service order, filing the day's report),
+ * excellent-service declarations (submit, records, the customers to declare for), nurse help requests (submit, list)
+ * and the waiter's leaves (list, records, delete). Lists in the store: "orders" (the waiter's customers come from
+ * them), "nurseReports" (status 0 to file, 1 filed), "serviceDeclarations", "nurseHelps", "waiterLeaves".
  */
 final class ReportEndpoints {
     private ReportEndpoints() {
     }
 
     static void register(NurseBackend b) {
-        b.on("/mobile/waiter/getCustomerByWaiterId", p -> ofWaiter(b.list("customers"), waiterId(b, p)));
+        b.on("/mobile/waiter/getCustomerByWaiterId", p -> customers(b, waiterId(b, p)));
         b.on("/mobile/waiter/excellentServiceDeclaration", p -> declare(b, p));
         b.on("/mobile/waiter/listExcellentServiceDeclaration", p -> {
             JsonArray mine = ofWaiter(b.list("serviceDeclarations"), waiterId(b, p));
@@ -59,6 +60,50 @@ final class ReportEndpoints {
             }
             return shown;
         });
+        b.on("/mobile/nursereport/getNurseReportListV2", p -> nurseReports(b, p));
+        b.on("/mobile/nursereport/getIntroductionInfo", p -> {
+            JsonObject report = reportOf(b, waiterId(b, p), NurseBackend.required(p, "reportDate"));
+            JsonObject order = orderOf(b, report.get("svcId").getAsString());
+            JsonObject intro = new JsonObject();
+            intro.addProperty("reportDate", report.get("reportDate").getAsString());
+            intro.addProperty("version", report.get("version").getAsString());
+            if (order != null) {
+                intro.add("userName", order.get("realName"));
+                intro.add("birthDay", order.get("birthDay"));
+                // the day of service the report is for, counted from the start of service as day 1
+                if (order.has("actualStartTime")) {
+                    intro.addProperty("day", java.time.temporal.ChronoUnit.DAYS.between(
+                            java.time.LocalDate.parse(order.get("actualStartTime").getAsString().substring(0, 10)),
+                            java.time.LocalDate.parse(report.get("reportDate").getAsString())) + 1);
+                }
+            }
+            return intro;
+        });
+        // twins (1) take the assessment form instead of the daily report
+        b.on("/mobile/waitereval/getUserIstwins", p -> {
+            for (JsonElement e : b.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has("contractId") && o.get("contractId").getAsString().equals(p.get("contractId"))) {
+                    return o.has("isTwins") ? o.get("isTwins").getAsInt() : 0;
+                }
+            }
+            return 0;
+        });
+        // the daily report of that date, filed (here with the reason the customer needed no care that day)
+        b.on("/mobile/nursereport/addWaiterNurseReportApp", p -> {
+            JsonObject report = reportOf(b, waiterId(b, p), NurseBackend.required(p, "reportDate"));
+            if (report.get("status").getAsInt() == 1) throw new NurseBackend.Failure(-1, "该报告已提交");
+            report.addProperty("status", 1);
+            report.addProperty("version", p.getOrDefault("version", report.get("version").getAsString()));
+            if (p.containsKey("notNurseExplain")) report.addProperty("notNurseExplain", p.get("notNurseExplain"));
+            if (p.containsKey("content")) report.addProperty("content", p.get("content"));
+            report.addProperty("createdDate", now());
+            JsonObject done = new JsonObject();
+            done.add("version", report.get("version"));
+            done.add("reportDate", report.get("reportDate"));
+            done.add("addExp", report.get("addExp"));
+            return done;
+        });
         b.on("/mobile/nursenotice/listWaiterLeave", p -> ofWaiter(b.list("waiterLeaves"), waiterId(b, p)));
         b.on("/mobile/nursenotice/queryLeaveList", p -> page(ofWaiter(b.list("waiterLeaves"), waiterId(b, p)), p));
         b.on("/mobile/nursenotice/delWaiterLeave", p -> {
@@ -80,7 +125,7 @@ final class ReportEndpoints {
         String waiterId = waiterId(b, p);
         String customerId = NurseBackend.required(p, "customerId");
         JsonObject customer = null;
-        for (JsonElement e : ofWaiter(b.list("customers"), waiterId)) {
+        for (JsonElement e : customers(b, waiterId)) {
             if (e.getAsJsonObject().get("id").getAsString().equals(customerId)) customer = e.getAsJsonObject();
         }
         if (customer == null) throw new NurseBackend.Failure(-1, "客户不存在");
@@ -98,6 +143,58 @@ final class ReportEndpoints {
         d.addProperty("createdDate", now());
         declarations.add(d);
         return d;
+    }
+
+    /** The report list of a service order: the filed reports (status 1) and the first one still to file. */
+    private static JsonObject nurseReports(NurseBackend b, Map<String, String> p) {
+        String svcId = NurseBackend.required(p, "svcId");
+        JsonObject order = orderOf(b, svcId);
+        JsonObject out = new JsonObject();
+        out.addProperty("svcId", svcId);
+        JsonArray filed = new JsonArray();
+        for (JsonElement e : ofWaiter(b.list("nurseReports"), waiterId(b, p))) {
+            JsonObject r = e.getAsJsonObject();
+            if (!r.get("svcId").getAsString().equals(svcId)) continue;
+            if (r.get("status").getAsInt() == 1) filed.add(r);
+            else if (!out.has("unfinishedReport")) out.add("unfinishedReport", r);
+        }
+        out.add("nurseReportList", filed);
+        if (order != null) {
+            out.add("userName", order.get("realName"));
+            out.add("actualStartTime", order.get("actualStartTime"));
+            out.addProperty("onStatus", order.get("status").getAsInt() == 2 ? 1 : 0);
+        }
+        return out;
+    }
+
+    private static JsonObject reportOf(NurseBackend b, String waiterId, String reportDate) {
+        for (JsonElement e : ofWaiter(b.list("nurseReports"), waiterId)) {
+            if (e.getAsJsonObject().get("reportDate").getAsString().equals(reportDate)) return e.getAsJsonObject();
+        }
+        throw new NurseBackend.Failure(-1, "没有该日的护理报告");
+    }
+
+    private static JsonObject orderOf(NurseBackend b, String svcId) {
+        for (JsonElement e : b.list("orders")) {
+            if (e.getAsJsonObject().get("svcId").getAsString().equals(svcId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The waiter's customers: those of the orders she was sent to, once each (id = the order's uid). */
+    private static JsonArray customers(NurseBackend b, String waiterId) {
+        JsonArray customers = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonElement e : ofWaiter(b.list("orders"), waiterId)) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has("uid") || !seen.add(o.get("uid").getAsString())) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("id", o.get("uid").getAsInt());
+            c.addProperty("uname", o.has("realName") ? o.get("realName").getAsString() : "");
+            c.addProperty("address", o.has("userAddress") ? o.get("userAddress").getAsString() : "");
+            customers.add(c);
+        }
+        return customers;
     }
 
     private static String waiterId(NurseBackend b, Map<String, String> p) {

@@ -383,7 +383,9 @@ fun <T : BaseViewModel?> T.observeLoading(activity: FragmentActivity?): T {
  */
 fun <T> observeEvent(tag: String, owner: LifecycleOwner, tClass: Class<T>, observer: Observer<in T>) {
     EventHub.channel<T>(tag).run {
-        observe(owner, observer)
+        // one tag may carry events of several types: each observer gets those of its own type
+        @Suppress("UNCHECKED_CAST") val type = (tClass as Class<Any>).kotlin.javaObjectType
+        observe(owner, Observer { if (it == null || type.isInstance(it)) observer.onChanged(it) })
     }
 }
 

@@ -3,15 +3,18 @@ package com.valbetia.nurse.home
 import android.app.Activity
 import backend.AppDriver
 import backend.NurseBackend
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** Home part 2: leave, nurse help and excellent-service reports, through the home tab against the backend replacement. */
+/** Home part 2: leave, nurse help, excellent-service declarations and nurse reports, through the home tab against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall phone: the home tab's whole tool grid on screen
 class ReportJobsTest {
@@ -34,6 +37,8 @@ class ReportJobsTest {
         if (::backend.isInitialized) backend.stop()
         AppDriver.freshProcess()
     }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
 
     private fun open(tile: String): Activity {
         val main = AppDriver.signIn(backend, "13800000001")
@@ -67,5 +72,57 @@ class ReportJobsTest {
         AppDriver.type(help, com.valbetia.nurse.home.R.id.et_content, "宝宝夜里哭闹不止")
         AppDriver.tap(help, com.valbetia.nurse.home.R.id.tv_sure)
         assertTrue(AppDriver.waitFor(10_000) { help.isFinishing })
+    }
+
+    @Test
+    fun aServiceDeclarationWithItsPhotoShowsInTheRecords() {
+        val report = open("优秀服务申报")
+        val kinds = report.findViewById<androidx.recyclerview.widget.RecyclerView>(com.obdanix.base.R.id.recyclerView)
+        kinds.getChildAt(0).findViewById<android.view.View>(R.id.tv_report).performClick()
+        val select = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(select).contains("张女士") })
+        AppDriver.tapText(select, "张女士")
+        AppDriver.tap(select, R.id.sv_sure)
+        val upload = AppDriver.followNextStart(5_000)!!
+        val photos = upload.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)
+        AppDriver.waitFor(2_000) { photos.childCount > 0 }
+        photos.getChildAt(0).performClick() // the "add" tile opens the picker; the person picks a photo there
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { path = "http://pic.example/flag.jpg" }))
+        AppDriver.waitFor(300) { false }
+        AppDriver.type(upload, R.id.et_content, "客户送了锦旗")
+        AppDriver.tap(upload, R.id.sv_sure)
+        assertTrue(AppDriver.waitFor(10_000) { upload.isFinishing })
+        AppDriver.tapText(report, "申报记录")
+        val records = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(records).contains("申报说明：客户送了锦旗") })
+    }
+
+    @Test
+    fun aDayWithNoCareIsFiledWithItsReasonAndListed() {
+        val list = open("全部派单")
+        AppDriver.waitFor(3_000) { false }
+        AppDriver.tap(list, R.id.tv_detail)
+        val detail = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(3_000) { false }
+        AppDriver.tap(detail, R.id.tv_look_all)
+        val reports = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("12月04日护理报告") })
+        AppDriver.tap(reports, R.id.tv_input_report)
+        val care = AppDriver.followNextStart(5_000)!!
+        AppDriver.tap(care, R.id.tvSubmit)
+        val pre = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(1_000) { false }
+        AppDriver.tap(pre, R.id.tv_no_need_nurse)
+        val reason = AppDriver.dialog()!!
+        reason.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        assertEquals("请输入不需要媳妇原因", toast())
+        reason.findViewById<android.widget.TextView>(R.id.tv_content).text = "宝妈回娘家了"
+        reason.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        val success = AppDriver.followNextStart(5_000)!!
+        assertEquals("已完成2026-12-04护理报告", success.findViewById<android.widget.TextView>(R.id.tv_title).text.toString())
+        reason.dismiss() // the dialog goes with the finished screen under it
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("提交时间：2026-12-04") })
+        assertEquals(1, AppDriver.texts(reports).count { it == "12月04日护理报告" }) // filed, no longer to fill
     }
 }

@@ -28,6 +28,7 @@ import com.valbetia.nurse.home.data.vm.ServiceReportViewModel
 import com.valbetia.nurse.home.databinding.ActivityServiceReportUploadBinding
 import com.valbetia.nurse.home.ui.servicereport.adapter.ServiceReportUploadImageAdapter
 import app.user.UserManager
+import app.nurse.listener.NannyStudyTapClickListener
 
 class ServiceReportUploadActivity :
     BaseAppActivity<ActivityServiceReportUploadBinding, ServiceReportViewModel>() {
@@ -102,8 +103,11 @@ class ServiceReportUploadActivity :
 
                 }
             }
-            imageAdapter.setOnItemClickListener { _, _, position ->
-                if (selectList.isNotEmpty()) {
+            imageAdapter.setOnItemClickListener { adapter, view, position ->
+                if (position == 0) {
+                    // the "add" placeholder at the head opens the picker
+                    NannyStudyTapClickListener(this@ServiceReportUploadActivity, 1).onItemClick(adapter, view, position)
+                } else if (selectList.isNotEmpty()) {
                     PictureSelector.create(this@ServiceReportUploadActivity)
                         .openPreview()
                         .setImageEngine(PictureSelectUtil.GlideImageEngine)

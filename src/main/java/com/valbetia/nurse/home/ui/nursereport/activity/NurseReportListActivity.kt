@@ -28,6 +28,7 @@ import com.valbetia.nurse.home.ui.nursereport.adapter.NurseReportListAdapter
 import com.valbetia.nurse.home.ui.nursereport.widget.NurseReportHeaderView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import app.observer.ObserverDispatcher
 
 /**
  * ClassName: NurseReportListActivity
@@ -101,9 +102,7 @@ class NurseReportListActivity : BaseAppActivity<HomeActivityNurseReportListBindi
             loadReports()
         }
 
-        viewModel.nurseReportResult.observe(this) { bean ->
-            adapter.setList(bean?.data?.nurseReportList)
-        }
+        viewModel.nurseReportResult.observe(this, ObserverDispatcher(this, 10))
 
         observeEvent("nurse_report_success", this, ReportSuccessBean::class.java) {
             loadReports()

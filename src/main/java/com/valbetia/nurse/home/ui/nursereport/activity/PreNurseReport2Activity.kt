@@ -1,5 +1,6 @@
 package com.valbetia.nurse.home.ui.nursereport.activity
 
+import app.observer.ObserverDispatcher
 import android.content.Intent
 import android.os.Bundle
 import com.obdanix.base.base.BaseAppActivity
@@ -33,9 +34,7 @@ class PreNurseReport2Activity : BaseAppActivity<ActivityPreNurseReport2Binding, 
     override fun initView() {
 
         setupTitleBar("护理报告").setBackgroundColor(getResColor(R.color.white))
-        observeEvent("nurse_report_success", this, ReportSuccessBean::class.java) {
-            finish()
-        }
+        observeEvent("nurse_report_success", this, ReportSuccessBean::class.java, ObserverDispatcher(this, 11))
         dataBinding.tvStart.setOnClickListener {
             startReport()
         }
