@@ -1,7 +1,7 @@
 /*
  * Backend replacement, user module part 1: the signed-in waiter's profile (personal, order-taking, family and slogan
  * check info), album, certificates and collections, kept on the user in the store and in the lists "waiterImgs",
- * "waiterAuths", "collections" (type 1 = every-day article, 2 = sisters' circle) and "learnEveryDay".
+ * "waiterAuths", "collections" (type 1 = every-day article of "learnPunchArticles", 2 = sisters' circle).
  */
 package backend;
 
@@ -193,7 +193,7 @@ final class UserEndpoints {
             JsonObject auth = e.getAsJsonObject();
             if (auth.get("id").getAsString().equals(id)) {
                 auth.addProperty("pic", NurseBackend.required(p, "newpic"));
-                auth.addProperty("status", 0); // waits for review
+                auth.addProperty("status", 1); // waits for review (the app shows 1 as 审核中)
                 return null;
             }
         }
@@ -219,7 +219,7 @@ final class UserEndpoints {
         for (JsonElement e : ofWaiter(b.list("collections"), user)) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("type").getAsInt() != 1) continue;
-            for (JsonElement a : b.list("learnEveryDay")) {
+            for (JsonElement a : b.list("learnPunchArticles")) {
                 if (a.getAsJsonObject().get("id").getAsString().equals(c.get("commonId").getAsString())) articles.add(a);
             }
         }

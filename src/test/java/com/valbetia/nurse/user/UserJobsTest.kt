@@ -1,16 +1,34 @@
 package com.valbetia.nurse.user
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import backend.AppDriver
 import backend.NurseBackend
+import com.contrarywind.view.WheelView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.luck.picture.lib.entity.LocalMedia
+import com.valbetia.nurse.user.ui.album.MineAlbumActivity
+import com.valbetia.nurse.user.ui.album.UploadAlbumActivity
+import com.valbetia.nurse.user.ui.detail.UserDetailActivity
+import com.valbetia.nurse.user.ui.detail.UserFamilyInfoActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.TimeUnit
 
-/** The user tab (我的) jobs: the work card. */
+/** The user tab (我的) jobs: the work card, the profile (personal info), album, certificates and collections. */
 @RunWith(RobolectricTestRunner::class)
 class UserJobsTest {
 
@@ -25,6 +43,7 @@ class UserJobsTest {
         backend = NurseBackend.start(port)
         port = java.net.URI(backend.baseUrl()).port
         System.setProperty("nurse.baseUrl", backend.baseUrl())
+        System.setProperty("nurse.cosHost", "127.0.0.1:$port") // the uploads' object host: this machine's backend
     }
 
     @After
@@ -46,5 +65,174 @@ class UserJobsTest {
         assertTrue(AppDriver.texts(main).containsAll(listOf("李护理", "金牌月嫂")))
         AppDriver.tap(main, R.id.iv_show_card)
         assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("编号：VN1001") })
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
+
+    /** Lets the app's clock run on (its delayed posts) while waiting. */
+    private fun waitTicking(timeoutMs: Long, condition: () -> Boolean) =
+        AppDriver.waitFor(timeoutMs) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); condition() }
+
+    private fun userDetail(): UserDetailActivity {
+        AppDriver.tap(userTab(), R.id.cl_edit_info)
+        val detail = AppDriver.followNextStart(5_000) as UserDetailActivity
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(detail).contains("当前资料16分") })
+        return detail
+    }
+
+    /** A photo on the device, as the picker hands it over (the picker itself is a device's). */
+    private fun photo() = LocalMedia().apply {
+        path = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.absolutePath
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** Turns the picker's wheel to [item] and confirms. */
+    private fun pick(activity: Activity, item: String) {
+        val wheel = find(AppDriver.dialog()!!.window!!.decorView, WheelView::class.java)!!
+        wheel.currentItem = (0 until wheel.adapter.itemsCount).first { wheel.adapter.getItem(it) == item }
+        AppDriver.tapText(activity, "确认")
+    }
+
+    @Test
+    fun personalInfoPickedFromTheWheelIsSavedAndShownNextTime() {
+        val detail = userDetail()
+        assertTrue(AppDriver.texts(detail).containsAll(listOf("个人信息", "13800000001")))
+        detail.dataBinding.layoutPersional.dataBinding.llUpdate.performClick()
+        val info = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(info).contains("汉族") })
+        AppDriver.tapText(info, "民族")
+        pick(info, "满族")
+        assertTrue(waitTicking(2_000) { AppDriver.texts(info).contains("满族") })
+        // the save button closes the list: scrolled to it
+        val list = info.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitTicking(300) { false }
+        AppDriver.tap(info, R.id.sv_save)
+        assertTrue(AppDriver.waitFor(10_000) { toast() == "保存成功" })
+        assertTrue(info.isFinishing)
+        detail.dataBinding.layoutPersional.dataBinding.llUpdate.performClick()
+        val again = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(again).contains("满族") })
+    }
+
+    @Test
+    fun serviceSloganIsCheckedThenShownOnTheDetail() {
+        val detail = userDetail()
+        AppDriver.tapText(detail, "填写个人口号")
+        val slogan = AppDriver.followNextStart(5_000)!!
+        AppDriver.tap(slogan, R.id.sv_save)
+        assertEquals("请输入内容", toast())
+        AppDriver.type(slogan, R.id.et_content, "用心呵护每一个宝宝")
+        AppDriver.waitFor(1_100) { false }
+        AppDriver.tap(slogan, R.id.sv_save)
+        assertTrue(AppDriver.waitFor(10_000) { slogan.isFinishing })
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(detail).contains("用心呵护每一个宝宝") })
+    }
+
+    @Test
+    fun familyFormChecksMaritalStatusThenSavesItWithTheEmergencyContact() {
+        val detail = userDetail()
+        AppDriver.tapText(detail, "完善信息")
+        val family = AppDriver.followNextStart(5_000) as UserFamilyInfoActivity
+        assertTrue(AppDriver.waitFor(10_000) { family.personalInfo != null })
+        AppDriver.tap(family, R.id.sv_save)
+        assertEquals("请选择婚姻情况", toast())
+        val form = family.dataBinding
+        form.maritalStatusView.dataBinding.includeLayout1.clInput.performClick()
+        pick(family, "未婚")
+        form.contactInfoView.dataBinding.includeLayout2.clInput.performClick()
+        pick(family, "父母")
+        form.contactInfoView.dataBinding.includeLayout1.etContent.setText("王芳")
+        form.contactInfoView.dataBinding.includeLayout3.etContent.setText("13900000002")
+        AppDriver.waitFor(1_100) { false }
+        AppDriver.tap(family, R.id.sv_save)
+        assertTrue(AppDriver.waitFor(10_000) { toast() == "保存成功" && family.isFinishing })
+        AppDriver.tapText(detail, "完善信息")
+        val again = AppDriver.followNextStart(5_000)!!
+        assertTrue(waitTicking(10_000) { AppDriver.texts(again).containsAll(listOf("未婚", "父母", "王芳")) })
+    }
+
+    @Test
+    fun albumPhotoUploadedAfterTheTipShowsInMyAlbum() {
+        val detail = userDetail()
+        detail.dataBinding.layoutAlbum.dataBinding.tvGo.performClick()
+        val album = AppDriver.followNextStart(5_000) as MineAlbumActivity
+        AppDriver.tap(album, R.id.tv_upload)
+        val tip = AppDriver.dialog()!!
+        val sure = tip.findViewById<View>(R.id.sv_sure)
+        assertTrue(AppDriver.waitFor(5_000) { sure.isEnabled }) // after the 3 s reading countdown
+        sure.performClick()
+        val upload = AppDriver.followNextStart(5_000) as UploadAlbumActivity
+        upload.selectList.add(photo())
+        AppDriver.tap(upload, R.id.tv_sure)
+        assertTrue(waitTicking(15_000) { upload.supportFragmentManager.findFragmentByTag("AlbumUploadSuccessDialog") != null })
+        assertTrue(waitTicking(5_000) { album.adapter.data.size == 1 })
+        assertTrue(album.adapter.data[0].pic!!.startsWith(backend.baseUrl()))
+    }
+
+    @Test
+    fun idCardNeedsBothSidesThenItsUploadWaitsForReview() {
+        val detail = userDetail()
+        detail.dataBinding.layoutCert.dataBinding.tvGo.performClick()
+        val certs = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(certs).contains("身份证") })
+        AppDriver.tapText(certs, "去上传") // the first: the ID card
+        val upload = AppDriver.followNextStart(5_000)!!
+        @Suppress("UNCHECKED_CAST")
+        val selected = upload.javaClass.methods.first { it.name.startsWith("getSelectList") }.invoke(upload) as ArrayList<LocalMedia>
+        selected.add(photo())
+        AppDriver.tap(upload, R.id.tv_sure)
+        assertEquals("身份证必须上传两张包含正反两面的照片噢~", toast())
+        selected.add(photo())
+        AppDriver.waitFor(1_100) { false }
+        AppDriver.tap(upload, R.id.tv_sure)
+        assertTrue(waitTicking(15_000) { upload.isFinishing })
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(certs).contains("审核中") })
+    }
+
+    /** The backend store's list [name] (for what was done on another device). */
+    private fun storeList(name: String) = NurseBackend::class.java.getDeclaredMethod("list", String::class.java)
+        .apply { isAccessible = true }.invoke(backend, name) as JsonArray
+
+    /** Nothing in the app opens the collection screens yet: started as the system would. */
+    private fun startScreen(screen: String) = Robolectric.buildActivity(Class.forName("com.valbetia.nurse.user.ui.collection.$screen")
+        .asSubclass(Activity::class.java)).setup().get()
+
+    @Test
+    fun aCollectedArticleShowsUnderMyCollections() {
+        AppDriver.signIn(backend, "13800000001")
+        // the day's article collected on another device
+        storeList("collections").add(JsonObject().apply {
+            addProperty("type", "1")
+            addProperty("commonId", "301")
+            addProperty("waiterId", "1001")
+        })
+        val mine = startScreen("MineCollectionActivity")
+        assertTrue(AppDriver.waitFor(10_000) {
+            AppDriver.texts(mine).containsAll(listOf("每日一贴(1)", "新生儿黄疸的观察与护理"))
+        })
+    }
+
+    @Test
+    fun myPostsShowWhatIPostedOnTheCircle() {
+        AppDriver.signIn(backend, "13800000001")
+        storeList("moments").add(JsonObject().apply {
+            addProperty("id", 1)
+            addProperty("content", "今天学会了新生儿抚触")
+            addProperty("pic", "")
+            addProperty("commonId", "1001")
+            addProperty("commonName", "李护理")
+            addProperty("commonHeader", "")
+            addProperty("level", "金牌月嫂")
+            addProperty("utype", 2)
+            addProperty("createdDate", "2026-12-10 10:00:00")
+        })
+        val posts = startScreen("MineDynamicActivity")
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(posts).contains("今天学会了新生儿抚触") })
     }
 }

@@ -1,12 +1,13 @@
 package com.obdanix.base.util.upload
 
 import com.obdanix.frame.ext.isHttpUrl
+import com.obdanix.frame.util.common.HandlerUtils
 import com.obdanix.frame.util.upload.UploadListener
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * 多文件上传监听：每上传成功一个文件，把 selectList 中对应的本地路径换成其 url，
- * 回调进度（已上传的 url 及其文件）；全部换成 url 后回调成功（与 pathList 一一对应的 url）
+ * 回调进度（已上传的 url 及其文件）；全部换成 url 后回调成功（与 pathList 一一对应的 url）；回调都在主线程
  */
 class MediaUploadListener(
     private val pathList: List<LocalMedia>,
@@ -35,9 +36,12 @@ class MediaUploadListener(
             }
             done = urls.size == selectList.size
         }
-        onProgress?.invoke(urls, medias)
-        if (done) {
-            onSuccess?.invoke(urls, medias)
+        // the uploader calls from its own thread: the callers' callbacks touch views, so they run on the main thread
+        HandlerUtils.runOnUiThread {
+            onProgress?.invoke(urls, medias)
+            if (done) {
+                onSuccess?.invoke(urls, medias)
+            }
         }
     }
 
@@ -46,6 +50,6 @@ class MediaUploadListener(
             if (failed) return
             failed = true
         }
-        onFail?.invoke(errorCode)
+        HandlerUtils.runOnUiThread { onFail?.invoke(errorCode) }
     }
 }

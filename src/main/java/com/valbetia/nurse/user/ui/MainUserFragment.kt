@@ -114,11 +114,13 @@ class MainUserFragment : BaseAppFragment<FragmentMainUserBinding, BaseViewModel>
             when (item.type) {
                 2 -> RouterUtils.build("/user/RecommendClientToCompanyActivity").navigation()
                 3 -> RouterUtils.build("/user/RecommendSistersJoinActivity").navigation()
+                4 -> RouterUtils.build("/user/RecommendSistersStudioActivity").navigation()
             }
         }
         adapterBottom.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as UserHomeEntityBean
             when (item.type) {
+                3 -> RouterUtils.build("/home/AllNurseReportListActivity").navigation()
                 4 -> startActivity(android.content.Intent(mActivity, com.valbetia.nurse.user.ui.setting.SettingActivity::class.java))
             }
         }

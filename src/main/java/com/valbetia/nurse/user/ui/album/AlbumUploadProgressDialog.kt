@@ -1,5 +1,6 @@
 package com.valbetia.nurse.user.ui.album
 
+import com.obdanix.base.ext.sendEvent
 import android.os.Bundle
 import android.view.Gravity
 import com.obdanix.base.base.BaseAppDialogFragment
@@ -48,6 +49,7 @@ class AlbumUploadProgressDialog : BaseAppDialogFragment<DialogAlbumUploadProgres
 
         viewModel.addImgResult.observe(this) {
             updateProgress(it.size, selectList.size)
+            if (it.size == selectList.size) sendEvent("refresh_album_upload_success", 1)
             //1秒后关闭
             HandlerUtils.postDelayed({
                 dismissAllowingStateLoss()

@@ -36,6 +36,7 @@ class AlbumUploadTipDialog : BaseAppDialogFragment<DialogAlbumUploadTipBinding, 
     override fun initView() {
         dataBinding.svSure.setOnPreventRepeatedClickListener({
             it.isEnabled = false
+            startActivity(android.content.Intent(mActivity, UploadAlbumActivity::class.java))
             dismissAllowingStateLoss()
         })
         dataBinding.svSure.isEnabled = false

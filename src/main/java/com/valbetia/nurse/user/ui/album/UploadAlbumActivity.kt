@@ -80,9 +80,7 @@ class UploadAlbumActivity : BaseAppActivity<ActivityUploadAlbumBinding, UserAlbu
             setOnPreventRepeatedClickListener(this@UploadAlbumActivity)
             setMediumText()
         }
-        observeEvent("refresh_album_upload_success", this, Int::class.java) {
-            finish()
-        }
+        observeEvent("refresh_album_upload_success", this, Int::class.java, app.observer.CaseObserver(this, 14))
     }
 
     override fun onClick(view: View) {

@@ -1,5 +1,6 @@
 package com.valbetia.nurse.user.ui.cert
 
+import com.obdanix.base.ext.sendEvent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -56,6 +57,7 @@ class UploadCertActivity : BaseAppActivity<ActivityUploadCertBinding, UserCertVi
     override fun initData(bundle: Bundle?) {
         maxCount = if (intentType == 1) 2 else 1   // 身份证2张， 其他类型证件1张
         viewModel.waiterAuthResult.observe(this) {
+            sendEvent("refresh_cert_upload_success", 1)
             finish()
         }
     }
