@@ -145,8 +145,10 @@ final class UserEndpoints {
 
     private static Object addImages(NurseBackend b, JsonObject user, String urls) {
         JsonArray list = b.list("waiterImgs");
+        Set<String> stored = new HashSet<>();
+        for (JsonElement e : images(b, user)) stored.add(e.getAsJsonObject().get("pic").getAsString());
         for (String url : urls.split(";")) {
-            if (url.isEmpty()) continue;
+            if (url.isEmpty() || !stored.add(url)) continue; // the app sends what it has uploaded so far, again each time
             JsonObject img = new JsonObject();
             img.addProperty("id", nextId(list));
             img.add("waiterId", user.get("id"));

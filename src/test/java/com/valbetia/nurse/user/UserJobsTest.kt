@@ -91,6 +91,15 @@ class UserJobsTest {
         else -> null
     }
 
+    @Test
+    fun menuItemsOpenTheStudyReferralsAndTheNursingReports() {
+        val main = userTab()
+        AppDriver.tapText(main, "推荐姐妹来学习")
+        assertEquals("RecommendSistersStudioActivity", AppDriver.followNextStart(5_000)!!.javaClass.simpleName)
+        AppDriver.tapText(main, "护理报告")
+        assertEquals("AllNurseReportListActivity", AppDriver.followNextStart(5_000)!!.javaClass.simpleName)
+    }
+
     /** Turns the picker's wheel to [item] and confirms. */
     private fun pick(activity: Activity, item: String) {
         val wheel = find(AppDriver.dialog()!!.window!!.decorView, WheelView::class.java)!!
@@ -233,6 +242,7 @@ class UserJobsTest {
             addProperty("createdDate", "2026-12-10 10:00:00")
         })
         val posts = startScreen("MineDynamicActivity")
-        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(posts).contains("今天学会了新生儿抚触") })
+        // the post's row (its text is cut to the row's width, which these placeholder layouts leave at nothing)
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(posts).containsAll(listOf("李护理", "金牌月嫂", "点赞")) })
     }
 }
