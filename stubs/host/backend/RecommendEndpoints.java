@@ -2,7 +2,7 @@
  * Backend replacement, user module part 2: referrals (recommended clients and sisters, the waiter's referral
  * rewards) and the blocked-users list of the settings. A referral entered on one screen is what the lists and
  * details show; a failed reward asked to be re-sent goes back to waiting. Also the scores screens (a reply to an
- * evaluation is shown with it) and logging out.
+ * evaluation is shown with it), the waiter's income and logging out.
  */
 package backend;
 
@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -123,10 +124,51 @@ final class RecommendEndpoints {
             throw new NurseBackend.Failure(-1, "未屏蔽该用户");
         });
         registerScores(b);
+        registerIncome(b);
+    }
+
+    /** The waiter's income: the settled services (a year's or all) and the totals over them with her pay standard. */
+    private static void registerIncome(NurseBackend b) {
+        b.on("/mobile/settlement/getIncomeStatistics", p -> {
+            JsonArray standards = mine(b, p, "incomeStandards");
+            JsonObject r = standards.size() > 0 ? standards.get(0).getAsJsonObject().deepCopy() : new JsonObject();
+            BigDecimal total = BigDecimal.ZERO, bonus = BigDecimal.ZERO;
+            for (JsonElement e : mine(b, p, "incomeRecords")) {
+                BigDecimal price = new BigDecimal(e.getAsJsonObject().get("price").getAsString());
+                BigDecimal extra = new BigDecimal(e.getAsJsonObject().get("bonusPrice").getAsString());
+                total = total.add(price).add(extra);
+                bonus = bonus.add(extra);
+            }
+            r.addProperty("totalMoney", total.toPlainString());
+            r.addProperty("totalBonus", bonus.toPlainString());
+            return r;
+        });
+        b.on("/mobile/salaryterm/getWaiterIncomeDetailList", p -> {
+            String year = p.get("year");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : mine(b, p, "incomeRecords")) {
+                if (year == null || e.getAsJsonObject().get("createdDate").getAsString().startsWith(year)) found.add(e);
+            }
+            JsonObject r = new JsonObject();
+            r.add("data", page(found, p));
+            r.addProperty("curPage", Integer.parseInt(p.getOrDefault("curPage", "1")));
+            r.addProperty("pageSize", Integer.parseInt(p.getOrDefault("pageSize", "10")));
+            r.addProperty("totalRows", found.size());
+            return r;
+        });
     }
 
     /** Scores (customers' evaluations of the waiter, orders waiting for one) and logging out. */
     private static void registerScores(NurseBackend b) {
+        // the seed dates a served order by days before today (a fixed date would age out of the 15 days for a score)
+        long day = 24L * 3600 * 1000, today = System.currentTimeMillis();
+        for (JsonElement e : b.list("scoreOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has("endedDaysAgo")) continue;
+            long end = today - o.get("endedDaysAgo").getAsLong() * day;
+            o.addProperty("actualEndTime", format(new Date(end)));
+            o.addProperty("actualStartTime", format(new Date(end - o.get("serviceDays").getAsLong() * day)));
+        }
         b.on("/mobile/waiter/loginOut", p -> {
             b.userByToken(p).remove("authToken");
             return null;
@@ -222,6 +264,10 @@ final class RecommendEndpoints {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return format(new Date());
+    }
+
+    private static String format(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
     }
 }

@@ -97,4 +97,52 @@ class RecommendJobsTest {
         val sisters = openFromUserTab("推荐姐妹来接单")
         assertEquals("RecommendSistersJoinActivity", sisters.javaClass.simpleName)
     }
+
+    /** The score screen's tab [tab] (待点评, 已点评, 超时未点评) once it shows [text]. */
+    private fun scoreTab(tab: String, text: String): Activity {
+        val scores = openFromUserTab("我的评价")
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(scores).any { it.startsWith(tab) } })
+        AppDriver.tapText(scores, AppDriver.texts(scores).first { it.startsWith(tab) })
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(scores).contains(text) })
+        return scores
+    }
+
+    @Test
+    fun aScoreOpensItsDetailWhereTheWaiterReplies() {
+        val scores = scoreTab("已点评(1)", "李阿姨很专业，宝宝照顾得很好")
+        AppDriver.tapText(scores, "李阿姨很专业，宝宝照顾得很好")
+        val detail = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(detail).contains("李阿姨很专业，宝宝照顾得很好，月子餐也做得好吃。") })
+        AppDriver.tap(detail, R.id.tv_reply_user)
+        val reply = AppDriver.dialog()!!
+        reply.findViewById<android.widget.TextView>(com.obdanix.base.R.id.et_content).text = "谢谢张姐的认可"
+        reply.findViewById<android.view.View>(com.obdanix.base.R.id.tv_work_right).performClick()
+        assertTrue(AppDriver.waitFor(10_000) { toast() == "发布成功" })
+        // the reply is the server's now: the detail opened again shows it
+        AppDriver.waitFor(1_100) { false }
+        AppDriver.tapText(scores, "李阿姨很专业，宝宝照顾得很好")
+        val again = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(again).contains("谢谢张姐的认可") })
+    }
+
+    @Test
+    fun anOrderToScoreInvitesByQrCode() {
+        val scores = scoreTab("待点评", "12天")
+        AppDriver.tap(scores, R.id.tv_invite_qr)
+        val invite = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.texts(invite).containsAll(listOf("宝妈名：王女士", "距点评结束仅剩：12天")))
+    }
+
+    @Test
+    fun anOrderPastItsFifteenDaysIsTimedOut() {
+        val scores = scoreTab("超时未点评(1)", "超时未点评")
+        assertTrue(AppDriver.texts(scores).contains("赵女士"))
+    }
+
+    @Test
+    fun incomeShowsTheSettledServicesByYear() {
+        val income = openFromUserTab("我的收入")
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(income).contains("孙女士") })
+        assertTrue(AppDriver.texts(income).containsAll(listOf("33100.50", "2026年", "张女士", "¥17300.50", "2025年")))
+    }
 }

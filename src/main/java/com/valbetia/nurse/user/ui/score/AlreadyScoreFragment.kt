@@ -1,6 +1,7 @@
 package com.valbetia.nurse.user.ui.score
 
 import android.os.Bundle
+import app.config.ApiConfig
 import app.user.UserManager
 import com.obdanix.base.base.BaseAppListFragment
 import com.obdanix.base.data.bean.CommonPageParam
@@ -58,7 +59,8 @@ class AlreadyScoreFragment : BaseAppListFragment<LayoutBaseListBinding, UserScor
             recyclerView.layoutParams = it
         }
         recyclerView.vertical().adapter = adapter
-        adapter.setOnItemClickListener { _, _, _ ->
+        adapter.setOnItemClickListener { _, _, position ->
+            ApiConfig.router().build("/user/UserScoreDetailActivity").withString("id", adapter.data[position].id).navigation()
         }
     }
 

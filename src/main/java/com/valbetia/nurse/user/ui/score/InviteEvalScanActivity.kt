@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bumptech.glide.Glide
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.ext.formatDate
 import com.obdanix.frame.ext.getResColor
@@ -43,6 +44,7 @@ class InviteEvalScanActivity : BaseAppActivity<ActivityInviteEvalScanBinding, Us
 
 
         viewModel.appletCode.observe(this) {
+            Glide.with(this).load(it?.data).into(dataBinding.ivQrcode)
         }
         viewModel.generateAppletCode()
 
