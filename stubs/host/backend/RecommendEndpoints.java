@@ -64,6 +64,23 @@ final class RecommendEndpoints {
         });
         b.on("/mobile/nursetask/getNurseActiveRecommendApp", p -> recommend(b, p));
         b.on("/mobile/nursetask/addShowPhoneLogo", p -> recommend(b, p).get("outWaiterPhone").getAsString());
+        // a recommended sister's join award: the reward tasks of her joining and who she is
+        b.on("/mobile/nursetask/getWaiterRecomendDetail", p -> {
+            JsonObject sister = recommend(b, p);
+            JsonArray tasks = new JsonArray();
+            for (JsonElement e : mine(b, p, "joinAwardTasks")) {
+                if (sister.get("outsideWaiterId").equals(e.getAsJsonObject().get("outsideWaiterId"))) tasks.add(e);
+            }
+            JsonObject info = new JsonObject();
+            info.add("waiterName", sister.get("outWaiterName"));
+            info.addProperty("waiterHeader", "");
+            info.add("shareDate", sister.get("createdDate"));
+            if (sister.has("shareEndDate")) info.add("shareEndDate", sister.get("shareEndDate"));
+            JsonObject r = new JsonObject();
+            r.add("list", tasks);
+            r.add("waiterInfo", info);
+            return r;
+        });
         b.on("/mobile/nursetask/listNurseActiveRewardApp", p -> {
             int waiterId = b.userByToken(p).get("id").getAsInt();
             String rewardType = p.get("rewardType");

@@ -145,4 +145,63 @@ class RecommendJobsTest {
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(income).contains("孙女士") })
         assertTrue(AppDriver.texts(income).containsAll(listOf("33100.50", "2026年", "张女士", "¥17300.50", "2025年")))
     }
+
+    @Test
+    fun aClientRecommendedToTheCompanyShowsItsDetails() {
+        val list = openFromUserTab("推荐客户给公司")
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(list).contains("周女士") })
+        AppDriver.tap(list, R.id.shape_view_client_details)
+        val details = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(details).containsAll(listOf("周女士", "刘顾问", "客户已签约")) })
+    }
+
+    @Test
+    fun aSistersJoinDetailsLeadToHerJoinAward() {
+        val list = openFromUserTab("推荐姐妹来接单")
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(list).contains("吴阿姨") })
+        AppDriver.tap(list, R.id.shape_view_join_details)
+        val details = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(details).containsAll(listOf("吴阿姨", "已入职", "姐妹已完成入职")) })
+        AppDriver.tapText(details, "奖励进度")
+        val award = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(award).containsAll(listOf("吴阿姨", "姐妹完成首单", "¥ 200", "¥ 300")) })
+        AppDriver.tap(award, R.id.tv_sister_dy)
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(award).contains("姐妹已完成入职") && !AppDriver.texts(award).contains("姐妹完成首单") })
+    }
+
+    @Test
+    fun aSisterRecommendedToStudyShowsHerStudioDetails() {
+        val list = openFromUserTab("推荐姐妹来学习")
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(list).contains("郑阿姨") })
+        AppDriver.tap(list, R.id.shape_view_studio_details)
+        val details = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(details).containsAll(listOf("郑阿姨", "学习中", "已报名高级育婴师课程")) })
+    }
+
+    @Test
+    fun aFailedAwardAskedToBeReissuedWaitsToBePaid() {
+        val list = openFromUserTab("推荐客户给公司")
+        AppDriver.tapText(list, "我的奖励")
+        val awards = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(awards).containsAll(listOf("200.00", "推荐客户签约奖励", "发放失败")) })
+        AppDriver.tap(awards, R.id.tv_apply_reissue)
+        AppDriver.tapText(awards, "确认")
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(awards).contains("待发放") })
+    }
+
+    @Test
+    fun unblockingAUserTakesHerOffTheBlockedList() {
+        val settings = openFromUserTab("设置")
+        AppDriver.tap(settings, R.id.cl_block_user)
+        val blocked = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(blocked).contains("钱女士") })
+        AppDriver.tapText(blocked, "钱女士")
+        AppDriver.tapText(blocked, "取消屏蔽")
+        assertTrue(AppDriver.waitFor(10_000) { !AppDriver.texts(blocked).contains("钱女士") })
+        AppDriver.waitFor(1_100) { false }
+        AppDriver.tap(settings, R.id.cl_block_user)
+        val again = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(2_000) { false }
+        assertTrue(!AppDriver.texts(again).contains("钱女士"))
+    }
 }

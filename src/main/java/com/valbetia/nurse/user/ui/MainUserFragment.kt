@@ -114,6 +114,7 @@ class MainUserFragment : BaseAppFragment<FragmentMainUserBinding, BaseViewModel>
             when (item.type) {
                 2 -> RouterUtils.build("/user/RecommendClientToCompanyActivity").navigation()
                 3 -> RouterUtils.build("/user/RecommendSistersJoinActivity").navigation()
+                4 -> RouterUtils.build("/user/RecommendSistersStudioActivity").navigation()
             }
         }
         adapterBottom.setOnItemClickListener { adapter, view, position ->

@@ -62,7 +62,8 @@ class RecommendSisterJoinDetailsActivity : BaseAppActivity<UserActivityRecommend
             binding?.tvRight?.setOnClickListener {
                 ARouter
                     .getInstance()
-                    .build("/user/RecommendSisterRewardProgressActivity")
+                    .build("/user/RecommendJoinAwardActivity")
+                    .withInt("outsideWaiterId", getOutsideWaiterId)
                     .navigation()
             }
         }
