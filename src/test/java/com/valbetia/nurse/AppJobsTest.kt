@@ -3,6 +3,7 @@ package com.valbetia.nurse
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.AppDriver
 import backend.NurseBackend
@@ -88,5 +89,39 @@ class AppJobsTest {
         AppDriver.waitFor(500) { false }
         assertFalse(dialog.isShowing)
         assertNull(AppDriver.followNextStart(500))
+    }
+
+    private fun openMessages(main: Activity): Activity {
+        val home = (main.javaClass.getMethod("getFragments").invoke(main) as Array<*>)[0] as Fragment
+        home.requireView().findViewById<View>(R.id.iv_notify).performClick()
+        val list = AppDriver.followNextStart(10_000)!!
+        AppDriver.waitFor(10_000) { AppDriver.texts(list).contains("春节排班通知") }
+        return list
+    }
+
+    /** The row showing this title: whether its unread tag shows. */
+    private fun unread(list: Activity, title: String): Boolean {
+        val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        for (i in 0 until rows.childCount) {
+            val row = rows.getChildAt(i)
+            if (row.findViewById<android.widget.TextView>(R.id.tvCommonTitle)?.text == title) return row.findViewById<View>(R.id.tvReadTag).isShown
+        }
+        throw AssertionError("no row $title")
+    }
+
+    @Test
+    fun messagesListTheBackendsAndTappingOneMarksItRead() {
+        val main = AppDriver.signIn(backend, phone)
+        var list = openMessages(main)
+        assertEquals("NotificationMessageActivity", list.javaClass.simpleName)
+        assertTrue(AppDriver.texts(list).contains("王阿姨点赞了你发布的动态"))
+        assertTrue(unread(list, "春节排班通知"))
+        AppDriver.tapText(list, "春节排班通知")
+        assertTrue(AppDriver.waitFor(10_000) { !unread(list, "春节排班通知") })
+        assertEquals("ImportantNoticeActivity", AppDriver.followNextStart(5_000)!!.javaClass.simpleName)
+        // opened again, the list the backend sends has it read
+        list.finish()
+        list = openMessages(main)
+        assertFalse(unread(list, "春节排班通知"))
     }
 }
