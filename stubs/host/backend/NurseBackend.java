@@ -61,6 +61,11 @@ public final class NurseBackend {
         endpoints.put(path, endpoint);
     }
 
+    /** Serves every path under this prefix with a handler of its own (raw requests: file storage, downloads). */
+    void serve(String prefix, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(prefix, handler);
+    }
+
     /** The store's list under this name (made empty when the seed has none). */
     JsonArray list(String name) {
         if (!store.has(name)) store.add(name, new JsonArray());

@@ -1,6 +1,7 @@
 // Stand-in for Tencent Cloud COS XML SDK (com.tencent.cos.xml.CosXmlService), done with OkHttp: PUTs a file as an object
 // of a bucket at the host its config names, signed with COS's request signature (HMAC-SHA1) from the credential
-// provider, and makes presigned URLs the same way.
+// provider, and makes presigned URLs the same way. The service's address: the system property nurse.uploadUrl when set
+// (buckets as paths under it), else COS's host.
 package com.tencent.cos.xml;
 
 import android.content.Context;
@@ -103,7 +104,10 @@ public class CosXmlService {
     }
 
     private HttpUrl objectUrl(CosXmlRequest request) throws CosXmlClientException {
-        HttpUrl base = HttpUrl.parse(config.getProtocol() + "://" + config.getHost(request.getBucket()) + "/");
+        // the storage service's address is a setting (system property nurse.uploadUrl): there, each bucket is a path
+        String endpoint = System.getProperty("nurse.uploadUrl", "");
+        HttpUrl base = HttpUrl.parse(endpoint.isEmpty() ? config.getProtocol() + "://" + config.getHost(request.getBucket()) + "/"
+                : endpoint + "/" + request.getBucket() + "/");
         if (base == null) throw new CosXmlClientException("bad host " + config.getHost(request.getBucket()), null);
         return base.newBuilder().addPathSegments(request.getPath().substring(1)).build();
     }

@@ -1,6 +1,10 @@
 // Stand-in for Tencent Cloud COS XML SDK (com.tencent.cos.xml.transfer.COSXMLUploadTask): one upload running on a
-// background thread; tells its progress listener and then its result listener (on that thread), unless cancelled.
+// background thread; tells its progress listener and then its result listener on the main thread (where the callers
+// update their views), unless cancelled.
 package com.tencent.cos.xml.transfer;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tencent.cos.xml.CosXmlService;
 import com.tencent.cos.xml.exception.CosXmlClientException;
@@ -16,6 +20,7 @@ import java.util.function.Consumer;
 
 public class COSXMLUploadTask {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final CosXmlService cosXmlService;
     private final PutObjectRequest request;
     private volatile CosXmlProgressListener progressListener;
@@ -31,17 +36,19 @@ public class COSXMLUploadTask {
 
     void start() {
         request.setProgressListener((complete, target) -> {
-            CosXmlProgressListener listener = progressListener;
-            if (listener != null && !cancelled) listener.onProgress(complete, target);
+            main.post(() -> {
+                CosXmlProgressListener listener = progressListener;
+                if (listener != null && !cancelled) listener.onProgress(complete, target);
+            });
         });
         EXECUTOR.execute(() -> {
             try {
                 CosXmlResult result = cosXmlService.putObject(request);
-                finish(l -> l.onSuccess(request, result));
+                main.post(() -> finish(l -> l.onSuccess(request, result)));
             } catch (CosXmlClientException e) {
-                finish(l -> l.onFail(request, e, null));
+                main.post(() -> finish(l -> l.onFail(request, e, null)));
             } catch (CosXmlServiceException e) {
-                finish(l -> l.onFail(request, null, e));
+                main.post(() -> finish(l -> l.onFail(request, null, e)));
             }
         });
     }
