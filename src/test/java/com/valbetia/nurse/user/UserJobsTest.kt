@@ -124,6 +124,7 @@ class UserJobsTest {
         AppDriver.tap(info, R.id.sv_save)
         assertTrue(AppDriver.waitFor(10_000) { toast() == "保存成功" })
         assertTrue(info.isFinishing)
+        AppDriver.waitFor(1_100) { false } // the button takes one tap a second
         detail.dataBinding.layoutPersional.dataBinding.llUpdate.performClick()
         val again = AppDriver.followNextStart(5_000)!!
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(again).contains("满族") })
@@ -161,6 +162,7 @@ class UserJobsTest {
         AppDriver.waitFor(1_100) { false }
         AppDriver.tap(family, R.id.sv_save)
         assertTrue(AppDriver.waitFor(10_000) { toast() == "保存成功" && family.isFinishing })
+        AppDriver.waitFor(1_100) { false }
         AppDriver.tapText(detail, "完善信息")
         val again = AppDriver.followNextStart(5_000)!!
         assertTrue(waitTicking(10_000) { AppDriver.texts(again).containsAll(listOf("未婚", "父母", "王芳")) })
