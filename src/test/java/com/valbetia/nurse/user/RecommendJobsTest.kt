@@ -115,6 +115,9 @@ class RecommendJobsTest {
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(detail).contains("李阿姨很专业，宝宝照顾得很好，月子餐也做得好吃。") })
         AppDriver.tap(detail, R.id.tv_reply_user)
         val reply = AppDriver.dialog()!!
+        reply.findViewById<android.view.View>(com.obdanix.base.R.id.tv_work_right).performClick()
+        assertEquals("请输入内容", toast())
+        AppDriver.waitFor(1_100) { false }
         reply.findViewById<android.widget.TextView>(com.obdanix.base.R.id.et_content).text = "谢谢张姐的认可"
         reply.findViewById<android.view.View>(com.obdanix.base.R.id.tv_work_right).performClick()
         assertTrue(AppDriver.waitFor(10_000) { toast() == "发布成功" })
