@@ -116,7 +116,7 @@ class RecommendJobsTest {
         AppDriver.tap(detail, R.id.tv_reply_user)
         val reply = AppDriver.dialog()!!
         reply.findViewById<android.view.View>(com.obdanix.base.R.id.tv_work_right).performClick()
-        assertEquals("请输入内容", toast())
+        assertTrue(AppDriver.waitFor(2_000) { toast() == "请输入内容" })
         AppDriver.waitFor(1_100) { false }
         reply.findViewById<android.widget.TextView>(com.obdanix.base.R.id.et_content).text = "谢谢张姐的认可"
         reply.findViewById<android.view.View>(com.obdanix.base.R.id.tv_work_right).performClick()
