@@ -1,8 +1,8 @@
 /*
  * Backend replacement, user module part 2: referrals (recommended clients and sisters, the waiter's referral
- * rewards) and the blocked-users list of the settings. A referral entered on one screen is what the lists and
- * details show; a failed reward asked to be re-sent goes back to waiting. Also the scores screens (a reply to an
- * evaluation is shown with it), the waiter's income and logging out.
+ * rewards, a sister's join-award tasks) and the blocked-users list of the settings. A referral entered on one screen
+ * is what the lists and details show; a failed reward asked to be re-sent goes back to waiting. Also the scores
+ * screens (a reply to an evaluation is shown with it), the waiter's income and logging out.
  */
 package backend;
 
