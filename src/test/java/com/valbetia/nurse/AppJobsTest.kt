@@ -124,4 +124,19 @@ class AppJobsTest {
         list = openMessages(main)
         assertFalse(unread(list, "春节排班通知"))
     }
+
+    @Test
+    fun launchLogsTheLoginCheckToTheDaysFileAndDropsLogsOlderThanAWeek() {
+        val dir = java.io.File(AppDriver.app().filesDir, "nurselog").apply { mkdirs() }
+        val day = 86_400_000L
+        val old = java.io.File(dir, "log#login_2026-01-01.log").apply { writeText("x"); setLastModified(System.currentTimeMillis() - 8 * day) }
+        val recent = java.io.File(dir, "log#location_2026-01-02.log").apply { writeText("x"); setLastModified(System.currentTimeMillis() - 6 * day) }
+        AppDriver.tapText(AppDriver.launch(), "确定")
+        // the logs the app uploads on the backend's push: the buffered lines are written out first
+        val logs = app.log.FileLogger.getLog2Files("nurselog", "log#login")
+        assertEquals(1, logs.size)
+        assertTrue(logs[0].readText().contains("[log#login][checkLogin：false]"))
+        assertFalse(old.exists())
+        assertTrue(recent.exists())
+    }
 }

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import app.ui.callbacks.ObserverDispatcher
 import app.web.RichWebChromeClient
+import app.web.RichWebViewClient
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.data.bean.notificationMessage.ImportantNoticeBean
@@ -32,6 +33,7 @@ class ImportantNoticeActivity : BaseAppActivity<ActivityImportantNoticeBinding, 
 
     override fun initView() {
         setupTitleBar("重要通知")
+        webView.webViewClient = RichWebViewClient()
         webView.webChromeClient = RichWebChromeClient(this)
         dataBinding.flContent.addView(
             webView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
