@@ -118,7 +118,9 @@ class AppJobsTest {
         assertTrue(unread(list, "春节排班通知"))
         AppDriver.tapText(list, "春节排班通知")
         assertTrue(AppDriver.waitFor(10_000) { !unread(list, "春节排班通知") })
-        assertEquals("ImportantNoticeActivity", AppDriver.followNextStart(5_000)!!.javaClass.simpleName)
+        val notice = AppDriver.followNextStart(5_000)!!
+        assertEquals("ImportantNoticeActivity", notice.javaClass.simpleName)
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(notice).containsAll(listOf("春节排班通知", "阅读人数：1")) })
         // opened again, the list the backend sends has it read
         list.finish()
         list = openMessages(main)
