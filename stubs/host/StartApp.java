@@ -25,6 +25,7 @@ public class StartApp {
     public void run() throws Exception {
         NurseBackend backend = NurseBackend.start(0);
         System.setProperty("nurse.baseUrl", backend.baseUrl());
+        System.setProperty("nurse.uploadUrl", backend.baseUrl() + "/upload");
         try {
             String phone = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/seed.json"))).getAsJsonObject()
                     .getAsJsonArray("users").get(0).getAsJsonObject().get("phone").getAsString();

@@ -1,6 +1,12 @@
 package com.obdanix.base
 
+import android.app.DownloadManager
 import android.webkit.WebView
+import android.widget.TextView
+import com.obdanix.base.util.download.AndroidDownloadManager
+import com.obdanix.base.util.permission.PermissionRequester
+import device.ShadowDeviceDownloadManager
+import org.robolectric.annotation.Config
 import backend.AppDriver
 import backend.NurseBackend
 import com.obdanix.base.base.webview.JsEventCallback
@@ -67,7 +73,8 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun checkForUpdateShowsTheUpdateDialogWithTheNewestVersion() {
+    @Config(shadows = [ShadowDeviceDownloadManager::class])
+    fun checkForUpdateShowsTheNewestVersionAndDownloadsItsPackage() {
         AppDriver.signIn(backend, "13800000001")
         val setting = Robolectric.buildActivity(Class.forName("com.valbetia.nurse.user.ui.setting.SettingActivity")
             .asSubclass(android.app.Activity::class.java)).setup().get()
@@ -75,6 +82,13 @@ class ServicesJobsTest {
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.dialog() != null })
         val shown = AppDriver.texts(setting)
         assertTrue(shown.toString(), shown.contains("1.1.0") && shown.contains("修复已知问题，提升稳定性"))
+        val update = AppDriver.dialog()!!
+        Shadows.shadowOf(AppDriver.app()).grantPermissions(*PermissionRequester.STORAGE_PERMISSIONS)
+        AppDriver.tapText(setting, "立即更新")
+        assertTrue(AppDriver.waitFor(10_000) { AndroidDownloadManager.retryCount == DownloadManager.STATUS_SUCCESSFUL })
+        assertArrayEquals(File("stubs/backend/files/nurse-1.1.0.apk").readBytes(),
+            File(AndroidDownloadManager.dir, "nurse.apk").readBytes())
+        assertEquals("立即安装", update.findViewById<TextView>(R.id.tv_update).text.toString())
     }
 
     @Test
