@@ -1,6 +1,11 @@
 package com.obdanix.base
 
 import android.app.DownloadManager
+import android.app.Notification
+import android.app.NotificationManager
+import com.igexin.sdk.message.GTTransmitMessage
+import com.obdanix.base.util.push.DemoIntentService
+import org.robolectric.shadows.ShadowToast
 import android.webkit.WebView
 import android.widget.TextView
 import com.obdanix.base.util.download.AndroidDownloadManager
@@ -33,7 +38,8 @@ import java.io.File
 import java.net.URL
 import kotlin.random.Random
 
-/** The service jobs (web pages and their JS bridge, the version check, the upload tokens) against the backend replacement. */
+/** The service jobs (web pages and their JS bridge, version check and update download, upload tokens and uploads, share,
+ * pay, push, preview) against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobsTest {
 
@@ -58,11 +64,21 @@ class ServicesJobsTest {
         AppDriver.freshProcess()
     }
 
-    @Test
-    fun rankingOpensTheWebPageFromTheBackendAndTheBridgeAnswers() {
+    /** The ranking web page, opened from the main screen as a person opens it. */
+    private fun rankingPage(): android.app.Activity {
         val main = AppDriver.signIn(backend, "13800000001")
         AppDriver.tap(main, R.id.iv_rank)
-        val web = AppDriver.followNextStart(5_000)!!
+        return AppDriver.followNextStart(5_000)!!
+    }
+
+    private fun app(web: android.app.Activity) =
+        Shadows.shadowOf(web.findViewById<WebView>(R.id.webView)).getJavascriptInterface("app") as JsEventCallback
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
+
+    @Test
+    fun rankingOpensTheWebPageFromTheBackendAndTheBridgeAnswers() {
+        val web = rankingPage()
         assertEquals("WebViewActivity", web.javaClass.simpleName)
         val webView = web.findViewById<WebView>(R.id.webView)
         assertEquals(backend.baseUrl() + "/nursehome/#/ranking?index=0", Shadows.shadowOf(webView).lastLoadedUrl)
@@ -115,5 +131,44 @@ class ServicesJobsTest {
         val url = progress.viewModel.addImgResult.value!!.single()
         assertTrue(url, url.startsWith(backend.baseUrl() + "/upload/public-bucket-0000000000/"))
         assertArrayEquals(photo.readBytes(), URL(url).readBytes())
+    }
+
+    @Test
+    fun pageShareToWeixinRunsUpToTheWeixinSdkWhichFindsNoWeixin() {
+        val web = rankingPage()
+        val link = backend.baseUrl() + "/nursehome/#/ranking"
+        app(web).openShare("""{"linkCard":{"title":"排行榜","content":"本月排行","link":"$link"},"copyLink":{"link":"$link"}}""")
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(web).containsAll(listOf("微信", "复制分享链接")) })
+        AppDriver.tapText(web, "微信")
+        assertEquals("请先安装微信", toast())
+    }
+
+    @Test
+    fun pagePaymentRunsUpToTheWeixinSdkAndNothingIsPaid() {
+        val web = rankingPage()
+        val native = Shadows.shadowOf(web.findViewById<WebView>(R.id.webView)).getJavascriptInterface("WebViewJavascriptBridgeNative")
+        native.javaClass.getDeclaredMethod("send", String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }
+            .invoke(native, "requestPayment", """{"appId":"wx1","partnerId":"p1","prepayId":"pre1","nonceStr":"n1","timeStamp":"1","sign":"s1"}""", "cb_1")
+        assertTrue(AppDriver.waitFor(5_000) { toast() == "请先安装微信" })
+    }
+
+    @Test
+    fun pushMessageForTheSignedInNurseBecomesANotification() {
+        AppDriver.signIn(backend, "13800000001")
+        Robolectric.setupService(DemoIntentService::class.java).onReceiveMessageData(AppDriver.app(),
+            GTTransmitMessage("""{"type":1,"waiterId":1001,"commonId":7,"title":"新订单","content":"您有一个新的服务订单"}""".toByteArray()))
+        val notifications = Shadows.shadowOf(AppDriver.app().getSystemService(NotificationManager::class.java))
+        assertTrue(AppDriver.waitFor(3_000) { notifications.allNotifications.isNotEmpty() })
+        assertEquals("新订单", notifications.allNotifications[0].extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun pagePreviewOpensThePicturesAtTheOneChosen() {
+        val web = rankingPage()
+        app(web).previewImage("""{"data":["${backend.baseUrl()}/files/a.jpg","${backend.baseUrl()}/files/b.jpg"],"current":1}""")
+        val preview = AppDriver.followNextStart(5_000)!!
+        assertEquals("CommonPreViewActivity", preview.javaClass.simpleName)
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(preview).contains("2 / 2") })
     }
 }
