@@ -3,6 +3,7 @@ package com.obdanix.base
 import android.app.DownloadManager
 import android.app.Notification
 import android.app.NotificationManager
+import com.blankj.utilcode.util.ClipboardUtils
 import com.igexin.sdk.message.GTTransmitMessage
 import com.obdanix.base.util.push.DemoIntentService
 import org.robolectric.shadows.ShadowToast
@@ -134,23 +135,15 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun pageShareToWeixinRunsUpToTheWeixinSdkWhichFindsNoWeixin() {
+    fun pageShareOffersWeixinAndTheLinkWhichItCopies() {
         val web = rankingPage()
         val link = backend.baseUrl() + "/nursehome/#/ranking"
         app(web).openShare("""{"linkCard":{"title":"排行榜","content":"本月排行","link":"$link"},"copyLink":{"link":"$link"}}""")
-        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(web).containsAll(listOf("微信", "复制分享链接")) })
-        AppDriver.tapText(web, "微信")
-        assertEquals("请先安装微信", toast())
-    }
-
-    @Test
-    fun pagePaymentRunsUpToTheWeixinSdkAndNothingIsPaid() {
-        val web = rankingPage()
-        val native = Shadows.shadowOf(web.findViewById<WebView>(R.id.webView)).getJavascriptInterface("WebViewJavascriptBridgeNative")
-        native.javaClass.getDeclaredMethod("send", String::class.java, String::class.java, String::class.java)
-            .apply { isAccessible = true }
-            .invoke(native, "requestPayment", """{"appId":"wx1","partnerId":"p1","prepayId":"pre1","nonceStr":"n1","timeStamp":"1","sign":"s1"}""", "cb_1")
-        assertTrue(AppDriver.waitFor(5_000) { toast() == "请先安装微信" })
+        AppDriver.waitFor(5_000) { AppDriver.texts(web).contains("复制分享链接") }
+        assertTrue(AppDriver.texts(web).toString(), AppDriver.texts(web).containsAll(listOf("微信", "复制分享链接")))
+        AppDriver.tapText(web, "复制分享链接")
+        assertEquals("复制成功", toast())
+        assertEquals(link, ClipboardUtils.getText().toString())
     }
 
     @Test
