@@ -37,8 +37,6 @@ public final class NurseBackend {
     private final Map<String, Function<Map<String, String>, Object>> endpoints = new HashMap<>();
     /** The SMS gateway's outbox: the last code sent to each phone. */
     private final Map<String, String> sentCodes = new ConcurrentHashMap<>();
-    /** The object store's files (the app's COS uploads, its host pointed here by `nurse.cosHost`), by path. */
-    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     private NurseBackend(HttpServer server, JsonObject store) {
         this.server = server;
@@ -103,20 +101,6 @@ public final class NurseBackend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        if (exchange.getRequestMethod().equals("PUT")) {
-            objects.put(exchange.getRequestURI().getPath(), exchange.getRequestBody().readAllBytes());
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-            return;
-        }
-        byte[] object = objects.get(exchange.getRequestURI().getPath());
-        if (object != null && exchange.getRequestMethod().equals("GET")) {
-            exchange.sendResponseHeaders(200, object.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(object);
-            }
-            return;
-        }
         Map<String, String> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);

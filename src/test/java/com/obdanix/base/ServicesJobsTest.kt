@@ -18,9 +18,6 @@ import backend.NurseBackend
 import com.obdanix.base.base.webview.JsEventCallback
 import com.obdanix.base.helper.AppHelper
 import com.obdanix.base.util.upload.CosUploadTokenManager
-import com.luck.picture.lib.entity.LocalMedia
-import com.valbetia.nurse.user.ui.album.AlbumUploadProgressDialog
-import com.valbetia.nurse.user.ui.album.UploadAlbumActivity
 import com.valbetia.nurse.R
 import org.json.JSONObject
 import org.junit.After
@@ -33,11 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import java.io.File
-import java.net.URL
-import kotlin.random.Random
 
 /** The service jobs (web pages and their JS bridge, version check and update download, upload tokens and uploads, share,
  * pay, push, preview) against the backend replacement. */
@@ -116,22 +109,6 @@ class ServicesJobsTest {
         assertTrue(cos.sessionToken.startsWith("session-"))
         assertEquals(1800L, cos.expiredTime - cos.startTime)
         assertTrue(CosUploadTokenManager.qiniuUploadBean!!.upToken.startsWith("qiniu-"))
-    }
-
-    @Test
-    fun albumUploadSendsThePhotoToTheBackendWhichKeepsItForTheAlbum() {
-        AppDriver.signIn(backend, "13800000001")
-        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(Random(1).nextBytes(30_000)) }
-        val upload = Robolectric.buildActivity(UploadAlbumActivity::class.java).setup().get()
-        upload.selectList.add(LocalMedia.generateLocalMedia(photo.path, "image/jpeg"))
-        AppDriver.tap(upload, R.id.tv_sure)
-        val progress = upload.supportFragmentManager.findFragmentByTag("AlbumUploadProgressDialog") as AlbumUploadProgressDialog
-        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(upload).contains("上传成功！") })
-        // the dialog hands the urls to the album a second later and closes a second after that
-        assertTrue(AppDriver.waitFor(10_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); AppDriver.dialog() == null })
-        val url = progress.viewModel.addImgResult.value!!.single()
-        assertTrue(url, url.startsWith(backend.baseUrl() + "/upload/public-bucket-0000000000/"))
-        assertArrayEquals(photo.readBytes(), URL(url).readBytes())
     }
 
     @Test

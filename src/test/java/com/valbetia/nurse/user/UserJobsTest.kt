@@ -43,7 +43,7 @@ class UserJobsTest {
         backend = NurseBackend.start(port)
         port = java.net.URI(backend.baseUrl()).port
         System.setProperty("nurse.baseUrl", backend.baseUrl())
-        System.setProperty("nurse.cosHost", "127.0.0.1:$port") // the uploads' object host: this machine's backend
+        System.setProperty("nurse.uploadUrl", backend.baseUrl() + "/upload") // the uploads' storage: this machine's backend
     }
 
     @After
@@ -184,6 +184,7 @@ class UserJobsTest {
         assertTrue(waitTicking(15_000) { upload.supportFragmentManager.findFragmentByTag("AlbumUploadSuccessDialog") != null })
         assertTrue(waitTicking(5_000) { album.adapter.data.size == 1 })
         assertTrue(album.adapter.data[0].pic!!.startsWith(backend.baseUrl()))
+        assertEquals(listOf<Byte>(1, 2, 3), java.net.URL(album.adapter.data[0].pic).readBytes().toList()) // kept by the storage
     }
 
     @Test

@@ -31,8 +31,6 @@ class QcloudUpload : IUpload, CosXmlProgressListener {
     private fun getCosXmlService(context: Context, qcloudUploadBean: QcloudUploadBean): CosXmlService {
         val serviceConfig = CosXmlServiceConfig.Builder()
             .setRegion(qcloudUploadBean.region)
-            // the object host is a setting: runs and tests point `nurse.cosHost` (host:port) at the backend replacement
-            .apply { System.getProperty("nurse.cosHost")?.let { setHostFormat(it).isHttps(false) } }
             .builder()
         return CosXmlService(context,serviceConfig, MySessionCredentialProvider(qcloudUploadBean))
     }
