@@ -46,20 +46,31 @@ final class ModulesEndpoints {
             }
             return o;
         });
-        b.on("/mobile/nursenotice/delWaiterLeave", p -> {
-            String leaveId = NurseBackend.required(p, "waiterLeaveId");
+        // asking for leave (LeaveActivity) and amending one (the schedule list's ChangeLeaveDialog): the waiter's
+        // "waiterLeaves", which the leave records list and the schedule shows as leave entries (deleting: ReportEndpoints)
+        b.on("/mobile/nursenotice/waiterLeaveNew", p -> {
+            JsonArray leaves = b.list("waiterLeaves");
+            JsonObject leave = new JsonObject();
+            int id = 0;
+            for (JsonElement e : leaves) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+            leave.addProperty("id", id + 1);
+            leave.addProperty("waiterId", Integer.parseInt(waiterId(b, p)));
+            leave.addProperty("status", 0);
+            leave.addProperty("createdDate", now());
+            leaves.add(fillLeave(leave, p));
+            return null;
+        });
+        b.on("/mobile/nursenotice/updateLeaveRecord", p -> {
+            String id = p.containsKey("waiterLeaveId") && !p.get("waiterLeaveId").isEmpty() ? p.get("waiterLeaveId") : NurseBackend.required(p, "id");
             String waiterId = waiterId(b, p);
-            JsonArray all = b.list("schedules");
-            boolean removed = false;
-            for (int i = all.size() - 1; i >= 0; i--) {
-                JsonObject e = all.get(i).getAsJsonObject();
-                if (leaveId.equals(str(e, "leaveId")) && waiterId.equals(str(e, "waiterId"))) {
-                    all.remove(i);
-                    removed = true;
+            for (JsonElement e : b.list("waiterLeaves")) {
+                JsonObject leave = e.getAsJsonObject();
+                if (id.equals(str(leave, "id")) && waiterId.equals(str(leave, "waiterId"))) {
+                    fillLeave(leave, p);
+                    return null;
                 }
             }
-            if (!removed) throw new NurseBackend.Failure(-1, "请假记录不存在");
-            return null;
+            throw new NurseBackend.Failure(-1, "请假记录不存在");
         });
 
         // study
@@ -153,6 +164,12 @@ final class ModulesEndpoints {
             moments.add(m);
             return null;
         });
+        b.on("/mobile/knowledge/learn/sisterMomentZan", p -> {
+            JsonArray zans = array(find(b.list("moments"), NurseBackend.required(p, "id")), "zanBy");
+            String waiterId = waiterId(b, p);
+            if (!remove(zans, waiterId)) zans.add(waiterId);
+            return null;
+        });
         b.on("/mobile/knowledge/learn/listSisterMomentsV2", p -> {
             String waiterId = waiterId(b, p);
             String only = p.get("waiterId");
@@ -227,7 +244,40 @@ final class ModulesEndpoints {
             JsonObject s = e.getAsJsonObject();
             if (waiterId.equals(str(s, "waiterId")) && filter.test(s)) out.add(s);
         }
+        for (JsonElement e : b.list("waiterLeaves")) {
+            JsonObject leave = e.getAsJsonObject();
+            if (!waiterId.equals(str(leave, "waiterId"))) continue;
+            JsonObject s = new JsonObject();
+            s.addProperty("occupy", "3");
+            s.addProperty("leaveId", leave.get("id").getAsInt());
+            s.addProperty("batchId", "L" + str(leave, "id"));
+            s.addProperty("waiterId", waiterId);
+            s.addProperty("occupyTime", str(leave, "startTime"));
+            s.addProperty("startTime", str(leave, "startTime"));
+            s.addProperty("endTime", str(leave, "endTime"));
+            s.addProperty("actualStartTime", str(leave, "startTime").split(" ")[0]);
+            s.addProperty("actualEndTime", str(leave, "endTime").split(" ")[0]);
+            s.addProperty("leaveType", str(leave, "typeName"));
+            s.addProperty("remark", str(leave, "reason"));
+            s.addProperty("createdDate", str(leave, "createdDate"));
+            if (filter.test(s)) out.add(s);
+        }
         return out;
+    }
+
+    /** A day the form sent ("yyyy-MM-dd") as the server keeps times ("yyyy-MM-dd HH:mm:ss"). */
+    private static String dateTime(String day) {
+        return day.length() == 10 ? day + " 00:00:00" : day;
+    }
+
+    /** The leave's dates, days, type and reason as the leave form sent them. */
+    private static JsonObject fillLeave(JsonObject leave, Map<String, String> p) {
+        leave.addProperty("startTime", dateTime(NurseBackend.required(p, "startTime")));
+        leave.addProperty("endTime", dateTime(NurseBackend.required(p, "endTime")));
+        leave.addProperty("days", Integer.parseInt(NurseBackend.required(p, "days")));
+        leave.addProperty("typeName", NurseBackend.required(p, "typeName"));
+        leave.addProperty("reason", NurseBackend.required(p, "reason"));
+        return leave;
     }
 
     private static boolean inMonth(JsonObject schedule, String month) {

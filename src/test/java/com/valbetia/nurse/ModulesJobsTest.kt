@@ -1,5 +1,8 @@
 package com.valbetia.nurse
 
+import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.AppDriver
 import backend.NurseBackend
 import org.junit.After
@@ -8,10 +11,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import com.valbetia.nurse.circle.R as CircleR
+import com.valbetia.nurse.schedule.R as ScheduleR
 
-/** The schedule and leave jobs (issue #11) through the running app against the backend replacement. */
+/** The schedule, leave and circle jobs (issue #11) through the running app against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall phone: the lists' items on screen
 class ModulesJobsTest {
     private lateinit var backend: NurseBackend
 
@@ -46,5 +55,142 @@ class ModulesJobsTest {
         val main = AppDriver.signIn(backend, "13800000001")
         AppDriver.tapText(main, "我要请假")
         assertEquals("LeaveManageActivity", AppDriver.followNextStart(3_000)!!.javaClass.simpleName)
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
+
+    /** The backend store's list (what the server holds). */
+    private fun store(name: String) =
+        backend.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(backend, name).toString()
+
+    private lateinit var main: Activity
+
+    private fun openLeaveForm(): Activity {
+        main = AppDriver.signIn(backend, "13800000001")
+        AppDriver.tapText(main, "我要请假")
+        val manage = AppDriver.followNextStart(3_000)!!
+        AppDriver.tap(manage, com.valbetia.nurse.home.R.id.tv_leave)
+        return AppDriver.followNextStart(3_000)!!
+    }
+
+    @Test
+    fun scheduleTabListsNextMonthsOrderLockAndPractice() {
+        val main = AppDriver.signIn(backend, "13800000001")
+        AppDriver.tapText(main, "档期")
+        val now = java.util.Calendar.getInstance()
+        // the seeded schedule is in January 2027: page the calendar head forward to it
+        repeat(2027 * 12 - (now.get(java.util.Calendar.YEAR) * 12 + now.get(java.util.Calendar.MONTH))) {
+            AppDriver.waitFor(1_100) { false }
+            AppDriver.tap(main, ScheduleR.id.tv_next)
+        }
+        assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(main).containsAll(listOf("2027年1月", "陈女士", "客户面试锁定", "新生儿抚触实操")) })
+        assertTrue(AppDriver.texts(main).contains("18800元"))
+    }
+
+    @Test
+    fun askForLeaveWithItsRulesShowsItInTheRecordsAndTheSchedule() {
+        val leave = openLeaveForm()
+        AppDriver.tap(leave, ScheduleR.id.tv_leave_rule)
+        val rules = AppDriver.dialog()!!
+        assertTrue(rules is com.valbetia.nurse.schedule.ui.dialog.LeaveRuleDialog)
+        rules.findViewById<TextView>(ScheduleR.id.tv_know)!!.performClick()
+        assertTrue(!rules.isShowing)
+        AppDriver.tapText(leave, "病假")
+        AppDriver.tap(leave, ScheduleR.id.tv_start_time)
+        AppDriver.tapText(leave, "确认") // the date picker, on today
+        AppDriver.type(leave, ScheduleR.id.et_days, "2")
+        AppDriver.type(leave, ScheduleR.id.et_reason, "发烧就医")
+        AppDriver.tap(leave, ScheduleR.id.tv_leave_apply)
+        val records = AppDriver.followNextStart(5_000)!!
+        assertEquals("LeaveRecordActivity", records.javaClass.simpleName)
+        assertTrue(AppDriver.waitFor(3_000) { (records as com.valbetia.nurse.home.ui.leave.LeaveRecordActivity).mAdapter.data.any { it.reason == "发烧就医" } })
+        assertTrue(store("waiterLeaves").contains("\"typeName\":\"病假\""))
+        // back on the main screen, the schedule tab (loaded on first showing) lists it among this month's entries
+        AppDriver.tapText(main, "档期")
+        assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(main).containsAll(listOf("病假", "发烧就医")) })
+    }
+
+    @Test
+    fun leaveFormRefusesMissingTypeDateDaysAndReason() {
+        val leave = openLeaveForm()
+        AppDriver.tap(leave, ScheduleR.id.tv_leave_apply)
+        assertEquals("请选择请假类型！", toast())
+        AppDriver.tapText(leave, "个人事假")
+        AppDriver.waitFor(1_100) { false }
+        AppDriver.tap(leave, ScheduleR.id.tv_leave_apply)
+        assertEquals("请选假期开始的时间！", toast())
+        AppDriver.tap(leave, ScheduleR.id.tv_start_time)
+        AppDriver.tapText(leave, "确认")
+        AppDriver.waitFor(1_100) { false }
+        AppDriver.tap(leave, ScheduleR.id.tv_leave_apply)
+        assertEquals("请填写请假天数！", toast())
+        AppDriver.type(leave, ScheduleR.id.et_days, "1")
+        AppDriver.waitFor(1_100) { false }
+        AppDriver.tap(leave, ScheduleR.id.tv_leave_apply)
+        assertEquals("请填写请假说明！", toast())
+        assertEquals(1, Regex("\"id\"").findAll(store("waiterLeaves")).count())
+    }
+
+    /** The user tab's bell, then the message that someone liked the waiter's post: the post's detail. */
+    private fun openPostFromMessages(): Activity {
+        val main = AppDriver.signIn(backend, "13800000001")
+        AppDriver.tapText(main, "我的")
+        AppDriver.tap(main, com.valbetia.nurse.user.R.id.iv_notify)
+        val messages = AppDriver.followNextStart(3_000)!!
+        AppDriver.waitFor(3_000) { AppDriver.texts(messages).contains("王阿姨点赞了你发布的动态") }
+        AppDriver.tapText(messages, "王阿姨点赞了你发布的动态")
+        val detail = AppDriver.followNextStart(3_000)!!
+        AppDriver.waitFor(3_000) { AppDriver.texts(detail).contains("真棒，学习了！") }
+        return detail
+    }
+
+    @Test
+    fun postDetailShowsThePostItsCommentsAndTakesALike() {
+        val detail = openPostFromMessages()
+        assertTrue(AppDriver.texts(detail).containsAll(listOf("今天宝宝第一次抬头啦，分享一下抚触的小心得", "王阿姨", "1评论", "1点赞")))
+        AppDriver.tap(detail, CircleR.id.tv_zan)
+        assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(detail).contains("2点赞") })
+        assertTrue(store("moments").contains("\"zanBy\":[\"2001\",\"1001\"]"))
+    }
+
+    private fun send(detail: Activity, text: String) {
+        val dialog = AppDriver.dialog()!!
+        dialog.findViewById<TextView>(com.obdanix.base.R.id.et_content)!!.text = text
+        dialog.findViewById<android.view.View>(com.obdanix.base.R.id.tv_work_right)!!.performClick()
+        AppDriver.waitFor(3_000) { AppDriver.texts(detail).contains(text) }
+    }
+
+    @Test
+    fun commentOnAPostAndReplyToACommentShowUnderIt() {
+        val detail = openPostFromMessages()
+        AppDriver.tap(detail, CircleR.id.tv_comment)
+        send(detail, "谢谢姐妹们")
+        assertTrue(AppDriver.texts(detail).contains("谢谢姐妹们"))
+        detail.findViewById<RecyclerView>(CircleR.id.recyclerView)!!.findViewById<TextView>(CircleR.id.tv_reply)!!.performClick()
+        AppDriver.waitFor(300) { false }
+        send(detail, "一起加油")
+        assertTrue(AppDriver.texts(detail).contains("一起加油"))
+        // stored as a reply under the first comment
+        assertTrue(Regex("\"commentContent\":\"一起加油\"[^}]*\"parentCommentId\":\"1\"").containsMatchIn(store("momentComments")))
+    }
+
+    @Test
+    fun publishAPostFromTheNurseReportSuccessScreen() {
+        val main = AppDriver.signIn(backend, "13800000001")
+        // the screen a submitted nurse report opens (PreNurseReport1Activity's intent)
+        val report = com.valbetia.nurse.home.data.bean.nursereport.ReportSuccessBean().apply { reportDate = "12月11日" }
+        val success = Robolectric.buildActivity(
+            com.valbetia.nurse.home.ui.nursereport.activity.NurseReportSuccessActivity::class.java,
+            android.content.Intent(main, com.valbetia.nurse.home.ui.nursereport.activity.NurseReportSuccessActivity::class.java).putExtra("data", report)
+        ).setup().get()
+        AppDriver.tap(success, com.valbetia.nurse.home.R.id.iv_to_dyanmic)
+        val publish = AppDriver.followNextStart(3_000)!!
+        AppDriver.tap(publish, CircleR.id.tv_sure)
+        assertEquals("请输入内容", toast())
+        AppDriver.type(publish, CircleR.id.et_content, "今天的护理报告写完啦")
+        AppDriver.waitFor(1_100) { false }
+        AppDriver.tap(publish, CircleR.id.tv_sure)
+        assertTrue(AppDriver.waitFor(5_000) { publish.isFinishing })
+        assertTrue(store("moments").contains("\"content\":\"今天的护理报告写完啦\""))
     }
 }

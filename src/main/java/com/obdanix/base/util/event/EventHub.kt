@@ -22,7 +22,13 @@ object EventHub {
         private val liveData = UnPeekLiveData<T>()
 
         fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-            liveData.observe(owner, observer)
+            // as LiveEventBus: an event of another type than the observer takes is skipped by it
+            liveData.observe(owner) {
+                try {
+                    observer.onChanged(it)
+                } catch (e: ClassCastException) {
+                }
+            }
         }
 
         fun post(value: T) {
