@@ -198,8 +198,9 @@ final class ModulesEndpoints {
         b.on("/mobile/knowledge/learn/listSisterMementsComment", p -> {
             String momentId = NurseBackend.required(p, "id");
             JsonArray out = new JsonArray();
-            for (JsonElement e : b.list("momentComments")) {
-                JsonObject c = e.getAsJsonObject();
+            JsonArray comments = b.list("momentComments");
+            for (int i = comments.size() - 1; i >= 0; i--) { // newest first, as the detail adds a new one on top
+                JsonObject c = comments.get(i).getAsJsonObject();
                 if (momentId.equals(str(c, "momentId")) && !c.has("parentCommentId")) {
                     JsonObject copy = c.deepCopy();
                     JsonArray children = new JsonArray();

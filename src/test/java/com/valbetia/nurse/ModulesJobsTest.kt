@@ -170,8 +170,8 @@ class ModulesJobsTest {
         AppDriver.waitFor(300) { false }
         send(detail, "一起加油")
         assertTrue(AppDriver.texts(detail).contains("一起加油"))
-        // stored as a reply under the first comment
-        assertTrue(Regex("\"commentContent\":\"一起加油\"[^}]*\"parentCommentId\":\"1\"").containsMatchIn(store("momentComments")))
+        // stored as a reply under the first comment shown, the newest
+        assertTrue(Regex("\"commentContent\":\"一起加油\"[^}]*\"parentCommentId\":\"2\"").containsMatchIn(store("momentComments")))
     }
 
     @Test
