@@ -1,8 +1,9 @@
 /*
  * Backend replacement, the schedule, study and circle modules' part: the /mobile/... endpoints their screens call,
  * answered from the store's lists "schedules" (a waiter's schedule entries: occupy, subOccupy, occupyTime,
- * startTime, endTime...; the leaves in "waiterLeaves" join them as leave entries), "studyCourses" (daily study videos), "studyAnswers" (answers to a course and
- * replies to them), "moments" (the sisters' circle posts) and "momentComments".
+ * startTime, endTime...; the leaves in "waiterLeaves" join them as leave entries), "studyCourses" (daily study
+ * videos), "studyAnswers" (answers to a course and replies to them), "moments" (the sisters' circle posts) and
+ * "momentComments".
  */
 package backend;
 
