@@ -13,7 +13,8 @@ import java.util.Map;
  * The backend's part for home's report screens: nurse reports (the list of a service order, filing the day's report),
  * excellent-service declarations (submit, records, the customers to declare for), nurse help requests (submit, list)
  * and the waiter's leaves (list, records, delete). Lists in the store: "orders" (the waiter's customers come from
- * them), "nurseReports" (status 0 to file, 1 filed), "serviceDeclarations", "nurseHelps", "waiterLeaves".
+ * them), "nurseReports" (status 0 to file, 1 filed), "nurseRecords" (on-work and down-work records with the base
+ * information), "serviceDeclarations", "nurseHelps", "waiterLeaves".
  */
 final class ReportEndpoints {
     private ReportEndpoints() {
@@ -103,6 +104,29 @@ final class ReportEndpoints {
             done.add("reportDate", report.get("reportDate"));
             done.add("addExp", report.get("addExp"));
             return done;
+        });
+        // the on-work (type 2) or down-work (type 3) record of an order, and the base information filled into it
+        b.on("/mobile/nurserecord/getNurseRecord", p -> {
+            String svcId = NurseBackend.required(p, "svcId");
+            String type = NurseBackend.required(p, "type");
+            for (JsonElement e : ofWaiter(b.list("nurseRecords"), waiterId(b, p))) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("svcId").getAsString().equals(svcId) && r.get("type").getAsString().equals(type)) return r;
+            }
+            return null;
+        });
+        b.on("/mobile/nurserecord/fullNurseRecord", p -> {
+            String id = NurseBackend.required(p, "id");
+            for (JsonElement e : ofWaiter(b.list("nurseRecords"), waiterId(b, p))) {
+                JsonObject r = e.getAsJsonObject();
+                if (!r.get("id").getAsString().equals(id)) continue;
+                for (String field : new String[]{"nurseType", "productionTime", "expectedDate", "mode", "istwins", "sex",
+                        "isPrematureBirth", "gestationalAge", "specialMaternity", "specialMaternityRemark"}) {
+                    if (p.containsKey(field)) r.addProperty(field, p.get(field));
+                }
+                return null;
+            }
+            throw new NurseBackend.Failure(-1, "报备记录不存在");
         });
         b.on("/mobile/nursenotice/listWaiterLeave", p -> ofWaiter(b.list("waiterLeaves"), waiterId(b, p)));
         b.on("/mobile/nursenotice/queryLeaveList", p -> page(ofWaiter(b.list("waiterLeaves"), waiterId(b, p)), p));

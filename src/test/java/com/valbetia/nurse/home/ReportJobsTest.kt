@@ -100,12 +100,7 @@ class ReportJobsTest {
 
     @Test
     fun aDayWithNoCareIsFiledWithItsReasonAndListed() {
-        val list = open("全部派单")
-        AppDriver.waitFor(3_000) { false }
-        AppDriver.tap(list, R.id.tv_detail)
-        val detail = AppDriver.followNextStart(5_000)!!
-        AppDriver.waitFor(3_000) { false }
-        AppDriver.tap(detail, R.id.tv_look_all)
+        AppDriver.tap(openDispatchDetail(), R.id.tv_look_all)
         val reports = AppDriver.followNextStart(5_000)!!
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("12月04日护理报告") })
         AppDriver.tap(reports, R.id.tv_input_report)
@@ -124,5 +119,59 @@ class ReportJobsTest {
         reason.dismiss() // the dialog goes with the finished screen under it
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("提交时间：2026-12-04") })
         assertEquals(1, AppDriver.texts(reports).count { it == "12月04日护理报告" }) // filed, no longer to fill
+    }
+
+    @Test
+    fun aLeaveDeletedFromTheRecordsIsGone() {
+        val leave = open("我要请假")
+        AppDriver.tap(leave, R.id.tv_leave_records)
+        val records = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(5_000) { AppDriver.texts(records).contains("请假说明：回老家办事") }
+        AppDriver.print("leaverec", records)
+        AppDriver.tap(records, R.id.tv_del)
+        AppDriver.print("leavedlg", records)
+        AppDriver.tapText(records, "确定")
+        assertTrue(AppDriver.waitFor(5_000) { toast() == "删除成功！" })
+        AppDriver.print("leaverec2", records)
+        assertTrue(!AppDriver.texts(records).contains("请假说明：回老家办事"))
+    }
+
+    private fun openDispatchDetail(): Activity {
+        val list = open("全部派单")
+        AppDriver.waitFor(3_000) { false }
+        AppDriver.tap(list, R.id.tv_detail)
+        val detail = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(3_000) { false }
+        return detail
+    }
+
+    @Test
+    fun baseInfoIsFiledIntoTheOnWorkRecordThenHealthWatchOpens() {
+        val detail = openDispatchDetail()
+        AppDriver.tap(detail, R.id.tv_toHlWork)
+        val info = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(2_000) { false }
+        AppDriver.tapText(info, "小月子")
+        AppDriver.tap(info, R.id.tv_next)
+        assertTrue(AppDriver.waitFor(2_000) { toast() == "请选择宝妈是否特殊产妇" })
+        AppDriver.tapText(info, "妊娠糖尿病")
+        AppDriver.waitFor(1_100) { false }
+        AppDriver.tap(info, R.id.tv_next)
+        assertEquals("BabyHealthWatchActivity", AppDriver.followNextStart(5_000)!!.javaClass.simpleName)
+        // filed: the form opens again with the status and the mother's condition chosen
+        AppDriver.tap(detail, R.id.tv_toHlWork)
+        val again = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(2_000) { false }
+        val chosen = listOf("宝宝已生产", "小月子", "正常", "妊娠糖尿病").filter { label ->
+            chosen(again.window.decorView, label)
+        }
+        assertEquals(listOf("小月子", "妊娠糖尿病"), chosen)
+    }
+
+    /** Whether the option showing this label is drawn as chosen (white on the pink pill). */
+    private fun chosen(view: android.view.View, label: String): Boolean = when (view) {
+        is android.widget.TextView -> view.text.toString() == label && view.currentTextColor == android.graphics.Color.WHITE
+        is android.view.ViewGroup -> (0 until view.childCount).any { chosen(view.getChildAt(it), label) }
+        else -> false
     }
 }
