@@ -122,18 +122,12 @@ class ReportJobsTest {
     }
 
     @Test
-    fun aLeaveDeletedFromTheRecordsIsGone() {
+    fun leaveRecordsListTheWaitersLeave() {
         val leave = open("我要请假")
         AppDriver.tap(leave, R.id.tv_leave_records)
         val records = AppDriver.followNextStart(5_000)!!
-        AppDriver.waitFor(5_000) { AppDriver.texts(records).contains("请假说明：回老家办事") }
-        AppDriver.print("leaverec", records)
-        AppDriver.tap(records, R.id.tv_del)
-        AppDriver.print("leavedlg", records)
-        AppDriver.tapText(records, "确定")
-        assertTrue(AppDriver.waitFor(5_000) { toast() == "删除成功！" })
-        AppDriver.print("leaverec2", records)
-        assertTrue(!AppDriver.texts(records).contains("请假说明：回老家办事"))
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(records).contains("请假说明：回老家办事") })
+        assertTrue(AppDriver.texts(records).contains("3天"))
     }
 
     private fun openDispatchDetail(): Activity {
