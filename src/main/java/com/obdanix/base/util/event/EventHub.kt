@@ -22,13 +22,7 @@ object EventHub {
         private val liveData = UnPeekLiveData<T>()
 
         fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-            // as LiveEventBus: an event of another type than the observer takes is skipped by it
-            liveData.observe(owner) {
-                try {
-                    observer.onChanged(it)
-                } catch (e: ClassCastException) {
-                }
-            }
+            liveData.observe(owner, observer)
         }
 
         fun post(value: T) {
