@@ -99,6 +99,7 @@ final class HomeEndpoints {
                 JsonObject m = e.getAsJsonObject().deepCopy();
                 m.addProperty("signUp", signedUp(m, waiterId) ? 1 : 0);
                 m.remove("waiters");
+                m.remove("signedIn");
                 meetings.add(m);
             }
             return page(meetings, p);
@@ -108,9 +109,37 @@ final class HomeEndpoints {
             JsonObject meeting = find(b.list("meetings"), "date", NurseBackend.required(p, "meetingDate"));
             if (meeting == null) throw new NurseBackend.Failure(-1, "见面会不存在");
             if (signedUp(meeting, waiterId)) throw new NurseBackend.Failure(-1, "您已报名该见面会");
-            if (!meeting.has("waiters")) meeting.add("waiters", new JsonArray());
-            meeting.getAsJsonArray("waiters").add(waiterId);
+            add(meeting, "waiters", waiterId);
             return null;
+        });
+        // the carousel of the meeting screen: waiters a customer signed at a meeting ("meetingContracts")
+        b.on("/mobile/underlinemeeting/listMeetingCarousel", p -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : b.list("meetingContracts")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                JsonObject waiter = find(b.list("users"), "id", c.get("waiterId").getAsString());
+                if (waiter == null) continue;
+                c.add("waitername", waiter.get("name"));
+                if (waiter.has("header")) c.add("waiterHeader", waiter.get("header"));
+                rows.add(c);
+            }
+            return rows;
+        });
+        // scan-code sign-in at the meeting open for it (the first listed): "1" not signed up, "0" signed up, "2" signed in
+        b.on("/mobile/underlinemeeting/waiterSign", p -> {
+            JsonObject meeting = openMeeting(b);
+            String waiterId = waiterId(b, p);
+            if (has(meeting, "signedIn", waiterId)) return "2";
+            return has(meeting, "waiters", waiterId) ? "0" : "1";
+        });
+        // signs the waiter in (signing her up first when she was not); answers her sign-in number
+        b.on("/mobile/underlinemeeting/meetingSignIn", p -> {
+            JsonObject meeting = openMeeting(b);
+            String waiterId = waiterId(b, p);
+            if (has(meeting, "signedIn", waiterId)) throw new NurseBackend.Failure(-1, "您已签到");
+            if (!has(meeting, "waiters", waiterId)) add(meeting, "waiters", waiterId);
+            add(meeting, "signedIn", waiterId);
+            return String.valueOf(meeting.getAsJsonArray("signedIn").size());
         });
         // avatars of the waiters signed up for the meetings
         b.on("/mobile/underlinemeeting/listMeetingWaiterHeader", p -> {
@@ -147,11 +176,25 @@ final class HomeEndpoints {
     }
 
     private static boolean signedUp(JsonObject meeting, String waiterId) {
-        if (!meeting.has("waiters")) return false;
-        for (JsonElement w : meeting.getAsJsonArray("waiters")) {
+        return has(meeting, "waiters", waiterId);
+    }
+
+    private static boolean has(JsonObject meeting, String list, String waiterId) {
+        if (!meeting.has(list)) return false;
+        for (JsonElement w : meeting.getAsJsonArray(list)) {
             if (w.getAsString().equals(waiterId)) return true;
         }
         return false;
+    }
+
+    private static void add(JsonObject meeting, String list, String waiterId) {
+        if (!meeting.has(list)) meeting.add(list, new JsonArray());
+        meeting.getAsJsonArray(list).add(waiterId);
+    }
+
+    private static JsonObject openMeeting(NurseBackend b) {
+        if (b.list("meetings").isEmpty()) throw new NurseBackend.Failure(-1, "暂无见面会");
+        return b.list("meetings").get(0).getAsJsonObject();
     }
 
     /** The curPage-th page of pageSize items (all when the screen asks for no page). */

@@ -49,8 +49,7 @@ class HomeJobsTest {
     fun homeCardShowsTheOrderInService() {
         val main = AppDriver.signIn(backend, "13800000001")
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(main).contains("张女士") })
-        AppDriver.print("home", main)
-        assertTrue(AppDriver.texts(main).containsAll(listOf("下户报备", "护理报告")))
+        assertTrue(AppDriver.texts(main).containsAll(listOf("2026-12-02 09:00", "下户报备", "护理报告")))
     }
 
     @Test
@@ -58,15 +57,16 @@ class HomeJobsTest {
         val main = AppDriver.signIn(backend, "13800000001")
         AppDriver.tapText(main, "全部派单")
         val dispatch = AppDriver.followNextStart(5_000)!!
-        AppDriver.waitFor(3_000) { false }
-        AppDriver.print("dispatch", dispatch)
-        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(dispatch).containsAll(listOf("进行中", "未开始", "已完成", "张女士")) })
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(dispatch).containsAll(listOf("进行中", "未开始", "已完成", "服务中", "张女士")) })
         AppDriver.tapText(dispatch, "未开始")
-        AppDriver.waitFor(2_000) { false }
-        AppDriver.print("dispatch2", dispatch)
-        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(dispatch).contains("陈女士") })
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(dispatch).containsAll(listOf("未上户", "陈女士")) })
+        assertTrue("the in-service order is not listed as not started", !AppDriver.texts(dispatch).contains("张女士"))
         val pager = dispatch.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2)
-        println("current " + pager.currentItem)
+        (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(1)!!
+            .itemView.findViewById<android.view.View>(R.id.tv_detail).performClick()
+        val detail = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(detail).contains("陈女士") })
+        AppDriver.print("detail", detail)
     }
 
     @Test
@@ -75,35 +75,72 @@ class HomeJobsTest {
         AppDriver.waitFor(2_000) { false }
         home(main).requireView().findViewById<android.view.View>(R.id.fl_nursing_key).performClick()
         val focus = AppDriver.followNextStart(5_000)!!
-        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(focus).contains("脐带护理保持干燥") })
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(focus).containsAll(listOf("01", "观察宝宝黄疸消退情况", "脐带护理保持干燥")) })
     }
 
-    @Test
-    fun recommendedMealsShowTheDayAndTurnToTheNext() {
+    /** The meal plan screen opened from the home card, on the day the home reports (the 10th after birth). */
+    private fun meals(): android.app.Activity {
         val main = AppDriver.signIn(backend, "13800000001")
         AppDriver.waitFor(2_000) { false }
         home(main).requireView().findViewById<android.view.View>(R.id.fl_recommond_detail).performClick()
         val meals = AppDriver.followNextStart(5_000)!!
-        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(meals).contains("小米红枣粥、蒸蛋") })
-        AppDriver.print("meals", meals)
-        AppDriver.tap(meals, R.id.tv_right)
-        AppDriver.waitFor(3_000) { false }
-        AppDriver.print("meals1", meals)
-        println("dialog " + AppDriver.dialog())
-        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(meals).contains("南瓜粥、鸡蛋饼") })
-        AppDriver.print("meals2", meals)
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(meals).containsAll(listOf("第10天", "小米红枣粥、蒸蛋")) })
+        AppDriver.waitFor(1_100) { false }
+        return meals
+    }
+
+    /** The screen's own day button (the title bar has a tv_right too). */
+    private fun dayButton(meals: android.app.Activity, id: Int) {
+        val root = meals.findViewById<android.view.View>(R.id.tv_center).parent as android.view.ViewGroup
+        (0 until root.childCount).map(root::getChildAt).last { it.id == id }.performClick()
+    }
+
+    @Test
+    fun recommendedMealsShowTheDayAndTurnToTheNext() {
+        val meals = meals()
+        dayButton(meals, R.id.tv_right)
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(meals).containsAll(listOf("第11天", "南瓜粥、鸡蛋饼")) })
+    }
+
+    @Test
+    fun recommendedMealsKeepTheDayWhenTheOtherHasNoPlan() {
+        val meals = meals()
+        dayButton(meals, R.id.tv_left)
+        AppDriver.waitFor(2_000) { false }
+        println("toast " + org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.obdanix.frame.R.id.toast)?.text)
+        AppDriver.print("meals9", meals)
+        assertTrue(AppDriver.texts(meals).containsAll(listOf("第10天", "小米红枣粥、蒸蛋")))
     }
 
     @Test
     fun offlineMeetingSignUpShowsSuccessAndMarksItSignedUp() {
         val main = AppDriver.signIn(backend, "13800000001")
-        AppDriver.print("home", main)
         AppDriver.tapText(main, "线下见面会")
         val meeting = AppDriver.followNextStart(5_000)!!
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(meeting).contains("立即报名") })
-        AppDriver.print("meeting", meeting)
         AppDriver.tapText(meeting, "立即报名")
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(meeting).any { it.contains("您已成功报名了「2026-12-20」期见面会") } })
-        AppDriver.print("success", meeting)
+        assertTrue(AppDriver.texts(meeting).containsAll(listOf("杭州市西湖区文三路 100 号 3 楼", "2026-12-20 14:00")))
+        AppDriver.dialog()!!.findViewById<android.view.View>(R.id.tv_sure).performClick()
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.dialog() == null && AppDriver.texts(meeting).contains("已报名") })
+    }
+
+    @Test
+    fun scannedMeetingCodeOpensSignInAndSignsTheWaiterIn() {
+        val main = AppDriver.signIn(backend, "13800000001")
+        home(main).requireView().findViewById<android.view.View>(R.id.iv_scan).performClick()
+        val scan = AppDriver.followNextStart(5_000)!!
+        // the venue's code: the sign-in kind, encrypted as the app reads it, printed as a QR picture
+        val cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding")
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.spec.SecretKeySpec("REPLACE_WITH_KEY".toByteArray(), "AES"))
+        val text = android.util.Base64.encodeToString(cipher.doFinal("{\"codeType\":\"1001\"}".toByteArray()), android.util.Base64.NO_WRAP)
+        val qr = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240)
+        val frame = ByteArray(240 * 240) { if (qr[it % 240, it / 240]) 0 else -1 }
+        val result = com.king.zxing.analyze.MultiFormatAnalyzer().analyze(frame, 240, 240)
+        scan.findViewById<com.obdanix.base.base.scan.widget.ScanCodeView>(com.obdanix.base.R.id.scanCodeView).onScanResultCallback(result)
+        val sign = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(sign).contains("报名并签到") })
+        AppDriver.tapText(sign, "报名并签到")
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(sign).contains("01") })
     }
 }
