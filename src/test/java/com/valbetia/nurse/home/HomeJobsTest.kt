@@ -65,8 +65,7 @@ class HomeJobsTest {
         (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(1)!!
             .itemView.findViewById<android.view.View>(R.id.tv_detail).performClick()
         val detail = AppDriver.followNextStart(5_000)!!
-        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(detail).contains("陈女士") })
-        AppDriver.print("detail", detail)
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(detail).containsAll(listOf("陈女士", "杭州市拱墅区湖墅南路 8 号", "¥18800")) })
     }
 
     @Test
@@ -106,9 +105,9 @@ class HomeJobsTest {
     fun recommendedMealsKeepTheDayWhenTheOtherHasNoPlan() {
         val meals = meals()
         dayButton(meals, R.id.tv_left)
-        AppDriver.waitFor(2_000) { false }
-        println("toast " + org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.obdanix.frame.R.id.toast)?.text)
-        AppDriver.print("meals9", meals)
+        assertTrue(AppDriver.waitFor(5_000) {
+            org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.obdanix.frame.R.id.toast)?.text == "暂无第9天的餐单"
+        })
         assertTrue(AppDriver.texts(meals).containsAll(listOf("第10天", "小米红枣粥、蒸蛋")))
     }
 
@@ -142,5 +141,14 @@ class HomeJobsTest {
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(sign).contains("报名并签到") })
         AppDriver.tapText(sign, "报名并签到")
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(sign).contains("01") })
+    }
+
+    @Test
+    fun interviewQrCodeShowsTheWaitersAppletCode() {
+        val main = AppDriver.signIn(backend, "13800000001") as androidx.fragment.app.FragmentActivity
+        AppDriver.tapText(main, "面试二维码")
+        val dialog = main.supportFragmentManager.findFragmentByTag("interviewQRCodeDialog") as com.valbetia.nurse.home.ui.home.InterviewQRCodeDialog
+        assertTrue(AppDriver.waitFor(5_000) { dialog.viewModel.appletCode.value?.data?.endsWith("meetingDispatchWaiter&scene=1001") == true })
+        assertTrue(dialog.dialog!!.isShowing)
     }
 }
