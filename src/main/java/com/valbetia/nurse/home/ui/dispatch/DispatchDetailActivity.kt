@@ -59,7 +59,7 @@ class DispatchDetailActivity : BaseAppActivity<ActivityDispatchDetailBinding, Di
             dataBinding.layout = it?.status ?: 0
             dataBinding.lyEval = it ?: WaiterOrderBean()
             orderBean = it
-            ObserverDispatcher(this, 4).onChanged(it)
+            it?.let(ObserverDispatcher(this, 4)::onChanged)
         })
     }
 
