@@ -89,7 +89,7 @@ class ServicesJobsTest {
         val setting = Robolectric.buildActivity(Class.forName("com.valbetia.nurse.user.ui.setting.SettingActivity")
             .asSubclass(android.app.Activity::class.java)).setup().get()
         AppDriver.tap(setting, R.id.cl_check_new)
-        assertTrue(AppDriver.waitFor(10_000) { AppDriver.dialog() != null })
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(setting).contains("1.1.0") })
         val shown = AppDriver.texts(setting)
         assertTrue(shown.toString(), shown.contains("1.1.0") && shown.contains("修复已知问题，提升稳定性"))
         val update = AppDriver.dialog()!!
@@ -121,6 +121,25 @@ class ServicesJobsTest {
         AppDriver.tapText(web, "复制分享链接")
         assertEquals("复制成功", toast())
         assertEquals(link, ClipboardUtils.getText().toString())
+    }
+
+    @Test
+    fun pageRequestPaymentOpensThePayDialogWhichFindsNoWeixinAndLeavesItUnpaid() {
+        val web = rankingPage()
+        val native = Shadows.shadowOf(web.findViewById<WebView>(R.id.webView)).getJavascriptInterface("WebViewJavascriptBridgeNative")
+        native.javaClass.getMethod("send", String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(native, "requestPayment", """{"appId":"wx1","partnerId":"p1","prepayId":"pre1","nonceStr":"n","timeStamp":"1","sign":"s"}""", "cb_1")
+        assertTrue(AppDriver.waitFor(5_000) { toast() == "请先安装微信" })
+    }
+
+    @Test
+    fun pageShareToWeixinFromTheDialogFindsNoWeixin() {
+        val web = rankingPage()
+        val card = """{"title":"排行榜","content":"本月排行","link":"${backend.baseUrl()}/nursehome/#/ranking"}"""
+        app(web).openShare("""{"linkCard":$card,"moments":$card}""")
+        AppDriver.waitFor(5_000) { AppDriver.texts(web).contains("朋友圈") }
+        AppDriver.tapText(web, "微信")
+        assertEquals("请先安装微信", toast())
     }
 
     @Test
