@@ -93,6 +93,7 @@ class AppJobsTest {
 
     private fun openMessages(main: Activity): Activity {
         val home = (main.javaClass.getMethod("getFragments").invoke(main) as Array<*>)[0] as Fragment
+        AppDriver.waitFor(1_100) { false } // the home's taps pass one a second (its throttleFirst), counted from its start
         home.requireView().findViewById<View>(R.id.iv_notify).performClick()
         val list = AppDriver.followNextStart(10_000)!!
         AppDriver.waitFor(10_000) { AppDriver.texts(list).contains("春节排班通知") }
