@@ -78,10 +78,11 @@ class ModulesJobsTest {
         val main = AppDriver.signIn(backend, "13800000001")
         AppDriver.tapText(main, "档期")
         val now = java.util.Calendar.getInstance()
-        // the seeded schedule is in January 2027: page the calendar head forward to it
-        repeat(2027 * 12 - (now.get(java.util.Calendar.YEAR) * 12 + now.get(java.util.Calendar.MONTH))) {
+        // the seeded schedule is in January 2027: page the calendar head to it
+        val months = 2027 * 12 - (now.get(java.util.Calendar.YEAR) * 12 + now.get(java.util.Calendar.MONTH))
+        repeat(Math.abs(months)) {
             AppDriver.waitFor(1_100) { false }
-            AppDriver.tap(main, ScheduleR.id.tv_next)
+            AppDriver.tap(main, if (months > 0) ScheduleR.id.tv_next else ScheduleR.id.tv_last)
         }
         assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(main).containsAll(listOf("2027年1月", "陈女士", "客户面试锁定", "新生儿抚触实操")) })
         assertTrue(AppDriver.texts(main).contains("18800元"))
