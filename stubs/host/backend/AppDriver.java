@@ -178,6 +178,13 @@ public final class AppDriver {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The text of the app's latest toast (frame's DefaultToastAPI shows it in its own view), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(com.obdanix.frame.R.id.toast);
+        return text == null ? null : text.getText().toString();
+    }
+
     public static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

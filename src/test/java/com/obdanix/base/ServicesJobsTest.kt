@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import com.blankj.utilcode.util.ClipboardUtils
 import com.igexin.sdk.message.GTTransmitMessage
 import com.obdanix.base.util.push.DemoIntentService
-import org.robolectric.shadows.ShadowToast
 import android.webkit.WebView
 import android.widget.TextView
 import com.obdanix.base.util.download.AndroidDownloadManager
@@ -14,17 +13,16 @@ import com.obdanix.base.util.permission.PermissionRequester
 import device.ShadowDeviceDownloadManager
 import org.robolectric.annotation.Config
 import backend.AppDriver
-import backend.NurseBackend
+import backend.BackendRule
 import com.obdanix.base.base.webview.JsEventCallback
 import com.obdanix.base.helper.AppHelper
 import com.obdanix.base.util.upload.CosUploadTokenManager
 import com.valbetia.nurse.R
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,26 +35,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobsTest {
 
-    private lateinit var backend: NurseBackend
-
-    companion object {
-        /** One port for the class: the app keeps the base url it read first. */
-        private var port = 0
-    }
-
-    @Before
-    fun setUp() {
-        backend = NurseBackend.start(port)
-        port = java.net.URI(backend.baseUrl()).port
-        System.setProperty("nurse.baseUrl", backend.baseUrl())
-        System.setProperty("nurse.uploadUrl", backend.baseUrl() + "/upload")
-    }
-
-    @After
-    fun tearDown() {
-        if (::backend.isInitialized) backend.stop()
-        AppDriver.freshProcess()
-    }
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend()
 
     /** The ranking web page, opened from the main screen as a person opens it. */
     private fun rankingPage(): android.app.Activity {
@@ -67,8 +48,6 @@ class ServicesJobsTest {
 
     private fun app(web: android.app.Activity) =
         Shadows.shadowOf(web.findViewById<WebView>(R.id.webView)).getJavascriptInterface("app") as JsEventCallback
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
 
     @Test
     fun rankingOpensTheWebPageFromTheBackendAndTheBridgeAnswers() {
@@ -119,7 +98,7 @@ class ServicesJobsTest {
         AppDriver.waitFor(5_000) { AppDriver.texts(web).contains("复制分享链接") }
         assertTrue(AppDriver.texts(web).toString(), AppDriver.texts(web).containsAll(listOf("微信", "复制分享链接")))
         AppDriver.tapText(web, "复制分享链接")
-        assertEquals("复制成功", toast())
+        assertEquals("复制成功", AppDriver.toast())
         assertEquals(link, ClipboardUtils.getText().toString())
     }
 
@@ -129,7 +108,7 @@ class ServicesJobsTest {
         val native = Shadows.shadowOf(web.findViewById<WebView>(R.id.webView)).getJavascriptInterface("WebViewJavascriptBridgeNative")
         native.javaClass.getMethod("send", String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
             .invoke(native, "requestPayment", """{"appId":"wx1","partnerId":"p1","prepayId":"pre1","nonceStr":"n","timeStamp":"1","sign":"s"}""", "cb_1")
-        assertTrue(AppDriver.waitFor(5_000) { toast() == "请先安装微信" })
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.toast() == "请先安装微信" })
     }
 
     @Test
@@ -139,7 +118,7 @@ class ServicesJobsTest {
         app(web).openShare("""{"linkCard":$card,"moments":$card}""")
         AppDriver.waitFor(5_000) { AppDriver.texts(web).contains("朋友圈") }
         AppDriver.tapText(web, "微信")
-        assertEquals("请先安装微信", toast())
+        assertEquals("请先安装微信", AppDriver.toast())
     }
 
     @Test

@@ -6,43 +6,25 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.AppDriver
+import backend.BackendRule
 import backend.NurseBackend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** The app's own jobs (issue #12): the daily clock-in and the notification messages, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
 
-    private lateinit var backend: NurseBackend
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend()
     private val phone = "13800000001"
-
-    companion object {
-        private var port = 0
-    }
-
-    @Before
-    fun setUp() {
-        backend = NurseBackend.start(port)
-        port = java.net.URI(backend.baseUrl()).port
-        System.setProperty("nurse.baseUrl", backend.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        if (::backend.isInitialized) backend.stop()
-        AppDriver.freshProcess()
-    }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
 
     /** Signs in by hand (AppDriver.signIn closes the clock-in dialog); the main screen with the dialog up. */
     private fun logIn(): Activity {
@@ -69,7 +51,7 @@ class AppJobsTest {
         clockDialog(main)!!.dialog!!.findViewById<View>(R.id.ivClock).performClick()
         val article = AppDriver.followNextStart(10_000)!!
         assertEquals("EveryDayClockActivity", article.javaClass.simpleName)
-        assertEquals("打卡成功，经验值+10", toast())
+        assertEquals("打卡成功，经验值+10", AppDriver.toast())
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(article).contains("收藏") })
         assertTrue(AppDriver.texts(article).contains("每日学习打卡"))
     }
@@ -85,7 +67,7 @@ class AppJobsTest {
             addProperty("date", java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date()))
         })
         dialog.findViewById<View>(R.id.ivClock).performClick()
-        assertTrue(AppDriver.waitFor(10_000) { toast() == "今天已经打过卡了" })
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.toast() == "今天已经打过卡了" })
         AppDriver.waitFor(500) { false }
         assertFalse(dialog.isShowing)
         assertNull(AppDriver.followNextStart(500))

@@ -4,17 +4,15 @@ import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.AppDriver
-import backend.NurseBackend
-import org.junit.After
+import backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import com.valbetia.nurse.circle.R as CircleR
 import com.valbetia.nurse.schedule.R as ScheduleR
 
@@ -22,24 +20,9 @@ import com.valbetia.nurse.schedule.R as ScheduleR
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall phone: the lists' items on screen
 class ModulesJobsTest {
-    private lateinit var backend: NurseBackend
-
-    companion object {
-        private var port = 0
-    }
-
-    @Before
-    fun setUp() {
-        backend = NurseBackend.start(port)
-        port = java.net.URI(backend.baseUrl()).port
-        System.setProperty("nurse.baseUrl", backend.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        if (::backend.isInitialized) backend.stop()
-        AppDriver.freshProcess()
-    }
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend()
 
     @Test
     fun scheduleTabShowsTheCurrentMonthAndItsLegend() {
@@ -56,8 +39,6 @@ class ModulesJobsTest {
         AppDriver.tapText(main, "我要请假")
         assertEquals("LeaveManageActivity", AppDriver.followNextStart(3_000)!!.javaClass.simpleName)
     }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
 
     /** The backend store's list (what the server holds). */
     private fun store(name: String) =
@@ -115,20 +96,20 @@ class ModulesJobsTest {
     fun leaveFormRefusesMissingTypeDateDaysAndReason() {
         val leave = openLeaveForm()
         AppDriver.tap(leave, ScheduleR.id.tv_leave_apply)
-        assertEquals("请选择请假类型！", toast())
+        assertEquals("请选择请假类型！", AppDriver.toast())
         AppDriver.tapText(leave, "个人事假")
         AppDriver.waitFor(1_100) { false }
         AppDriver.tap(leave, ScheduleR.id.tv_leave_apply)
-        assertEquals("请选假期开始的时间！", toast())
+        assertEquals("请选假期开始的时间！", AppDriver.toast())
         AppDriver.tap(leave, ScheduleR.id.tv_start_time)
         AppDriver.tapText(leave, "确认")
         AppDriver.waitFor(1_100) { false }
         AppDriver.tap(leave, ScheduleR.id.tv_leave_apply)
-        assertEquals("请填写请假天数！", toast())
+        assertEquals("请填写请假天数！", AppDriver.toast())
         AppDriver.type(leave, ScheduleR.id.et_days, "1")
         AppDriver.waitFor(1_100) { false }
         AppDriver.tap(leave, ScheduleR.id.tv_leave_apply)
-        assertEquals("请填写请假说明！", toast())
+        assertEquals("请填写请假说明！", AppDriver.toast())
         assertEquals(1, Regex("\"id\"").findAll(store("waiterLeaves")).count())
     }
 
@@ -187,7 +168,7 @@ class ModulesJobsTest {
         AppDriver.tap(success, com.valbetia.nurse.home.R.id.iv_to_dyanmic)
         val publish = AppDriver.followNextStart(3_000)!!
         AppDriver.tap(publish, CircleR.id.tv_sure)
-        assertEquals("请输入内容", toast())
+        assertEquals("请输入内容", AppDriver.toast())
         AppDriver.type(publish, CircleR.id.et_content, "今天的护理报告写完啦")
         AppDriver.waitFor(1_100) { false }
         AppDriver.tap(publish, CircleR.id.tv_sure)

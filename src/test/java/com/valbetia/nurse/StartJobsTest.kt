@@ -2,47 +2,25 @@ package com.valbetia.nurse
 
 import android.app.Activity
 import backend.AppDriver
-
-import backend.NurseBackend
+import backend.BackendRule
 import com.blankj.utilcode.util.SPUtils
 import androidx.fragment.app.DialogFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** The start jobs (launch and agreement, login, main tabs) against the backend replacement, and their error paths. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
-    private lateinit var backend: NurseBackend
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend()
     private val phone = "13800000001"
-
-    companion object {
-        /** One port for the class: the app keeps the base url it read first (a device keeps its server too). */
-        private var port = 0
-    }
-
-    @Before
-    fun setUp() {
-        backend = NurseBackend.start(port)
-        port = java.net.URI(backend.baseUrl()).port
-        System.setProperty("nurse.baseUrl", backend.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        if (::backend.isInitialized) backend.stop()
-        AppDriver.freshProcess()
-    }
-
-    /** The text of the app's toast (frame's DefaultToastAPI shows it in its own view). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
 
     private fun acceptAgreement(): Activity {
         val splash = AppDriver.launch()
@@ -79,9 +57,9 @@ class StartJobsTest {
     fun sendCodeChecksTheNumberAndStartsTheCountdown() {
         val login = acceptAgreement()
         sendCode(login, "")
-        assertEquals("请输入手机号", toast())
+        assertEquals("请输入手机号", AppDriver.toast())
         sendCode(login, "138000")
-        assertEquals("请输入正确的手机号", toast())
+        assertEquals("请输入正确的手机号", AppDriver.toast())
         sendCode(login, phone)
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(login).any { it.endsWith("s重新获取") } })
     }
@@ -94,7 +72,7 @@ class StartJobsTest {
         val wrong = if (backend.sentCode(phone) == "0000") "1111" else "0000"
         AppDriver.type(login, R.id.etLoginCode, wrong)
         AppDriver.tap(login, R.id.tvLogin)
-        assertTrue(AppDriver.waitFor(10_000) { toast() == "验证码错误" || AppDriver.texts(login).contains("验证码错误") })
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.toast() == "验证码错误" || AppDriver.texts(login).contains("验证码错误") })
         assertNull(AppDriver.followNextStart(500))
         AppDriver.dialog()?.dismiss()
         AppDriver.waitFor(1_100) { false }
@@ -115,7 +93,7 @@ class StartJobsTest {
         AppDriver.waitFor(1_000) { false }
         assertEquals(listOf(false, true, false), tabs.map { (it as androidx.fragment.app.Fragment).isVisible })
         main.onBackPressed()
-        assertEquals("再按一次退出应用", toast())
+        assertEquals("再按一次退出应用", AppDriver.toast())
         main.onBackPressed()
         assertTrue(main.isFinishing)
     }
@@ -129,7 +107,7 @@ class StartJobsTest {
         assertTrue(AppDriver.waitFor(15_000) { splash.findViewById<android.view.View>(R.id.rl_no_net).isShown })
         assertTrue(AppDriver.texts(splash).any { it.contains("请稍后点击重试") })
         // the server is back: the retry asks it again and gets its answer (this user has no session there)
-        backend = NurseBackend.start(port)
+        server.restart()
         AppDriver.waitFor(1_100) { false }
         AppDriver.tap(splash, R.id.rl_no_net)
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(splash).any { it.contains("登录已失效") } })

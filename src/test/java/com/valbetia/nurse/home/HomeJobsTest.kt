@@ -1,11 +1,10 @@
 package com.valbetia.nurse.home
 
 import backend.AppDriver
-import backend.NurseBackend
-import org.junit.After
+import backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,24 +13,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
-    private lateinit var backend: NurseBackend
-
-    companion object {
-        private var port = 0
-    }
-
-    @Before
-    fun setUp() {
-        backend = NurseBackend.start(port)
-        port = java.net.URI(backend.baseUrl()).port
-        System.setProperty("nurse.baseUrl", backend.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        if (::backend.isInitialized) backend.stop()
-        AppDriver.freshProcess()
-    }
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend()
 
     private fun home(main: android.app.Activity) =
         (main.javaClass.getMethod("getFragments").invoke(main) as Array<*>)[0] as com.valbetia.nurse.home.ui.MainHomeFragment

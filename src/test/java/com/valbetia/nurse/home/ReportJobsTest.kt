@@ -2,43 +2,24 @@ package com.valbetia.nurse.home
 
 import android.app.Activity
 import backend.AppDriver
-import backend.NurseBackend
+import backend.BackendRule
 import com.luck.picture.lib.entity.LocalMedia
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** Home part 2: leave, nurse help, excellent-service declarations and nurse reports, through the home tab against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall phone: the home tab's whole tool grid on screen
 class ReportJobsTest {
 
-    private lateinit var backend: NurseBackend
-
-    companion object {
-        private var port = 0
-    }
-
-    @Before
-    fun setUp() {
-        backend = NurseBackend.start(port)
-        port = java.net.URI(backend.baseUrl()).port
-        System.setProperty("nurse.baseUrl", backend.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        if (::backend.isInitialized) backend.stop()
-        AppDriver.freshProcess()
-    }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend()
 
     private fun open(tile: String): Activity {
         val main = AppDriver.signIn(backend, "13800000001")
@@ -111,7 +92,7 @@ class ReportJobsTest {
         AppDriver.tap(pre, R.id.tv_no_need_nurse)
         val reason = AppDriver.dialog()!!
         reason.findViewById<android.view.View>(R.id.tv_confirm).performClick()
-        assertEquals("请输入不需要媳妇原因", toast())
+        assertEquals("请输入不需要媳妇原因", AppDriver.toast())
         reason.findViewById<android.widget.TextView>(R.id.tv_content).text = "宝妈回娘家了"
         reason.findViewById<android.view.View>(R.id.tv_confirm).performClick()
         val success = AppDriver.followNextStart(5_000)!!
@@ -147,7 +128,7 @@ class ReportJobsTest {
         AppDriver.waitFor(2_000) { false }
         AppDriver.tapText(info, "小月子")
         AppDriver.tap(info, R.id.tv_next)
-        assertTrue(AppDriver.waitFor(2_000) { toast() == "请选择宝妈是否特殊产妇" })
+        assertTrue(AppDriver.waitFor(2_000) { AppDriver.toast() == "请选择宝妈是否特殊产妇" })
         AppDriver.tapText(info, "妊娠糖尿病")
         AppDriver.waitFor(1_100) { false }
         AppDriver.tap(info, R.id.tv_next)

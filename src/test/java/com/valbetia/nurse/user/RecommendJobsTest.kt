@@ -2,43 +2,24 @@ package com.valbetia.nurse.user
 
 import android.app.Activity
 import backend.AppDriver
-import backend.NurseBackend
+import backend.BackendRule
 import com.blankj.utilcode.util.SPUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.valbetia.nurse.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** The user tab's jobs, part 2: settings (log out, the server), referrals, scores and income. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendJobsTest {
 
-    private lateinit var backend: NurseBackend
-
-    companion object {
-        private var port = 0
-    }
-
-    @Before
-    fun setUp() {
-        backend = NurseBackend.start(port)
-        port = java.net.URI(backend.baseUrl()).port
-        System.setProperty("nurse.baseUrl", backend.baseUrl())
-    }
-
-    @After
-    fun tearDown() {
-        if (::backend.isInitialized) backend.stop()
-        AppDriver.freshProcess()
-    }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend()
 
     /** Signs in, opens the 我的 tab and taps the item showing [item]; the screen it starts. */
     private fun openFromUserTab(item: String, main: Activity = AppDriver.signIn(backend, "13800000001")): Activity {
@@ -65,7 +46,7 @@ class RecommendJobsTest {
         dialog.findViewById<android.widget.TextView>(R.id.ed_password).text = backend.baseUrl()
         dialog.findViewById<android.view.View>(R.id.tv_next_step).performClick()
         assertEquals(backend.baseUrl(), SPUtils.getInstance().getString("sp_cache_base_url"))
-        assertEquals("切换成功", toast())
+        assertEquals("切换成功", AppDriver.toast())
     }
 
     @Test
@@ -75,7 +56,7 @@ class RecommendJobsTest {
         AppDriver.tap(list, R.id.tv_recommend_now)
         val enter = AppDriver.followNextStart(5_000)!!
         AppDriver.tap(enter, R.id.tv_apply)
-        assertEquals("请填写手机号", toast())
+        assertEquals("请填写手机号", AppDriver.toast())
         AppDriver.type(enter, R.id.et_number, "13900000009")
         AppDriver.type(enter, R.id.et_name, "王女士")
         AppDriver.type(enter, R.id.et_content, "二胎，预产期在三月")
@@ -116,11 +97,11 @@ class RecommendJobsTest {
         AppDriver.tap(detail, R.id.tv_reply_user)
         val reply = AppDriver.dialog()!!
         reply.findViewById<android.view.View>(com.obdanix.base.R.id.tv_work_right).performClick()
-        assertTrue(AppDriver.waitFor(2_000) { toast() == "请输入内容" })
+        assertTrue(AppDriver.waitFor(2_000) { AppDriver.toast() == "请输入内容" })
         AppDriver.waitFor(1_100) { false }
         reply.findViewById<android.widget.TextView>(com.obdanix.base.R.id.et_content).text = "谢谢张姐的认可"
         reply.findViewById<android.view.View>(com.obdanix.base.R.id.tv_work_right).performClick()
-        assertTrue(AppDriver.waitFor(10_000) { toast() == "发布成功" })
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.toast() == "发布成功" })
         // the reply is the server's now: the detail opened again shows it
         AppDriver.waitFor(1_100) { false }
         AppDriver.tapText(scores, "李阿姨很专业，宝宝照顾得很好")

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.AppDriver
+import backend.BackendRule
 import backend.NurseBackend
 import com.contrarywind.view.WheelView
 import com.google.gson.JsonArray
@@ -15,16 +16,14 @@ import com.valbetia.nurse.user.ui.album.MineAlbumActivity
 import com.valbetia.nurse.user.ui.album.UploadAlbumActivity
 import com.valbetia.nurse.user.ui.detail.UserDetailActivity
 import com.valbetia.nurse.user.ui.detail.UserFamilyInfoActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -32,25 +31,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class UserJobsTest {
 
-    private lateinit var backend: NurseBackend
-
-    companion object {
-        private var port = 0
-    }
-
-    @Before
-    fun setUp() {
-        backend = NurseBackend.start(port)
-        port = java.net.URI(backend.baseUrl()).port
-        System.setProperty("nurse.baseUrl", backend.baseUrl())
-        System.setProperty("nurse.uploadUrl", backend.baseUrl() + "/upload") // the uploads' storage: this machine's backend
-    }
-
-    @After
-    fun tearDown() {
-        if (::backend.isInitialized) backend.stop()
-        AppDriver.freshProcess()
-    }
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend()
 
     private fun userTab(): Activity {
         val main = AppDriver.signIn(backend, "13800000001")
@@ -66,8 +49,6 @@ class UserJobsTest {
         AppDriver.tap(main, R.id.iv_show_card)
         assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("编号：VN1001") })
     }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obdanix.frame.R.id.toast)?.text?.toString()
 
     /** Lets the app's clock run on (its delayed posts) while waiting. */
     private fun waitTicking(timeoutMs: Long, condition: () -> Boolean) =
@@ -122,7 +103,7 @@ class UserJobsTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitTicking(300) { false }
         AppDriver.tap(info, R.id.sv_save)
-        assertTrue(AppDriver.waitFor(10_000) { toast() == "保存成功" })
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.toast() == "保存成功" })
         assertTrue(info.isFinishing)
         AppDriver.waitFor(1_100) { false } // the button takes one tap a second
         detail.dataBinding.layoutPersional.dataBinding.llUpdate.performClick()
@@ -136,7 +117,7 @@ class UserJobsTest {
         AppDriver.tapText(detail, "填写个人口号")
         val slogan = AppDriver.followNextStart(5_000)!!
         AppDriver.tap(slogan, R.id.sv_save)
-        assertEquals("请输入内容", toast())
+        assertEquals("请输入内容", AppDriver.toast())
         AppDriver.type(slogan, R.id.et_content, "用心呵护每一个宝宝")
         AppDriver.waitFor(1_100) { false }
         AppDriver.tap(slogan, R.id.sv_save)
@@ -151,7 +132,7 @@ class UserJobsTest {
         val family = AppDriver.followNextStart(5_000) as UserFamilyInfoActivity
         assertTrue(AppDriver.waitFor(10_000) { family.personalInfo != null })
         AppDriver.tap(family, R.id.sv_save)
-        assertEquals("请选择婚姻情况", toast())
+        assertEquals("请选择婚姻情况", AppDriver.toast())
         val form = family.dataBinding
         form.maritalStatusView.dataBinding.includeLayout1.clInput.performClick()
         pick(family, "未婚")
@@ -161,7 +142,7 @@ class UserJobsTest {
         form.contactInfoView.dataBinding.includeLayout3.etContent.setText("13900000002")
         AppDriver.waitFor(1_100) { false }
         AppDriver.tap(family, R.id.sv_save)
-        assertTrue(AppDriver.waitFor(10_000) { toast() == "保存成功" && family.isFinishing })
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.toast() == "保存成功" && family.isFinishing })
         AppDriver.waitFor(1_100) { false }
         AppDriver.tapText(detail, "完善信息")
         val again = AppDriver.followNextStart(5_000)!!
@@ -199,7 +180,7 @@ class UserJobsTest {
         val selected = upload.javaClass.methods.first { it.name.startsWith("getSelectList") }.invoke(upload) as ArrayList<LocalMedia>
         selected.add(photo())
         AppDriver.tap(upload, R.id.tv_sure)
-        assertEquals("身份证必须上传两张包含正反两面的照片噢~", toast())
+        assertEquals("身份证必须上传两张包含正反两面的照片噢~", AppDriver.toast())
         selected.add(photo())
         AppDriver.waitFor(1_100) { false }
         AppDriver.tap(upload, R.id.tv_sure)
