@@ -175,4 +175,30 @@ class ModulesJobsTest {
         assertTrue(AppDriver.waitFor(5_000) { publish.isFinishing })
         assertTrue(store("moments").contains("\"content\":\"今天的护理报告写完啦\""))
     }
+
+    @Test
+    fun publishAPostWithAPictureUploadsItToTheStorage() {
+        val main = AppDriver.signIn(backend, "13800000001")
+        val report = com.valbetia.nurse.home.data.bean.nursereport.ReportSuccessBean().apply { reportDate = "12月11日" }
+        val success = Robolectric.buildActivity(
+            com.valbetia.nurse.home.ui.nursereport.activity.NurseReportSuccessActivity::class.java,
+            android.content.Intent(main, com.valbetia.nurse.home.ui.nursereport.activity.NurseReportSuccessActivity::class.java).putExtra("data", report)
+        ).setup().get()
+        AppDriver.tap(success, com.valbetia.nurse.home.R.id.iv_to_dyanmic)
+        val publish = AppDriver.followNextStart(3_000) as com.valbetia.nurse.circle.ui.publish.PublishDynamicActivity
+        // a photo on the device, as the picker hands it over (the picker itself is a device's)
+        publish.selectList.add(com.luck.picture.lib.entity.LocalMedia().apply {
+            path = java.io.File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.absolutePath
+        })
+        publish.adapter.setList(publish.selectList)
+        AppDriver.waitFor(300) { false }
+        publish.findViewById<RecyclerView>(CircleR.id.rv_list)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(AppDriver.followNextStart(3_000)!!.javaClass.name.startsWith("com.luck.picture.lib")) // its preview
+        AppDriver.type(publish, CircleR.id.et_content, "宝宝的抚触照片")
+        AppDriver.tap(publish, CircleR.id.tv_sure)
+        assertTrue(AppDriver.waitFor(10_000) { publish.isFinishing })
+        val pic = Regex("\"content\":\"宝宝的抚触照片\",\"pic\":\"([^\"]+)\"").find(store("moments"))!!.groupValues[1]
+        assertTrue(pic.startsWith(backend.baseUrl()))
+        assertEquals(listOf<Byte>(1, 2, 3), java.net.URL(pic).readBytes().toList()) // kept by the storage
+    }
 }

@@ -10,6 +10,7 @@ import app.user.UserManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obdanix.base.base.BaseAppActivity
 import com.obdanix.base.ext.addSimpleRecordPoint
+import com.obdanix.base.util.PictureSelectUtil
 import com.obdanix.base.util.upload.UploadHelper
 import com.obdanix.frame.base.vm.LoadingEntity
 import com.obdanix.frame.ext.assembleStrBySplit
@@ -20,6 +21,7 @@ import com.obdanix.frame.ext.gridDivider
 import com.obdanix.frame.ext.setMediumText
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.util.toast.ToastUtils
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.valbetia.nurse.circle.R
 import com.valbetia.nurse.circle.data.vm.CircleViewModel
@@ -68,7 +70,9 @@ class PublishDynamicActivity : BaseAppActivity<ActivityPublishDynamicBinding, Ci
                 selectList.removeAt(position)
                 removeAt(position)
             }
-            setOnItemClickListener { _, _, _ ->
+            setOnItemClickListener { _, _, position ->
+                PictureSelector.create(mActivity).openPreview().setImageEngine(PictureSelectUtil.GlideImageEngine)
+                    .startActivityPreview(position, false, selectList)
             }
         }
         dataBinding.tvSure.apply {
