@@ -200,5 +200,19 @@ class ModulesJobsTest {
         val pic = Regex("\"content\":\"宝宝的抚触照片\",\"pic\":\"([^\"]+)\"").find(store("moments"))!!.groupValues[1]
         assertTrue(pic.startsWith(backend.baseUrl()))
         assertEquals(listOf<Byte>(1, 2, 3), java.net.URL(pic).readBytes().toList()) // kept by the storage
+        // a sister comments on it (on another device): her message opens the post, shown with its picture
+        (backend.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
+            .invoke(backend, "waiterMessages") as com.google.gson.JsonArray).add(com.google.gson.JsonParser.parseString(
+            "{id:503,waiterId:1001,type:5,isFirst:1,name:'张阿姨',utype:2,momentId:2,content:'',createdDate:'2026-12-10 08:00',isRead:0}"))
+        AppDriver.tapText(main, "我的")
+        AppDriver.tap(main, com.valbetia.nurse.user.R.id.iv_notify)
+        val messages = AppDriver.followNextStart(3_000)!!
+        AppDriver.waitFor(3_000) { AppDriver.texts(messages).contains("张阿姨评论了你的动态") }
+        AppDriver.tapText(messages, "张阿姨评论了你的动态")
+        val detail = AppDriver.followNextStart(3_000)!!
+        assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(detail).contains("宝宝的抚触照片") })
+        AppDriver.tap(detail, com.obdanix.base.R.id.iv_image)
+        val previews = app.common.IntentDataHolder.dataMap["CommonPreViewActivity"] as List<*>
+        assertEquals(pic, (previews[0] as com.obdanix.base.widget.preview.IPreView).getPreViewUrl())
     }
 }
