@@ -59,7 +59,6 @@ object PictureSelectUtil {
     fun openPreviewWithoutAnim(activity: Activity, position: Int, showDelete: Boolean, list: List<LocalMedia>) {
         PictureSelector.create(activity).openPreview()
             .setImageEngine(GlideImageEngine)
-            .isPreviewZoomEffect(false, null)
             .startActivityPreview(position, showDelete, ArrayList(list))
     }
 
