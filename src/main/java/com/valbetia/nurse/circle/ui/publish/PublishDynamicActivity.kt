@@ -21,7 +21,6 @@ import com.obdanix.frame.ext.gridDivider
 import com.obdanix.frame.ext.setMediumText
 import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.util.toast.ToastUtils
-import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.valbetia.nurse.circle.R
 import com.valbetia.nurse.circle.data.vm.CircleViewModel
@@ -71,8 +70,7 @@ class PublishDynamicActivity : BaseAppActivity<ActivityPublishDynamicBinding, Ci
                 removeAt(position)
             }
             setOnItemClickListener { _, _, position ->
-                PictureSelector.create(mActivity).openPreview().setImageEngine(PictureSelectUtil.GlideImageEngine)
-                    .startActivityPreview(position, false, selectList)
+                PictureSelectUtil.openPreviewWithoutAnim(mActivity, position, false, selectList)
             }
         }
         dataBinding.tvSure.apply {
