@@ -188,6 +188,56 @@ class UserJobsTest {
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(certs).contains("审核中") })
     }
 
+    /** Taps label [label] of the order-preference row [row]. */
+    private fun tapLabel(list: androidx.recyclerview.widget.RecyclerView, row: Int, label: Int) {
+        list.scrollToPosition(row)
+        waitTicking(300) { false }
+        (list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<ViewGroup>(R.id.lab_list)).getChildAt(label).performClick()
+    }
+
+    @Test
+    fun orderPreferencesAreCheckedThenSavedAndShownOnTheDetail() {
+        val detail = userDetail()
+        detail.dataBinding.layoutOrderInfo.dataBinding.tvGo.performClick()
+        val prefs = AppDriver.followNextStart(5_000)!!
+        val list = prefs.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)
+        assertTrue(waitTicking(10_000) { AppDriver.texts(prefs).contains("是否可以接过年单") })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitTicking(300) { false }
+        AppDriver.tap(prefs, R.id.sv_save)
+        assertEquals("请选择是否可以接过年单", AppDriver.toast())
+        tapLabel(list, 0, 0) // 过年单: 可接
+        listOf(1, 2, 3).forEach { tapLabel(list, it, 1) } // 外省、香港、洁癖家庭单: 不接
+        tapLabel(list, 7, 6) // 菜系: 粤菜
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitTicking(1_100) { false }
+        AppDriver.tap(prefs, R.id.sv_save)
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.toast() == "保存成功" && prefs.isFinishing })
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(detail).containsAll(listOf("过年单：", "接", "外省单：", "不接")) })
+        val saved = storeList("users")[0].asJsonObject.getAsJsonObject("checkInfo")
+        assertEquals(listOf(1, 0, 0, 0), listOf("receiveYear", "isOtherProvinces", "isOverseas", "isClean").map { saved[it].asInt })
+        assertEquals("粤菜", saved["cooking"].asString)
+    }
+
+    @Test
+    fun anotherCertificateUploadedWithOnePhotoWaitsForReview() {
+        val detail = userDetail()
+        detail.dataBinding.layoutCert.dataBinding.tvGo.performClick()
+        val certs = AppDriver.followNextStart(5_000) as com.valbetia.nurse.user.ui.cert.UserCertActivity
+        val others = certs.dataBinding.otherView.adapter
+        assertTrue(AppDriver.waitFor(10_000) { others.data.isNotEmpty() })
+        fun first() = others.data[0] as com.valbetia.nurse.user.data.bean.UserCertDataBean
+        assertEquals("育婴师证", first().name)
+        others.getViewByPosition(0, R.id.sv_status)!!.performClick()
+        val upload = AppDriver.followNextStart(5_000)!!
+        @Suppress("UNCHECKED_CAST")
+        (upload.javaClass.methods.first { it.name.startsWith("getSelectList") }.invoke(upload) as ArrayList<LocalMedia>).add(photo())
+        AppDriver.tap(upload, R.id.tv_sure)
+        assertTrue(waitTicking(15_000) { upload.isFinishing })
+        assertTrue(AppDriver.waitFor(10_000) { first().status == 1 && AppDriver.texts(certs).contains("审核中") })
+        assertTrue(storeList("waiterAuths").any { it.asJsonObject["pic"]?.asString?.startsWith(backend.baseUrl()) == true })
+    }
+
     /** The backend store's list [name] (for what was done on another device). */
     private fun storeList(name: String) = NurseBackend::class.java.getDeclaredMethod("list", String::class.java)
         .apply { isAccessible = true }.invoke(backend, name) as JsonArray
@@ -228,5 +278,24 @@ class UserJobsTest {
         val posts = startScreen("MineDynamicActivity")
         // the post's row (its text is cut to the row's width, which these placeholder layouts leave at nothing)
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(posts).containsAll(listOf("李护理", "金牌月嫂", "点赞")) })
+    }
+
+    @Test
+    fun aCollectedArticleOpensFromMyCollectionsAndUncollectingTakesItOff() {
+        AppDriver.signIn(backend, "13800000001")
+        storeList("collections").add(JsonObject().apply {
+            addProperty("type", "1")
+            addProperty("commonId", "301")
+            addProperty("waiterId", "1001")
+        })
+        val mine = startScreen("MineCollectionActivity")
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(mine).contains("新生儿黄疸的观察与护理") })
+        AppDriver.tapText(mine, "新生儿黄疸的观察与护理")
+        val article = AppDriver.followNextStart(5_000)!!
+        assertEquals("EveryDayClockActivity", article.javaClass.simpleName)
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(article).contains("已收藏") })
+        AppDriver.tap(article, R.id.tvCollect)
+        assertTrue(AppDriver.waitFor(10_000) { storeList("collections").size() == 0 })
+        assertTrue(AppDriver.waitFor(10_000) { !AppDriver.texts(mine).contains("新生儿黄疸的观察与护理") })
     }
 }

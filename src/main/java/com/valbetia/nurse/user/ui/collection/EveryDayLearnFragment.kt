@@ -15,6 +15,7 @@ import com.valbetia.nurse.user.data.vm.MineCollectionViewModel
 import com.valbetia.nurse.user.ui.collection.adapter.EveryDayLearnAdapter
 import app.model.NamedFlag
 import app.user.UserManager
+import app.listener.ItemClickDispatcher
 
 class EveryDayLearnFragment: BaseAppListFragment<LayoutBaseListBinding, MineCollectionViewModel>() {
     var clickBean: EveryDayLearnBean? = null
@@ -43,9 +44,7 @@ class EveryDayLearnFragment: BaseAppListFragment<LayoutBaseListBinding, MineColl
             recyclerView.layoutParams = this
         }
         recyclerView.vertical().adapter = adapter
-        adapter.setOnItemClickListener { _, _, position ->
-            clickBean = adapter.getItem(position)
-        }
+        adapter.setOnItemClickListener(ItemClickDispatcher(this, 1))
 
         observeEvent("refresh_collection_status", this, NamedFlag::class.java) {
             loadData()

@@ -7,6 +7,9 @@ import com.obdanix.base.ext.addRecordPointFormatted
 import com.obdanix.frame.ext.assembleStrBySplit
 import com.obdanix.frame.ext.getResColor
 import com.obdanix.frame.ext.toGone
+import com.obdanix.frame.ext.toVisible
+import com.obdanix.frame.widget.labels.LabelsView
+import app.observer.ObserverDispatcher
 import com.obdanix.frame.ext.vertical
 import com.obdanix.frame.util.toast.ToastUtils
 import com.valbetia.nurse.user.R
@@ -112,11 +115,27 @@ class UserOrderReceivingActivity : BaseAppActivity<ActivityUserPersonalInfoBindi
         //接单情况
         viewModel.waiterCheckInfo.observe(this) {
             personalInfo = it.data
+            val info = it.data
+            selectMap[JGXZ] = info?.specialCustomer.orEmpty().split(",").filter { s -> s.isNotEmpty() }.toHashSet()
+            selectMap[NXZJ] = info?.languageStr.orEmpty().split(",").filter { s -> s.isNotEmpty() }.toHashSet()
+            selectMap[NXTSJT] = info?.cooking.orEmpty().split(",").filter { s -> s.isNotEmpty() }.toHashSet()
+            val single = LabelsView.SelectType.SINGLE_IRREVOCABLY
+            val multi = LabelsView.SelectType.MULTI
+            dataBinding.rvList.toVisible()
+            adapter.setList(arrayListOf(
+                labelItem(1, "是否可以接过年单", single, jgndList) { i, _ -> info?.receiveYear == 1 - i },
+                labelItem(2, "是否可以接外省单", single, jgndList) { i, _ -> info?.isOtherProvinces == 1 - i },
+                labelItem(3, "是否可以接香港单", single, jgndList) { i, _ -> info?.isOverseas == 1 - i },
+                labelItem(4, "是否可以接洁癖家庭单", single, jgndList) { i, _ -> info?.isClean == 1 - i },
+                labelItem(5, "持有的出境证件", multi, nxzjList) { i, _ -> (if (i == 0) info?.isPassport else info?.abroadFlag) == 1 },
+                labelItem(JGXZ, "可以接的特殊家庭", multi, nxtsjtList) { _, name -> name in selectMap[JGXZ]!! },
+                labelItem(NXZJ, "会说的语言", multi, nxyyList) { _, name -> name in selectMap[NXZJ]!! },
+                labelItem(NXTSJT, "擅长的菜系", multi, nxcxList) { _, name -> name in selectMap[NXTSJT]!! }
+            ))
+            adapter.addFooterView(headerView)
         }
         //修改个人信息
-        viewModel.updateResult.observe(this) {
-            finish()
-        }
+        viewModel.updateResult.observe(this, ObserverDispatcher(this, 14))
         viewModel.getWaiterCheckInfo()
     }
 
@@ -179,6 +198,12 @@ class UserOrderReceivingActivity : BaseAppActivity<ActivityUserPersonalInfoBindi
             }
         }
     }
+
+    /** 一组标签：[parentType] 为其在 labelSelectListener 中的分支，[selected] 为已保存的选择 */
+    private fun labelItem(parentType: Int, title: String, selectType: LabelsView.SelectType, names: List<String>,
+                          selected: (Int, String) -> Boolean) =
+        CommonEntityBean(parentType, title, if (selectType == LabelsView.SelectType.MULTI) "(可多选)" else "(单选)", selectType,
+            names.mapIndexedTo(arrayListOf()) { i, name -> CommonEntityBean(i, parentType, name, selected(i, name)) })
 
     override fun getLayoutId(): Int = R.layout.activity_user_personal_info
 
