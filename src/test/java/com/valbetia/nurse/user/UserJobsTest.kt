@@ -217,6 +217,17 @@ class UserJobsTest {
         val saved = storeList("users")[0].asJsonObject.getAsJsonObject("checkInfo")
         assertEquals(listOf(1, 0, 0, 0), listOf("receiveYear", "isOtherProvinces", "isOverseas", "isClean").map { saved[it].asInt })
         assertEquals("粤菜", saved["cooking"].asString)
+        // opened again, the saved choices are loaded: saving as they are keeps them
+        AppDriver.waitFor(1_100) { false }
+        detail.dataBinding.layoutOrderInfo.dataBinding.llUpdate.performClick()
+        val again = AppDriver.followNextStart(5_000)!!
+        val list2 = again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)
+        assertTrue(waitTicking(10_000) { list2.adapter!!.itemCount > 8 })
+        list2.scrollToPosition(list2.adapter!!.itemCount - 1)
+        waitTicking(300) { false }
+        AppDriver.tap(again, R.id.sv_save)
+        assertTrue(AppDriver.waitFor(10_000) { again.isFinishing })
+        assertEquals("粤菜", storeList("users")[0].asJsonObject.getAsJsonObject("checkInfo")["cooking"].asString)
     }
 
     @Test
