@@ -124,4 +124,24 @@ class AppJobsTest {
         assertFalse(old.exists())
         assertTrue(recent.exists())
     }
+
+    @Test
+    fun avatarLoadsThroughTheAppsGlideModuleWhichSignsItsLink() {
+        val user = (backend.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
+            .invoke(backend, "users") as com.google.gson.JsonArray)[0].asJsonObject
+        user.addProperty("header", backend.baseUrl() + "/files/avatar.png")
+        // DecryptUrlLoader asks for the private storage's credentials (for the signed user) before it signs a link
+        @Suppress("UNCHECKED_CAST")
+        val endpoints = NurseBackend::class.java.getDeclaredField("endpoints").apply { isAccessible = true }
+            .get(backend) as MutableMap<String, java.util.function.Function<Map<String, String>, Any>>
+        val privateToken = endpoints.getValue("/mobile/common/getPrivateToken")
+        val askedBy = java.util.concurrent.CopyOnWriteArrayList<String>()
+        endpoints["/mobile/common/getPrivateToken"] = java.util.function.Function { askedBy.add(it["uid"]); privateToken.apply(it) }
+        val main = AppDriver.signIn(backend, phone)
+        assertTrue(com.bumptech.glide.Glide.with(main) is app.glide.GlideRequests)
+        val home = (main.javaClass.getMethod("getFragments").invoke(main) as Array<*>)[0] as Fragment
+        val avatar = home.requireView().findViewById<android.widget.ImageView>(R.id.iv_waiter_avatar)
+        assertTrue(AppDriver.waitFor(10_000) { avatar.drawable is android.graphics.drawable.BitmapDrawable })
+        assertEquals(listOf("1001"), askedBy)
+    }
 }
