@@ -129,7 +129,9 @@ class AppJobsTest {
     fun avatarLoadsThroughTheAppsGlideModuleWhichSignsItsLink() {
         val user = (backend.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
             .invoke(backend, "users") as com.google.gson.JsonArray)[0].asJsonObject
-        user.addProperty("header", backend.baseUrl() + "/files/avatar.png")
+        user.addProperty("header", backend.baseUrl() + "/files/avatar.png?v=" + System.nanoTime())
+        // the credentials an earlier test of this process fetched are forgotten, as in a new process
+        com.obdanix.base.util.upload.CosUploadTokenManager::class.java.getDeclaredField("qcloudUploadBean").apply { isAccessible = true }.set(null, null)
         // DecryptUrlLoader asks for the private storage's credentials (for the signed user) before it signs a link
         @Suppress("UNCHECKED_CAST")
         val endpoints = NurseBackend::class.java.getDeclaredField("endpoints").apply { isAccessible = true }
