@@ -14,7 +14,8 @@ import java.util.Map;
  * excellent-service declarations (submit, records, the customers to declare for), nurse help requests (submit, list)
  * and the waiter's leaves (list, records, delete). Lists in the store: "orders" (the waiter's customers come from
  * them), "nurseReports" (status 0 to file, 1 filed), "nurseRecords" (on-work and down-work records with the base
- * information), "serviceDeclarations", "nurseHelps", "waiterLeaves".
+ * information; the waiter files on-work and down-work times here too), "serviceDeclarations", "nurseHelps",
+ * "waiterLeaves", "healthWatchQuestions" (the health watch form, by version) and "healthWatchReports" (filed ones).
  */
 final class ReportEndpoints {
     private ReportEndpoints() {
@@ -119,6 +120,121 @@ final class ReportEndpoints {
             }
             throw new NurseBackend.Failure(-1, "报备记录不存在");
         });
+        // on-work (上户) report: the welcome card, the notice read, the order's report data, the time filed
+        b.on("/mobile/nurserecord/onCare", p -> {
+            JsonObject user = b.userByToken(p);
+            int served = 0;
+            for (JsonElement e : ofWaiter(b.list("orders"), user.get("id").getAsString())) {
+                if (e.getAsJsonObject().get("status").getAsInt() == 3) served++;
+            }
+            JsonObject care = new JsonObject();
+            care.addProperty("count", served);
+            care.add("waiterName", user.get("name"));
+            return care;
+        });
+        b.on("/mobile/nursenotice/addNeedKnow", p -> {
+            myOrder(b, p).addProperty("isKnow", 1);
+            return null;
+        });
+        b.on("/mobile/svcorder/findBySvcIdAndWaiterId", p -> {
+            JsonObject o = myOrder(b, p);
+            JsonObject r = new JsonObject();
+            r.add("id", o.get("svcId"));
+            for (String field : new String[]{"realName", "uid", "contractId", "actualStartTime", "actualEndTime", "userHeader",
+                    "salePhone", "salePhone2", "saleName"}) {
+                if (o.has(field)) r.add(field, o.get(field));
+            }
+            return r;
+        });
+        b.on("/mobile/nursenotice/addOnTimeNew", p -> {
+            JsonObject o = myOrder(b, p);
+            if (o.has("hasOn") && o.get("hasOn").getAsInt() == 1) throw new NurseBackend.Failure(-1, "已报备上户");
+            record(b, o, 2).addProperty("ontime", NurseBackend.required(p, "ontime") + ":00");
+            o.addProperty("hasOn", 1);
+            o.addProperty("fillBaseInfo", 0);
+            o.addProperty("healthReport", 0);
+            return null;
+        });
+        // down-work (下户) report: the time filed, then the summary of the service
+        b.on("/mobile/nursenotice/addDownTimeNew", p -> {
+            JsonObject o = myOrder(b, p);
+            if (o.has("hasDown") && o.get("hasDown").getAsInt() == 1) throw new NurseBackend.Failure(-1, "已报备下户");
+            JsonObject r = record(b, o, 3);
+            r.addProperty("ontime", p.getOrDefault("ontime", ""));
+            r.addProperty("downtime", NurseBackend.required(p, "downtime") + ":00");
+            o.addProperty("hasDown", 1);
+            o.addProperty("actualEndTime", r.get("downtime").getAsString());
+            return null;
+        });
+        b.on("/mobile/nurserecord/downCare", p -> {
+            JsonObject o = myOrder(b, p);
+            String svcId = o.get("svcId").getAsString();
+            int reports = 0;
+            int items = 0;
+            for (JsonElement e : ofWaiter(b.list("nurseReports"), waiterId(b, p))) {
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("svcId").getAsString().equals(svcId) && r.get("status").getAsInt() == 1) {
+                    reports++;
+                    items += answers(r);
+                }
+            }
+            for (JsonElement e : b.list("healthWatchReports")) {
+                if (e.getAsJsonObject().get("svcId").getAsString().equals(svcId)) items += answers(e.getAsJsonObject());
+            }
+            JsonObject care = new JsonObject();
+            care.add("waiterName", b.userByToken(p).get("name"));
+            care.addProperty("day", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(
+                    java.time.LocalDate.parse(o.get("actualStartTime").getAsString().substring(0, 10)),
+                    java.time.LocalDate.parse(o.get("actualEndTime").getAsString().substring(0, 10)))));
+            care.addProperty("reportCount", String.valueOf(reports));
+            care.addProperty("itemCount", items);
+            return care;
+        });
+        // health watch (健康观察) of the mother and baby: on-work version 5 (record type 2), down-work 6 (type 3)
+        b.on("/mobile/nurserecord/hasOnDownNurseReport", p -> {
+            JsonObject o = myOrder(b, p);
+            String type = NurseBackend.required(p, "type");
+            return healthWatchOf(b, o.get("svcId").getAsString(), type) != null ? 1 : 0;
+        });
+        b.on("/mobile/nursereport/hasHealthNurseReport", p -> {
+            JsonObject o = myOrder(b, p);
+            JsonObject has = new JsonObject();
+            has.addProperty("baseInfo", o.has("fillBaseInfo") ? o.get("fillBaseInfo").getAsInt() : 0);
+            has.addProperty("nurseReport", healthWatchOf(b, o.get("svcId").getAsString(), "3") != null ? 1 : 0);
+            return has;
+        });
+        b.on("/mobile/nurse/report/question/getOnDownReportQuestionList", p -> {
+            myOrder(b, p);
+            String version = NurseBackend.required(p, "version");
+            JsonArray questions = new JsonArray();
+            for (JsonElement e : b.list("healthWatchQuestions")) {
+                if (e.getAsJsonObject().get("version").getAsString().equals(version)) questions.add(e);
+            }
+            JsonObject filing = new JsonObject();
+            filing.add("questionList", questions);
+            return filing;
+        });
+        b.on("/mobile/nurserecord/addOnDownNurseReportApp", p -> {
+            JsonObject o = myOrder(b, p);
+            String version = NurseBackend.required(p, "version");
+            String type = "5".equals(version) ? "2" : "3";
+            if (healthWatchOf(b, o.get("svcId").getAsString(), type) != null) throw new NurseBackend.Failure(-1, "健康观察已提交");
+            JsonArray reports = b.list("healthWatchReports");
+            JsonObject r = new JsonObject();
+            r.addProperty("id", nextId(reports));
+            r.addProperty("waiterId", Integer.parseInt(waiterId(b, p)));
+            r.add("svcId", o.get("svcId"));
+            r.addProperty("type", Integer.parseInt(type));
+            r.addProperty("version", version);
+            r.addProperty("reportDate", NurseBackend.required(p, "reportDate"));
+            r.add("content", com.google.gson.JsonParser.parseString(p.getOrDefault("content", "[]")));
+            if (p.containsKey("notNurseExplain")) r.addProperty("notNurseExplain", p.get("notNurseExplain"));
+            if (p.containsKey("momNotNurseExplain")) r.addProperty("momNotNurseExplain", p.get("momNotNurseExplain"));
+            r.addProperty("createdDate", now());
+            reports.add(r);
+            if (type.equals("2")) o.addProperty("healthReport", 1);
+            return null;
+        });
         b.on("/mobile/nursenotice/listWaiterLeave", p -> ofWaiter(b.list("waiterLeaves"), waiterId(b, p)));
         b.on("/mobile/nursenotice/queryLeaveList", p -> page(ofWaiter(b.list("waiterLeaves"), waiterId(b, p)), p));
         b.on("/mobile/nursenotice/delWaiterLeave", p -> {
@@ -180,6 +296,56 @@ final class ReportEndpoints {
             out.addProperty("onStatus", order.get("status").getAsInt() == 2 ? 1 : 0);
         }
         return out;
+    }
+
+    /** The signed-in waiter's order named by svcId (else the one of contractId). */
+    private static JsonObject myOrder(NurseBackend b, Map<String, String> p) {
+        String svcId = p.get("svcId");
+        String waiterId = waiterId(b, p);
+        for (JsonElement e : ofWaiter(b.list("orders"), waiterId)) {
+            JsonObject o = e.getAsJsonObject();
+            if (svcId != null && !svcId.isEmpty() ? o.get("svcId").getAsString().equals(svcId)
+                    : o.has("contractId") && o.get("contractId").getAsString().equals(p.get("contractId"))) return o;
+        }
+        throw new NurseBackend.Failure(-1, "订单不存在");
+    }
+
+    /** A new on-work (2) or down-work (3) record of the order, filed by the waiter herself (reportType 2, checked). */
+    private static JsonObject record(NurseBackend b, JsonObject order, int type) {
+        JsonArray records = b.list("nurseRecords");
+        JsonObject r = new JsonObject();
+        int max = 0;
+        for (JsonElement e : records) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        r.addProperty("id", String.valueOf(max + 1));
+        r.add("waiterId", order.get("waiterId"));
+        r.add("svcId", order.get("svcId"));
+        r.addProperty("type", type);
+        r.addProperty("reportType", 2);
+        r.addProperty("waiterCheck", 1);
+        records.add(r);
+        return r;
+    }
+
+    private static JsonObject healthWatchOf(NurseBackend b, String svcId, String type) {
+        for (JsonElement e : b.list("healthWatchReports")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("svcId").getAsString().equals(svcId) && r.get("type").getAsString().equals(type)) return r;
+        }
+        return null;
+    }
+
+    /** The answered items of a filed report or health watch (its content's entries with a value). */
+    private static int answers(JsonObject report) {
+        int n = 0;
+        JsonElement content = report.get("content");
+        if (content != null && content.isJsonPrimitive()) content = com.google.gson.JsonParser.parseString(content.getAsString());
+        if (content != null && content.isJsonArray()) {
+            for (JsonElement item : content.getAsJsonArray()) {
+                JsonElement v = item.isJsonObject() ? item.getAsJsonObject().get("value") : null;
+                if (v != null && !v.isJsonNull() && !v.getAsString().isEmpty()) n++;
+            }
+        }
+        return n;
     }
 
     private static JsonObject reportOf(NurseBackend b, String waiterId, String reportDate) {

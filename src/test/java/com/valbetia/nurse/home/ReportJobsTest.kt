@@ -143,6 +143,34 @@ class ReportJobsTest {
         assertEquals(listOf("小月子", "妊娠糖尿病"), chosen)
     }
 
+    @Test
+    fun onWorkIsReportedFromTheHomeCardAfterTheNoticeAndItsTimeShows() {
+        val main = AppDriver.signIn(backend, "13800000002") // her only order not started yet
+        AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("上户报备") }
+        AppDriver.tapText(main, "上户报备")
+        val care = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.texts(care).contains("这是你在示例家政服务的第1个客户！努力工作，只为了更好的明天，加油哦！"))
+        AppDriver.tap(care, R.id.tvSubmit)
+        AppDriver.dialog()!!.findViewById<android.view.View>(R.id.tv_confirm).performClick() // 上户须知 read
+        val report = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(2_000) { false }
+        AppDriver.tap(report, R.id.sv_select_date)
+        AppDriver.tapText(report, "确认") // today
+        AppDriver.tap(report, R.id.sv_select_time)
+        AppDriver.tapText(report, "确认") // 凌晨 00:00
+        AppDriver.tap(report, R.id.tv_report)
+        AppDriver.dialog()!!.findViewById<android.view.View>(R.id.tv_confirm).performClick() // "请确认您已于…开始服务"
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        val success = AppDriver.followNextStart(5_000)!!
+        assertEquals("您已于\n$today 00:00开始服务", success.findViewById<android.widget.TextView>(R.id.tv_tip).text.toString())
+        AppDriver.tap(success, R.id.tv_remind)
+        main.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout).autoRefresh() // pulled down
+        assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("查看报备信息") })
+        AppDriver.tapText(main, "查看报备信息")
+        assertTrue(AppDriver.waitFor(2_000) { AppDriver.dialog() != null })
+        assertEquals(listOf("上户报备信息", "上户日期: ", today, "上户时间: ", "00:00"), AppDriver.texts(main))
+    }
+
     /** Whether the option showing this label is drawn as chosen (white on the pink pill). */
     private fun chosen(view: android.view.View, label: String): Boolean = when (view) {
         is android.widget.TextView -> view.text.toString() == label && view.currentTextColor == android.graphics.Color.WHITE
