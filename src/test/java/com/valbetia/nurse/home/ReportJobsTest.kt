@@ -171,6 +171,29 @@ class ReportJobsTest {
         assertEquals(listOf("上户报备信息", "上户日期: ", today, "上户时间: ", "00:00"), AppDriver.texts(main))
     }
 
+    @Test
+    fun downWorkIsReportedAfterTheHealthWatchAndTheServiceIsSummed() {
+        val main = AppDriver.signIn(backend, "13800000003") // in service, her down-work health watch filed
+        AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("下户报备") }
+        AppDriver.tapText(main, "下户报备")
+        val report = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(2_000) { false }
+        AppDriver.tap(report, R.id.sv_select_date)
+        AppDriver.tapText(report, "确认") // the last day of service
+        AppDriver.tap(report, R.id.sv_select_time)
+        AppDriver.tapText(report, "确认")
+        AppDriver.tap(report, R.id.tv_report)
+        val success = AppDriver.followNextStart(5_000)!!
+        assertEquals("恭喜你又完成了一单\n本单共服务了 26天 \n共记录了 1次 护理报告\n汇报了 7项 护理记录",
+            success.findViewById<android.widget.TextView>(R.id.tv_content).text.toString())
+        AppDriver.tap(success, R.id.tv_submit)
+        main.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout).autoRefresh() // pulled down
+        assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("查看报备信息") })
+        AppDriver.tapText(main, "查看报备信息")
+        assertTrue(AppDriver.waitFor(2_000) { AppDriver.dialog() != null })
+        assertEquals(listOf("下户报备信息", "下户日期: ", "2026-12-08", "下户时间: ", "00:00"), AppDriver.texts(main))
+    }
+
     /** Whether the option showing this label is drawn as chosen (white on the pink pill). */
     private fun chosen(view: android.view.View, label: String): Boolean = when (view) {
         is android.widget.TextView -> view.text.toString() == label && view.currentTextColor == android.graphics.Color.WHITE
