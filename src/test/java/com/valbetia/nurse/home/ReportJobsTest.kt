@@ -194,6 +194,47 @@ class ReportJobsTest {
         assertEquals(listOf("下户报备信息", "下户日期: ", "2026-12-08", "下户时间: ", "00:00"), AppDriver.texts(main))
     }
 
+    @Test
+    fun theDownWorkHealthWatchOfBabyAndMotherIsFiledThenTheDownWorkReportOpens() {
+        val main = AppDriver.signIn(backend, "13800000001")
+        AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("下户报备") }
+        AppDriver.tapText(main, "下户报备") // no down-work health watch yet: it opens first
+        val baby = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(2_000) { false }
+        assertTrue(AppDriver.texts(baby).containsAll(listOf("下户健康观察", "宝宝健康观察", "皮肤")))
+        AppDriver.tap(baby, R.id.rb_report)
+        val page = (baby as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.last().requireView()
+        page.measure(0, 0); page.layout(0, 0, page.measuredWidth, page.measuredHeight)
+        AppDriver.waitFor(500) { false }
+        assertTrue(tapLabel(page, "正常"))
+        assertTrue(tapLabel(page, "提交"))
+        val mom = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(2_000) { false }
+        assertTrue(AppDriver.texts(mom).containsAll(listOf("妈妈健康观察", "恶露")))
+        AppDriver.tap(mom, R.id.rb_not_report)
+        AppDriver.tap(mom, R.id.tv_submit)
+        assertEquals("请输入无法上报原因", AppDriver.toast())
+        AppDriver.type(mom, R.id.et_reason, "宝妈住院复查")
+        AppDriver.tap(mom, R.id.tv_submit)
+        // filed: the down-work report opens now, and the home card's button goes straight to it
+        assertEquals("DownWorkReportActivity", AppDriver.followNextStart(5_000)!!.javaClass.simpleName)
+        assertTrue(mom.isFinishing && baby.isFinishing)
+        AppDriver.waitFor(1_100) { false }
+        AppDriver.tapText(main, "下户报备")
+        assertEquals("DownWorkReportActivity", AppDriver.followNextStart(5_000)!!.javaClass.simpleName)
+    }
+
+    /** Taps the view showing this label inside a page of a pager (the pager's own layout leaves its pages unmeasured). */
+    private fun tapLabel(view: android.view.View, label: String): Boolean = when {
+        view is android.widget.TextView && view.text.toString() == label -> {
+            var v: android.view.View = view
+            while (!v.isClickable && v.parent is android.view.View) v = v.parent as android.view.View
+            v.performClick(); AppDriver.waitFor(300) { false }; true
+        }
+        view is android.view.ViewGroup -> (0 until view.childCount).any { tapLabel(view.getChildAt(it), label) }
+        else -> false
+    }
+
     /** Whether the option showing this label is drawn as chosen (white on the pink pill). */
     private fun chosen(view: android.view.View, label: String): Boolean = when (view) {
         is android.widget.TextView -> view.text.toString() == label && view.currentTextColor == android.graphics.Color.WHITE
