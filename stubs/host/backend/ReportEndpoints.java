@@ -81,6 +81,24 @@ final class ReportEndpoints {
             }
             return intro;
         });
+        // a filed report as the result page shows it: with the baby's birthday of its order and the nurse's name
+        b.on("/mobile/nursereport/getNurseReportById", p -> {
+            String id = NurseBackend.required(p, "id");
+            for (JsonElement e : ofWaiter(b.list("nurseReports"), waiterId(b, p))) {
+                JsonObject r = e.getAsJsonObject();
+                if (!r.get("id").getAsString().equals(id) || r.get("status").getAsInt() != 1) continue;
+                JsonObject result = r.deepCopy();
+                if (r.has("content")) result.addProperty("content", r.get("content").toString());
+                result.add("nurseName", b.userByToken(p).get("name"));
+                JsonObject order = orderOf(b, r.get("svcId").getAsString());
+                if (order != null && order.has("babyBirthday")) {
+                    String birthday = order.get("babyBirthday").getAsString();
+                    result.addProperty("babyBirthday", birthday.length() == 10 ? birthday + " 00:00:00" : birthday);
+                }
+                return result;
+            }
+            throw new NurseBackend.Failure(-1, "护理报告不存在");
+        });
         // twins (1) take the assessment form instead of the daily report
         b.on("/mobile/waitereval/getUserIstwins", p -> {
             for (JsonElement e : b.list("orders")) {

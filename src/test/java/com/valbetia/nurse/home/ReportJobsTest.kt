@@ -224,6 +224,16 @@ class ReportJobsTest {
         assertEquals("DownWorkReportActivity", AppDriver.followNextStart(5_000)!!.javaClass.simpleName)
     }
 
+    @Test
+    fun aFiledNurseReportOpensItsResultPage() {
+        AppDriver.tap(openDispatchDetail(), R.id.tv_look_all)
+        val reports = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("12月03日护理报告") })
+        AppDriver.tap(reports, R.id.tv_look) // the filed one (the one to fill has none)
+        val result = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(result).containsAll(listOf("今天是宝宝出生第3天", "2026-12-03")) })
+    }
+
     /** Taps the view showing this label inside a page of a pager (the pager's own layout leaves its pages unmeasured). */
     private fun tapLabel(view: android.view.View, label: String): Boolean = when {
         view is android.widget.TextView && view.text.toString() == label -> {
