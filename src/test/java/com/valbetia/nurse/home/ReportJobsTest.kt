@@ -143,6 +143,108 @@ class ReportJobsTest {
         assertEquals(listOf("小月子", "妊娠糖尿病"), chosen)
     }
 
+    @Test
+    fun onWorkIsReportedFromTheHomeCardAfterTheNoticeAndItsTimeShows() {
+        val main = AppDriver.signIn(backend, "13800000002") // her only order not started yet
+        AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("上户报备") }
+        AppDriver.tapText(main, "上户报备")
+        val care = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.texts(care).contains("这是你在示例家政服务的第1个客户！努力工作，只为了更好的明天，加油哦！"))
+        AppDriver.tap(care, R.id.tvSubmit)
+        AppDriver.dialog()!!.findViewById<android.view.View>(R.id.tv_confirm).performClick() // 上户须知 read
+        val report = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(2_000) { false }
+        AppDriver.tap(report, R.id.sv_select_date)
+        AppDriver.tapText(report, "确认") // today
+        AppDriver.tap(report, R.id.sv_select_time)
+        AppDriver.tapText(report, "确认") // 凌晨 00:00
+        AppDriver.tap(report, R.id.tv_report)
+        AppDriver.dialog()!!.findViewById<android.view.View>(R.id.tv_confirm).performClick() // "请确认您已于…开始服务"
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        val success = AppDriver.followNextStart(5_000)!!
+        assertEquals("您已于\n$today 00:00开始服务", success.findViewById<android.widget.TextView>(R.id.tv_tip).text.toString())
+        AppDriver.tap(success, R.id.tv_remind)
+        main.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout).autoRefresh() // pulled down
+        assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("查看报备信息") })
+        AppDriver.tapText(main, "查看报备信息")
+        assertTrue(AppDriver.waitFor(2_000) { AppDriver.dialog() != null })
+        assertEquals(listOf("上户报备信息", "上户日期: ", today, "上户时间: ", "00:00"), AppDriver.texts(main))
+    }
+
+    @Test
+    fun downWorkIsReportedAfterTheHealthWatchAndTheServiceIsSummed() {
+        val main = AppDriver.signIn(backend, "13800000003") // in service, her down-work health watch filed
+        AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("下户报备") }
+        AppDriver.tapText(main, "下户报备")
+        val report = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(2_000) { false }
+        AppDriver.tap(report, R.id.sv_select_date)
+        AppDriver.tapText(report, "确认") // the last day of service
+        AppDriver.tap(report, R.id.sv_select_time)
+        AppDriver.tapText(report, "确认")
+        AppDriver.tap(report, R.id.tv_report)
+        val success = AppDriver.followNextStart(5_000)!!
+        assertEquals("恭喜你又完成了一单\n本单共服务了 26天 \n共记录了 1次 护理报告\n汇报了 7项 护理记录",
+            success.findViewById<android.widget.TextView>(R.id.tv_content).text.toString())
+        AppDriver.tap(success, R.id.tv_submit)
+        main.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout).autoRefresh() // pulled down
+        assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("查看报备信息") })
+        AppDriver.tapText(main, "查看报备信息")
+        assertTrue(AppDriver.waitFor(2_000) { AppDriver.dialog() != null })
+        assertEquals(listOf("下户报备信息", "下户日期: ", "2026-12-08", "下户时间: ", "00:00"), AppDriver.texts(main))
+    }
+
+    @Test
+    fun theDownWorkHealthWatchOfBabyAndMotherIsFiledThenTheDownWorkReportOpens() {
+        val main = AppDriver.signIn(backend, "13800000001")
+        AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("下户报备") }
+        AppDriver.tapText(main, "下户报备") // no down-work health watch yet: it opens first
+        val baby = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(2_000) { false }
+        assertTrue(AppDriver.texts(baby).containsAll(listOf("下户健康观察", "宝宝健康观察", "皮肤")))
+        AppDriver.tap(baby, R.id.rb_report)
+        val page = (baby as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.last().requireView()
+        page.measure(0, 0); page.layout(0, 0, page.measuredWidth, page.measuredHeight)
+        AppDriver.waitFor(500) { false }
+        assertTrue(tapLabel(page, "正常"))
+        assertTrue(tapLabel(page, "提交"))
+        val mom = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(2_000) { false }
+        assertTrue(AppDriver.texts(mom).containsAll(listOf("妈妈健康观察", "恶露")))
+        AppDriver.tap(mom, R.id.rb_not_report)
+        AppDriver.tap(mom, R.id.tv_submit)
+        assertEquals("请输入无法上报原因", AppDriver.toast())
+        AppDriver.type(mom, R.id.et_reason, "宝妈住院复查")
+        AppDriver.tap(mom, R.id.tv_submit)
+        // filed: the down-work report opens now, and the home card's button goes straight to it
+        assertEquals("DownWorkReportActivity", AppDriver.followNextStart(5_000)!!.javaClass.simpleName)
+        assertTrue(mom.isFinishing && baby.isFinishing)
+        AppDriver.waitFor(1_100) { false }
+        AppDriver.tapText(main, "下户报备")
+        assertEquals("DownWorkReportActivity", AppDriver.followNextStart(5_000)!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun aFiledNurseReportOpensItsResultPage() {
+        AppDriver.tap(openDispatchDetail(), R.id.tv_look_all)
+        val reports = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("12月03日护理报告") })
+        AppDriver.tap(reports, R.id.tv_look) // the filed one (the one to fill has none)
+        val result = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(result).containsAll(listOf("今天是宝宝出生第3天", "2026-12-03")) })
+    }
+
+    /** Taps the view showing this label inside a page of a pager (the pager's own layout leaves its pages unmeasured). */
+    private fun tapLabel(view: android.view.View, label: String): Boolean = when {
+        view is android.widget.TextView && view.text.toString() == label -> {
+            var v: android.view.View = view
+            while (!v.isClickable && v.parent is android.view.View) v = v.parent as android.view.View
+            v.performClick(); AppDriver.waitFor(300) { false }; true
+        }
+        view is android.view.ViewGroup -> (0 until view.childCount).any { tapLabel(view.getChildAt(it), label) }
+        else -> false
+    }
+
     /** Whether the option showing this label is drawn as chosen (white on the pink pill). */
     private fun chosen(view: android.view.View, label: String): Boolean = when (view) {
         is android.widget.TextView -> view.text.toString() == label && view.currentTextColor == android.graphics.Color.WHITE
