@@ -99,6 +99,20 @@ final class ReportEndpoints {
             }
             throw new NurseBackend.Failure(-1, "护理报告不存在");
         });
+        // the daily report's questions of a version ("nurseReportQuestions"; type = the exception kind of version 1)
+        b.on("/mobile/nurse/report/question/getReportQuestionList", p -> {
+            b.userByToken(p);
+            String version = NurseBackend.required(p, "version");
+            JsonArray questions = new JsonArray();
+            for (JsonElement e : b.list("nurseReportQuestions")) {
+                JsonObject q = e.getAsJsonObject();
+                if (q.get("version").getAsString().equals(version)
+                        && (!p.containsKey("type") || !q.has("type") || q.get("type").getAsString().equals(p.get("type")))) questions.add(q);
+            }
+            JsonObject filing = new JsonObject();
+            filing.add("questionList", questions);
+            return filing;
+        });
         // twins (1) take the assessment form instead of the daily report
         b.on("/mobile/waitereval/getUserIstwins", p -> {
             for (JsonElement e : b.list("orders")) {

@@ -234,6 +234,30 @@ class ReportJobsTest {
         assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(result).containsAll(listOf("今天是宝宝出生第3天", "2026-12-03")) })
     }
 
+    @Test
+    fun theDayReportQuestionnaireIsAnsweredAndFiled() {
+        AppDriver.tap(openDispatchDetail(), R.id.tv_look_all)
+        val reports = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("12月04日护理报告") })
+        AppDriver.tap(reports, R.id.tv_input_report)
+        AppDriver.tap(AppDriver.followNextStart(5_000)!!, R.id.tvSubmit)
+        val pre = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(1_000) { false }
+        AppDriver.tap(pre, R.id.tv_start)
+        val form = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(2_000) { false }
+        val page = (form as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.last().requireView()
+        page.measure(0, 0); page.layout(0, 0, page.measuredWidth, page.measuredHeight)
+        assertTrue(tapLabel(page, "吃奶正常"))
+        page.findViewById<android.view.View>(R.id.tv_next).performClick()
+        AppDriver.waitFor(1_000) { false }
+        val submit = form.supportFragmentManager.fragments.last().requireView()
+        submit.measure(0, 0); submit.layout(0, 0, submit.measuredWidth, submit.measuredHeight)
+        submit.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        AppDriver.followNextStart(5_000)
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("提交时间：2026-12-04") })
+    }
+
     /** Taps the view showing this label inside a page of a pager (the pager's own layout leaves its pages unmeasured). */
     private fun tapLabel(view: android.view.View, label: String): Boolean = when {
         view is android.widget.TextView && view.text.toString() == label -> {
