@@ -2,6 +2,7 @@ package com.obdanix.frame
 
 import android.app.Application
 import android.content.Context
+import com.blankj.utilcode.util.Utils
 
 /**
  * 框架层 Application 基类，保存全局的 Application 供框架与业务层取用
@@ -11,6 +12,7 @@ open class FrameApp : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        Utils.init(this) // as utilcode's file provider does before onCreate on a device; its SPUtils read this app
     }
 
     companion object {
