@@ -258,21 +258,6 @@ class UserJobsTest {
         .asSubclass(Activity::class.java)).setup().get()
 
     @Test
-    fun aCollectedArticleShowsUnderMyCollections() {
-        AppDriver.signIn(backend, "13800000001")
-        // the day's article collected on another device
-        storeList("collections").add(JsonObject().apply {
-            addProperty("type", "1")
-            addProperty("commonId", "301")
-            addProperty("waiterId", "1001")
-        })
-        val mine = startScreen("MineCollectionActivity")
-        assertTrue(AppDriver.waitFor(10_000) {
-            AppDriver.texts(mine).containsAll(listOf("每日一贴(1)", "新生儿黄疸的观察与护理"))
-        })
-    }
-
-    @Test
     fun myPostsShowWhatIPostedOnTheCircle() {
         AppDriver.signIn(backend, "13800000001")
         storeList("moments").add(JsonObject().apply {
@@ -294,13 +279,16 @@ class UserJobsTest {
     @Test
     fun aCollectedArticleOpensFromMyCollectionsAndUncollectingTakesItOff() {
         AppDriver.signIn(backend, "13800000001")
+        // the day's article collected on another device
         storeList("collections").add(JsonObject().apply {
             addProperty("type", "1")
             addProperty("commonId", "301")
             addProperty("waiterId", "1001")
         })
         val mine = startScreen("MineCollectionActivity")
-        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(mine).contains("新生儿黄疸的观察与护理") })
+        assertTrue(AppDriver.waitFor(10_000) {
+            AppDriver.texts(mine).containsAll(listOf("每日一贴(1)", "新生儿黄疸的观察与护理"))
+        })
         AppDriver.tapText(mine, "新生儿黄疸的观察与护理")
         val article = AppDriver.followNextStart(5_000)!!
         assertEquals("EveryDayClockActivity", article.javaClass.simpleName)
