@@ -54,7 +54,7 @@ public class WheelView extends View {
             } else {
                 position = getCurrentItem();
                 invalidate();
-                if (onItemSelectedListener != null) onItemSelectedListener.onItemSelected(getCurrentItem());
+                if (onItemSelectedListener != null) new widget.wheel.WheelSelectRunnable(WheelView.this).run();
             }
         }
     };

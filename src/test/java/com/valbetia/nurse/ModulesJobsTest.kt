@@ -156,17 +156,21 @@ class ModulesJobsTest {
         assertTrue(Regex("\"commentContent\":\"一起加油\"[^}]*\"parentCommentId\":\"2\"").containsMatchIn(store("momentComments")))
     }
 
-    @Test
-    fun publishAPostFromTheNurseReportSuccessScreen() {
-        val main = AppDriver.signIn(backend, "13800000001")
-        // the screen a submitted nurse report opens (PreNurseReport1Activity's intent)
+    /** Signs in and opens the publish screen from the screen a submitted nurse report opens (PreNurseReport1Activity's intent). */
+    private fun openPublishFromReportSuccess(): com.valbetia.nurse.circle.ui.publish.PublishDynamicActivity {
+        main = AppDriver.signIn(backend, "13800000001")
         val report = com.valbetia.nurse.home.data.bean.nursereport.ReportSuccessBean().apply { reportDate = "12月11日" }
         val success = Robolectric.buildActivity(
             com.valbetia.nurse.home.ui.nursereport.activity.NurseReportSuccessActivity::class.java,
             android.content.Intent(main, com.valbetia.nurse.home.ui.nursereport.activity.NurseReportSuccessActivity::class.java).putExtra("data", report)
         ).setup().get()
         AppDriver.tap(success, com.valbetia.nurse.home.R.id.iv_to_dyanmic)
-        val publish = AppDriver.followNextStart(3_000)!!
+        return AppDriver.followNextStart(3_000) as com.valbetia.nurse.circle.ui.publish.PublishDynamicActivity
+    }
+
+    @Test
+    fun publishAPostFromTheNurseReportSuccessScreen() {
+        val publish = openPublishFromReportSuccess()
         AppDriver.tap(publish, CircleR.id.tv_sure)
         assertEquals("请输入内容", AppDriver.toast())
         AppDriver.type(publish, CircleR.id.et_content, "今天的护理报告写完啦")
@@ -178,14 +182,7 @@ class ModulesJobsTest {
 
     @Test
     fun publishAPostWithAPictureUploadsItToTheStorage() {
-        val main = AppDriver.signIn(backend, "13800000001")
-        val report = com.valbetia.nurse.home.data.bean.nursereport.ReportSuccessBean().apply { reportDate = "12月11日" }
-        val success = Robolectric.buildActivity(
-            com.valbetia.nurse.home.ui.nursereport.activity.NurseReportSuccessActivity::class.java,
-            android.content.Intent(main, com.valbetia.nurse.home.ui.nursereport.activity.NurseReportSuccessActivity::class.java).putExtra("data", report)
-        ).setup().get()
-        AppDriver.tap(success, com.valbetia.nurse.home.R.id.iv_to_dyanmic)
-        val publish = AppDriver.followNextStart(3_000) as com.valbetia.nurse.circle.ui.publish.PublishDynamicActivity
+        val publish = openPublishFromReportSuccess()
         // a photo on the device, as the picker hands it over (the picker itself is a device's)
         publish.selectList.add(com.luck.picture.lib.entity.LocalMedia().apply {
             path = java.io.File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.absolutePath

@@ -160,7 +160,8 @@ class UserJobsTest {
         assertTrue(AppDriver.waitFor(5_000) { sure.isEnabled }) // after the 3 s reading countdown
         sure.performClick()
         val upload = AppDriver.followNextStart(5_000) as UploadAlbumActivity
-        upload.selectList.add(photo())
+        AppDriver.tap(upload, R.id.iv_upload)
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(photo()))
         AppDriver.tap(upload, R.id.tv_sure)
         assertTrue(waitTicking(15_000) { upload.supportFragmentManager.findFragmentByTag("AlbumUploadSuccessDialog") != null })
         assertTrue(waitTicking(5_000) { album.adapter.data.size == 1 })
@@ -176,12 +177,17 @@ class UserJobsTest {
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(certs).contains("身份证") })
         AppDriver.tapText(certs, "去上传") // the first: the ID card
         val upload = AppDriver.followNextStart(5_000)!!
-        @Suppress("UNCHECKED_CAST")
-        val selected = upload.javaClass.methods.first { it.name.startsWith("getSelectList") }.invoke(upload) as ArrayList<LocalMedia>
-        selected.add(photo())
+        val front = photo()
+        // the picker hands back the whole selection, the photos picked before included
+        fun pick(vararg photos: LocalMedia) {
+            waitTicking(1_100) { false } // past the picker's own double-tap guard
+            AppDriver.tap(upload, R.id.iv_upload)
+            com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(*photos))
+        }
+        pick(front)
         AppDriver.tap(upload, R.id.tv_sure)
         assertEquals("身份证必须上传两张包含正反两面的照片噢~", AppDriver.toast())
-        selected.add(photo())
+        pick(front, photo())
         AppDriver.waitFor(1_100) { false }
         AppDriver.tap(upload, R.id.tv_sure)
         assertTrue(waitTicking(15_000) { upload.isFinishing })

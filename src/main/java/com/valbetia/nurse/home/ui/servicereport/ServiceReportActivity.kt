@@ -14,6 +14,7 @@ import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.ext.toVisible
 import com.obdanix.frame.ext.vertical
 import com.valbetia.nurse.home.R
+import app.nurse.listener.ChildClickListener
 import com.valbetia.nurse.home.data.vm.ServiceReportViewModel
 import com.valbetia.nurse.home.ui.servicereport.adapter.ServiceReportAdapter
 
@@ -61,11 +62,7 @@ class ServiceReportActivity : BaseAppListActivity<LayoutBaseListBinding, Service
         recyclerView.vertical().setAdapter(adapter)
         adapter.run {
             addChildClickViewIds(R.id.tv_report)
-            setOnItemChildClickListener { adapter, view, position ->
-                (adapter.data[position] as? CommonEntityBean)?.run {
-                    startActivity(Intent(this@ServiceReportActivity, ServiceReportSelectActivity::class.java).putExtra("data", this))
-                }
-            }
+            setOnItemChildClickListener(ChildClickListener(this@ServiceReportActivity, 1))
         }
     }
 

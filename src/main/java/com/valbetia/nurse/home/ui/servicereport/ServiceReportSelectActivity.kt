@@ -1,6 +1,7 @@
 package com.valbetia.nurse.home.ui.servicereport
 
 import com.valbetia.nurse.home.R
+import app.nurse.listener.SelectItemClickHandler
 
 import android.content.Context
 import android.content.Intent
@@ -41,15 +42,7 @@ class ServiceReportSelectActivity : BaseAppListActivity<ActivityServiceReportSel
     override fun initView() {
         setTitleText("选择客户")
         recyclerView.vertical().setAdapter(adapter)
-        adapter.setOnItemClickListener { adapter, view, position ->
-            (adapter.data as? MutableList<ServiceReportSelectBean>)?.onEach {
-                it.isSelect = false
-            }
-            (adapter.data[position] as? ServiceReportSelectBean)?.run {
-                isSelect = true
-            }
-            adapter.notifyDataSetChanged()
-        }
+        adapter.setOnItemClickListener(SelectItemClickHandler(this, 1))
         refreshLayout.setEnableRefresh(false)
         dataBinding.run {
             svSure.setOnPreventRepeatedClickListener(this@ServiceReportSelectActivity)

@@ -22,6 +22,7 @@ import com.valbetia.nurse.user.data.vm.UserAlbumViewModel
 import com.valbetia.nurse.user.databinding.ActivityUploadAlbumBinding
 import com.valbetia.nurse.user.ui.album.adapter.UploadAlbumAdapter
 import com.obdanix.base.util.PictureSelectUtil
+import app.listener2.AlbumPickResultListener
 import java.util.ArrayList
 
 /*** 我的相册_上传照片*/
@@ -90,11 +91,7 @@ class UploadAlbumActivity : BaseAppActivity<ActivityUploadAlbumBinding, UserAlbu
                     ToastUtils.show("一次最多只能上传20张图片噢~")
                 } else {
                     PictureSelectUtil.selectMedias(mActivity, PictureSelectUtil.MODE_GALLERY,
-                        SelectMimeType.ofImage(), 20, null, selectList) { result ->
-                                selectList.clear()
-                                selectList.addAll(result)
-                                adapter.setList(selectList)
-                        }
+                        SelectMimeType.ofImage(), 20, null, selectList, AlbumPickResultListener(this)::onResult)
                 }
             }
 

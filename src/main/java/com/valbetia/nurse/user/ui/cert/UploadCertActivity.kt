@@ -26,6 +26,7 @@ import com.valbetia.nurse.user.databinding.ActivityUploadCertBinding
 import com.valbetia.nurse.user.ui.album.adapter.UploadAlbumAdapter
 import com.obdanix.base.util.PictureSelectUtil
 import app.user.UserManager
+import app.upload.CertPickResultListener
 
 /**
  * 上传证件照片
@@ -109,10 +110,7 @@ class UploadCertActivity : BaseAppActivity<ActivityUploadCertBinding, UserCertVi
                 }
                 // 选择图片
                 PictureSelectUtil.selectMedias(mActivity, PictureSelectUtil.MODE_GALLERY,
-                    SelectMimeType.ofImage(), maxCount, null, selectList) { result -> // 结果回调
-                    selectList.addAll(result)
-                    (adapter::setList)(selectList)
-                }
+                    SelectMimeType.ofImage(), maxCount, null, selectList, CertPickResultListener(this)::onResult) // 结果回调
             }
             R.id.tv_sure -> {
                 if (intentType == 1 && selectList.size != maxCount) {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.view.drawToBitmap
 import androidx.lifecycle.lifecycleScope
 import app.observer.ObserverDispatcher
-import app.recommend.ContinuationGlideListener
+import app.recommend.ContinuationRequestListener
 import app.recommend.RecommendTargetClickListener
 import app.recommend.StudioSearchWatcher
 import app.ui.callbacks.DateUtils2
@@ -180,7 +180,7 @@ class RecommendSistersStudioActivity :BaseAppListActivity<UserActivityRecommendS
                         .cacheStrategy(0)
                         .loadPriority(1)
                         .isCircleCrop(isCircle)
-                        .requestListener(ContinuationGlideListener(continuation))
+                        .requestListener(ContinuationRequestListener(continuation, url))
                         .build()
                 )
             }

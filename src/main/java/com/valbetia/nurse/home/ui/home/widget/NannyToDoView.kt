@@ -29,6 +29,7 @@ import com.obdanix.frame.util.toast.ToastUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.valbetia.nurse.home.R
+import app.nurse.listener.ToDoChildClickListener
 import com.valbetia.nurse.home.data.bean.NannyToDoBean
 import com.valbetia.nurse.home.data.bean.NannyToDoListBean
 import com.valbetia.nurse.home.data.vm.HomeViewModel
@@ -54,9 +55,7 @@ class NannyToDoView : FrameLayout, View.OnClickListener {
 
             rvToDo.vertical().linearDivider(dp2px(10F)).adapter = adapter
             adapter.addChildClickViewIds(R.id.tv_toDo)
-            adapter.setOnItemChildClickListener { adapter, view, position ->
-                onChildClick(this@NannyToDoView, adapter, view, position)
-            }
+            adapter.setOnItemChildClickListener(ToDoChildClickListener(this@NannyToDoView, 0))
         }
     }
 
@@ -69,9 +68,7 @@ class NannyToDoView : FrameLayout, View.OnClickListener {
 
             rvToDo.vertical().linearDivider(dp2px(10F)).adapter = adapter
             adapter.addChildClickViewIds(R.id.tv_toDo)
-            adapter.setOnItemChildClickListener { adapter, view, position ->
-                onChildClick(this@NannyToDoView, adapter, view, position)
-            }
+            adapter.setOnItemChildClickListener(ToDoChildClickListener(this@NannyToDoView, 0))
         }
     }
 
@@ -88,9 +85,7 @@ class NannyToDoView : FrameLayout, View.OnClickListener {
 
             rvToDo.vertical().linearDivider(dp2px(10F)).adapter = adapter
             adapter.addChildClickViewIds(R.id.tv_toDo)
-            adapter.setOnItemChildClickListener { adapter, view, position ->
-                onChildClick(this@NannyToDoView, adapter, view, position)
-            }
+            adapter.setOnItemChildClickListener(ToDoChildClickListener(this@NannyToDoView, 0))
         }
     }
 

@@ -26,6 +26,7 @@ import com.valbetia.nurse.home.ui.nursehelp.NurseHelpActivity
 import com.valbetia.nurse.home.ui.servicereport.ServiceReportActivity
 import app.ui.callbacks.getWebUrl as buildUrl
 import com.obdanix.frame.ext.findActivity
+import app.nurse.listener.SelectItemClickHandler
 
 /**
  * Grid of shortcut tools shown on the nanny's home page.
@@ -45,7 +46,7 @@ class NannyUtilView : FrameLayout {
         ).apply {
             rvNannyUtils.itemAnimator = null
             rvNannyUtils.grid(4).adapter = adapter
-            adapter.setOnItemClickListener { quickAdapter, view, position -> handleItemClick(quickAdapter, view, position) }
+            adapter.setOnItemClickListener(SelectItemClickHandler(this@NannyUtilView, 0))
         }
         loadUtils()
         helpInsertIndex = 7
@@ -58,7 +59,7 @@ class NannyUtilView : FrameLayout {
         ).apply {
             rvNannyUtils.itemAnimator = null
             rvNannyUtils.grid(4).adapter = adapter
-            adapter.setOnItemClickListener { quickAdapter, view, position -> handleItemClick(quickAdapter, view, position) }
+            adapter.setOnItemClickListener(SelectItemClickHandler(this@NannyUtilView, 0))
         }
         loadUtils()
         helpInsertIndex = 7
@@ -71,7 +72,7 @@ class NannyUtilView : FrameLayout {
         ).apply {
             rvNannyUtils.itemAnimator = null
             rvNannyUtils.grid(4).adapter = adapter
-            adapter.setOnItemClickListener { quickAdapter, view, position -> handleItemClick(quickAdapter, view, position) }
+            adapter.setOnItemClickListener(SelectItemClickHandler(this@NannyUtilView, 0))
         }
         loadUtils()
         helpInsertIndex = 7

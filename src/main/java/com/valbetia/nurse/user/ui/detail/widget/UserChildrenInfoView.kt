@@ -14,6 +14,7 @@ import com.obdanix.frame.ext.setOnPreventRepeatedClickListener
 import com.obdanix.frame.ext.setVisible
 import com.obdanix.frame.ext.vertical
 import com.valbetia.nurse.user.R
+import app.nurse.listener.ChildClickListener
 import com.valbetia.nurse.user.data.bean.BabyListInfoBean
 import com.valbetia.nurse.user.data.bean.UserPersonalInfoBean
 import com.valbetia.nurse.user.databinding.LayoutUserChildrenInfoBinding
@@ -50,7 +51,7 @@ class UserChildrenInfoView : FrameLayout, View.OnClickListener {
 
         dataBinding.rvList.vertical().adapter = adapter
         adapter.addChildClickViewIds(R.id.cl_input1, R.id.cl_input2, R.id.cl_input3)
-        adapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
+        adapter.setOnItemChildClickListener(ChildClickListener(this, 5))
     }
 
     constructor(context: Context) : super(context)
