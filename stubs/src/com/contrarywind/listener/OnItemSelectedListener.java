@@ -2,6 +2,5 @@
 // a WheelView settles on.
 package com.contrarywind.listener;
 
-public interface OnItemSelectedListener {
-    void onItemSelected(int index);
+public interface OnItemSelectedListener extends ui.wheel.OnSelectListener { // the app's copy declares onItemSelected
 }
