@@ -115,15 +115,19 @@ class ModulesJobsTest {
 
     /** The user tab's bell, then the message that someone liked the waiter's post: the post's detail. */
     private fun openPostFromMessages(): Activity {
-        val main = AppDriver.signIn(backend, "13800000001")
+        val detail = openMessage(AppDriver.signIn(backend, "13800000001"), "王阿姨点赞了你发布的动态")
+        AppDriver.waitFor(3_000) { AppDriver.texts(detail).contains("真棒，学习了！") }
+        return detail
+    }
+
+    /** From the main screen [main]: the user tab's bell, then the message [text]; the screen it opens. */
+    private fun openMessage(main: Activity, text: String): Activity {
         AppDriver.tapText(main, "我的")
         AppDriver.tap(main, com.valbetia.nurse.user.R.id.iv_notify)
         val messages = AppDriver.followNextStart(3_000)!!
-        AppDriver.waitFor(3_000) { AppDriver.texts(messages).contains("王阿姨点赞了你发布的动态") }
-        AppDriver.tapText(messages, "王阿姨点赞了你发布的动态")
-        val detail = AppDriver.followNextStart(3_000)!!
-        AppDriver.waitFor(3_000) { AppDriver.texts(detail).contains("真棒，学习了！") }
-        return detail
+        AppDriver.waitFor(3_000) { AppDriver.texts(messages).contains(text) }
+        AppDriver.tapText(messages, text)
+        return AppDriver.followNextStart(3_000)!!
     }
 
     @Test
@@ -201,12 +205,7 @@ class ModulesJobsTest {
         (backend.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
             .invoke(backend, "waiterMessages") as com.google.gson.JsonArray).add(com.google.gson.JsonParser.parseString(
             "{id:503,waiterId:1001,type:5,isFirst:1,name:'张阿姨',utype:2,momentId:2,content:'',createdDate:'2026-12-10 08:00',isRead:0}"))
-        AppDriver.tapText(main, "我的")
-        AppDriver.tap(main, com.valbetia.nurse.user.R.id.iv_notify)
-        val messages = AppDriver.followNextStart(3_000)!!
-        AppDriver.waitFor(3_000) { AppDriver.texts(messages).contains("张阿姨评论了你的动态") }
-        AppDriver.tapText(messages, "张阿姨评论了你的动态")
-        val detail = AppDriver.followNextStart(3_000)!!
+        val detail = openMessage(main, "张阿姨评论了你的动态")
         assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(detail).contains("宝宝的抚触照片") })
         AppDriver.tap(detail, com.obdanix.base.R.id.iv_image)
         val previews = app.common.IntentDataHolder.dataMap["CommonPreViewActivity"] as List<*>

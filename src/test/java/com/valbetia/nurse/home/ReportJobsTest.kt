@@ -81,14 +81,7 @@ class ReportJobsTest {
 
     @Test
     fun aDayWithNoCareIsFiledWithItsReasonAndListed() {
-        AppDriver.tap(openDispatchDetail(), R.id.tv_look_all)
-        val reports = AppDriver.followNextStart(5_000)!!
-        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("12月04日护理报告") })
-        AppDriver.tap(reports, R.id.tv_input_report)
-        val care = AppDriver.followNextStart(5_000)!!
-        AppDriver.tap(care, R.id.tvSubmit)
-        val pre = AppDriver.followNextStart(5_000)!!
-        AppDriver.waitFor(1_000) { false }
+        val (reports, pre) = openDayReport()
         AppDriver.tap(pre, R.id.tv_no_need_nurse)
         val reason = AppDriver.dialog()!!
         reason.findViewById<android.view.View>(R.id.tv_confirm).performClick()
@@ -118,6 +111,18 @@ class ReportJobsTest {
         val detail = AppDriver.followNextStart(5_000)!!
         AppDriver.waitFor(3_000) { false }
         return detail
+    }
+
+    /** The report list, and the screen its 填写报告 opens for 12月04日 after the care screen: (list, that screen). */
+    private fun openDayReport(): Pair<Activity, Activity> {
+        AppDriver.tap(openDispatchDetail(), R.id.tv_look_all)
+        val reports = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("12月04日护理报告") })
+        AppDriver.tap(reports, R.id.tv_input_report)
+        AppDriver.tap(AppDriver.followNextStart(5_000)!!, R.id.tvSubmit)
+        val pre = AppDriver.followNextStart(5_000)!!
+        AppDriver.waitFor(1_000) { false }
+        return reports to pre
     }
 
     @Test
@@ -236,13 +241,7 @@ class ReportJobsTest {
 
     @Test
     fun theDayReportQuestionnaireIsAnsweredAndFiled() {
-        AppDriver.tap(openDispatchDetail(), R.id.tv_look_all)
-        val reports = AppDriver.followNextStart(5_000)!!
-        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("12月04日护理报告") })
-        AppDriver.tap(reports, R.id.tv_input_report)
-        AppDriver.tap(AppDriver.followNextStart(5_000)!!, R.id.tvSubmit)
-        val pre = AppDriver.followNextStart(5_000)!!
-        AppDriver.waitFor(1_000) { false }
+        val (reports, pre) = openDayReport()
         AppDriver.tap(pre, R.id.tv_start)
         val form = AppDriver.followNextStart(5_000)!!
         AppDriver.waitFor(2_000) { false }
