@@ -1,14 +1,29 @@
 /*
  * Backend replacement, shared layer part (BaseAppViewModel): reporting a sisters' circle post (list "momentReports"),
- * blocking a user (list "blockedUsers", read by listMomentBlock/cancelBlocking) and the waiter's applet code.
+ * blocking a user (list "blockedUsers", read by listMomentBlock/cancelBlocking) and the waiter's applet code (its
+ * picture, /applet/code, a QR code PNG of the page and scene).
  */
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import javax.imageio.ImageIO;
 
 final class BaseEndpoints {
     private BaseEndpoints() {
@@ -53,8 +68,37 @@ final class BaseEndpoints {
             return null;
         });
         // the applet code is an image the applet platform renders; here its address names the page and scene
-        b.on("/mobile/common/generateAppletCode", p -> b.baseUrl() + "/applet/code?page="
-                + NurseBackend.required(p, "page") + "&scene=" + NurseBackend.required(p, "scene"));
+        b.on("/mobile/common/generateAppletCode", p -> appletCode(b, NurseBackend.required(p, "page"), NurseBackend.required(p, "scene")));
+        b.serve("/applet/code", BaseEndpoints::appletCodePicture);
+    }
+
+    /** The address of the applet code picture of this page and scene. */
+    static String appletCode(NurseBackend b, String page, String scene) {
+        return b.baseUrl() + "/applet/code?page=" + URLEncoder.encode(page, StandardCharsets.UTF_8)
+                + "&scene=" + URLEncoder.encode(scene, StandardCharsets.UTF_8);
+    }
+
+    /** The applet code picture: a QR code (PNG) of "<page>?scene=<scene>". */
+    private static void appletCodePicture(HttpExchange exchange) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        NurseBackend.parseForm(exchange.getRequestURI().getRawQuery(), q);
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(q.getOrDefault("page", "") + "?scene=" + q.getOrDefault("scene", ""), BarcodeFormat.QR_CODE, 280, 280);
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static String now() {

@@ -135,7 +135,7 @@ public final class NurseBackend {
         }
     }
 
-    private static void parseForm(String form, Map<String, String> into) {
+    static void parseForm(String form, Map<String, String> into) {
         if (form == null || form.isEmpty()) return;
         for (String pair : form.split("&")) {
             int eq = pair.indexOf('=');

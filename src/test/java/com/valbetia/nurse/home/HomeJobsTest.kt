@@ -134,5 +134,13 @@ class HomeJobsTest {
         val dialog = main.supportFragmentManager.findFragmentByTag("interviewQRCodeDialog") as com.valbetia.nurse.home.ui.home.InterviewQRCodeDialog
         assertTrue(AppDriver.waitFor(5_000) { dialog.viewModel.appletCode.value?.data?.endsWith("meetingDispatchWaiter&scene=1001") == true })
         assertTrue(dialog.dialog!!.isShowing)
+        // the picture shown is the QR code of the page with the waiter's scene
+        val picture = dialog.requireView().findViewById<android.widget.ImageView>(R.id.iv_qrcode)
+        assertTrue(AppDriver.waitFor(10_000) { picture.drawable is android.graphics.drawable.BitmapDrawable })
+        val bitmap = (picture.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val source = com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        assertEquals("subPackageC/pages/meetingDispatch/meetingDispatchWaiter?scene=1001", com.google.zxing.qrcode.QRCodeReader()
+            .decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))).text)
     }
 }
