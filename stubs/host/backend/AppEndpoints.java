@@ -50,20 +50,9 @@ final class AppEndpoints {
             String id = NurseBackend.required(p, "id");
             JsonObject article = find(b.list("learnPunchArticles"), "id", id);
             if (article == null) throw new NurseBackend.Failure(-1, "文章不存在");
-            JsonObject detail = article.deepCopy();
+            JsonObject detail = withLearners(b, article);
             detail.addProperty("htmlContent", str(article, "content"));
             detail.addProperty("hasCollect", collection(b, "1", id, p.get("waiterId")) != null ? 1 : 0);
-            JsonArray headers = new JsonArray();
-            int numbers = 0;
-            for (JsonElement e : b.list("learnPunches")) {
-                JsonObject punch = e.getAsJsonObject();
-                if (!id.equals(str(punch, "articleId"))) continue;
-                numbers++;
-                JsonObject user = find(b.list("users"), "id", str(punch, "waiterId"));
-                if (user != null && headers.size() < 5) headers.add(str(user, "header"));
-            }
-            detail.addProperty("numbers", numbers);
-            detail.add("headerList", headers);
             return detail;
         });
         b.on("/mobile/knowledge/learn/addCollectionInfo", p -> {
@@ -116,6 +105,23 @@ final class AppEndpoints {
             read(m);
             return m;
         });
+    }
+
+    /** A copy of the clock-in article with who learnt it: their number and the first five's avatars. */
+    static JsonObject withLearners(NurseBackend b, JsonObject article) {
+        JsonObject copy = article.deepCopy();
+        JsonArray headers = new JsonArray();
+        int numbers = 0;
+        for (JsonElement e : b.list("learnPunches")) {
+            JsonObject punch = e.getAsJsonObject();
+            if (!str(article, "id").equals(str(punch, "articleId"))) continue;
+            numbers++;
+            JsonObject user = find(b.list("users"), "id", str(punch, "waiterId"));
+            if (user != null && headers.size() < 5) headers.add(str(user, "header"));
+        }
+        copy.addProperty("numbers", numbers);
+        copy.add("headerList", headers);
+        return copy;
     }
 
     /** The signed-in waiter's message named by "id". */

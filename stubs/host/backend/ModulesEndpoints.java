@@ -188,9 +188,14 @@ final class ModulesEndpoints {
         b.on("/mobile/knowledge/learn/listMyCollection", p -> {
             String waiterId = waiterId(b, p);
             JsonArray out = new JsonArray();
-            for (JsonElement e : b.list("moments")) {
-                JsonObject m = e.getAsJsonObject();
-                if (contains(array(m, "collectedBy"), waiterId)) out.add(momentFor(b, m, waiterId));
+            // what the collect call (addCollectionInfo) wrote: the waiter's collections of type 2 (sisters' circle)
+            for (JsonElement e : b.list("collections")) {
+                JsonObject c = e.getAsJsonObject();
+                if (waiterId.equals(str(c, "waiterId")) && "2".equals(str(c, "type"))) {
+                    for (JsonElement m : b.list("moments")) {
+                        if (str(c, "commonId").equals(str(m.getAsJsonObject(), "id"))) out.add(momentFor(b, m.getAsJsonObject(), waiterId));
+                    }
+                }
             }
             return slice(out, p);
         });
@@ -316,7 +321,6 @@ final class ModulesEndpoints {
     private static JsonObject momentFor(NurseBackend b, JsonObject moment, String waiterId) {
         JsonObject m = moment.deepCopy();
         m.remove("zanBy");
-        m.remove("collectedBy");
         JsonArray zans = array(moment, "zanBy");
         int comments = 0;
         for (JsonElement e : b.list("momentComments")) {

@@ -222,7 +222,9 @@ final class UserEndpoints {
             JsonObject c = e.getAsJsonObject();
             if (c.get("type").getAsInt() != 1) continue;
             for (JsonElement a : b.list("learnPunchArticles")) {
-                if (a.getAsJsonObject().get("id").getAsString().equals(c.get("commonId").getAsString())) articles.add(a);
+                if (a.getAsJsonObject().get("id").getAsString().equals(c.get("commonId").getAsString())) {
+                    articles.add(AppEndpoints.withLearners(b, a.getAsJsonObject()));
+                }
             }
         }
         return articles;

@@ -285,22 +285,30 @@ class UserJobsTest {
     @Test
     fun aCollectedArticleOpensFromMyCollectionsAndUncollectingTakesItOff() {
         AppDriver.signIn(backend, "13800000001")
-        // the day's article collected on another device
-        storeList("collections").add(JsonObject().apply {
-            addProperty("type", "1")
-            addProperty("commonId", "301")
+        // the day's article and a sisters' circle post collected on another device; a sister learnt the article
+        for ((type, id) in listOf("1" to "301", "2" to "1")) storeList("collections").add(JsonObject().apply {
+            addProperty("type", type)
+            addProperty("commonId", id)
             addProperty("waiterId", "1001")
+        })
+        storeList("learnPunches").add(JsonObject().apply {
+            addProperty("waiterId", "1002")
+            addProperty("date", "2026-12-01")
+            addProperty("articleId", "301")
         })
         val mine = startScreen("MineCollectionActivity")
         assertTrue(AppDriver.waitFor(10_000) {
-            AppDriver.texts(mine).containsAll(listOf("每日一贴(1)", "新生儿黄疸的观察与护理"))
+            AppDriver.texts(mine).containsAll(listOf("每日一贴(1)", "姐妹圈(1)", "新生儿黄疸的观察与护理", "1人已学习"))
         })
         AppDriver.tapText(mine, "新生儿黄疸的观察与护理")
         val article = AppDriver.followNextStart(5_000)!!
         assertEquals("EveryDayClockActivity", article.javaClass.simpleName)
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(article).contains("已收藏") })
         AppDriver.tap(article, R.id.tvCollect)
-        assertTrue(AppDriver.waitFor(10_000) { storeList("collections").size() == 0 })
+        assertTrue(AppDriver.waitFor(10_000) { storeList("collections").none { it.asJsonObject["type"].asString == "1" } })
         assertTrue(AppDriver.waitFor(10_000) { !AppDriver.texts(mine).contains("新生儿黄疸的观察与护理") })
+        // the sisters' circle tab lists the collected post
+        AppDriver.tapText(mine, "姐妹圈(1)")
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(mine).containsAll(listOf("李护理", "金牌月嫂")) })
     }
 }
