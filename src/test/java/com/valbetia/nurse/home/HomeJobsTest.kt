@@ -50,6 +50,7 @@ class HomeJobsTest {
             .itemView.findViewById<android.view.View>(R.id.tv_detail).performClick()
         val detail = AppDriver.followNextStart(5_000)!!
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(detail).containsAll(listOf("陈女士", "杭州市拱墅区湖墅南路 8 号", "¥18800")) })
+        assertTrue(AppDriver.texts(detail).containsAll(listOf("联系周经理", "联系吴老师", "共30天", "¥18800.0")))
     }
 
     @Test
