@@ -79,7 +79,7 @@ final class ModulesEndpoints {
             String waiterId = waiterId(b, p);
             JsonArray out = new JsonArray();
             for (JsonElement e : b.list("studyCourses")) out.add(courseFor(b, e.getAsJsonObject(), waiterId));
-            return page(out, p);
+            return new NurseBackend.TopLevel(page(out, p)); // RealEveryDayWrapper reads the page at the top level
         });
         b.on("/mobile/knowledge/learn/getLearnEveryDay", p ->
                 courseFor(b, find(b.list("studyCourses"), NurseBackend.required(p, "id")), waiterId(b, p)));

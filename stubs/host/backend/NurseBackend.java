@@ -122,7 +122,8 @@ public final class NurseBackend {
             }
             reply.addProperty("status", 0);
             reply.addProperty("msg", "成功");
-            reply.add("data", new Gson().toJsonTree(data));
+            if (data instanceof TopLevel) ((TopLevel) data).fields.entrySet().forEach(f -> reply.add(f.getKey(), f.getValue()));
+            else reply.add("data", new Gson().toJsonTree(data));
         } catch (Failure failure) {
             reply.addProperty("status", failure.status);
             reply.addProperty("msg", failure.getMessage());
@@ -205,6 +206,15 @@ public final class NurseBackend {
         String value = p.get(name);
         if (value == null || value.isEmpty()) throw new Failure(-1, "缺少参数 " + name);
         return value;
+    }
+
+    /** An answer the app reads at the envelope's top level (a BasePageBean wrapper): its fields go beside status and msg. */
+    static final class TopLevel {
+        final JsonObject fields;
+
+        TopLevel(JsonObject fields) {
+            this.fields = fields;
+        }
     }
 
     /** A business error: answered in the envelope with its status. */

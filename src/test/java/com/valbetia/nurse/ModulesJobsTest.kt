@@ -211,4 +211,14 @@ class ModulesJobsTest {
         val previews = app.common.IntentDataHolder.dataMap["CommonPreViewActivity"] as List<*>
         assertEquals(pic, (previews[0] as com.obdanix.base.widget.preview.IPreView).getPreViewUrl())
     }
+
+    @Test
+    fun previousCoursesListTheCourses() {
+        AppDriver.signIn(backend, "13800000001")
+        // nothing on the main screen opens the study screens yet: started as the system would
+        val courses = Robolectric.buildActivity(com.valbetia.nurse.study.ui.study.PreviousCourseActivity::class.java).setup().get()
+        assertTrue(AppDriver.waitFor(5_000) {
+            AppDriver.texts(courses).containsAll(listOf("新生儿沐浴的步骤", "讲解人：陈老师", "日期：2026-12-01", "0人已学", "立即学习"))
+        })
+    }
 }
