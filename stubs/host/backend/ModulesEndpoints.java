@@ -56,7 +56,7 @@ final class ModulesEndpoints {
             for (JsonElement e : leaves) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
             leave.addProperty("id", id + 1);
             leave.addProperty("waiterId", Integer.parseInt(waiterId(b, p)));
-            leave.addProperty("status", 0);
+            leave.addProperty("status", 1); // the records read 1 待审批, 2 已通过, 3 已拒绝
             leave.addProperty("createdDate", now());
             leaves.add(fillLeave(leave, p));
             return null;

@@ -87,6 +87,15 @@ class ModulesJobsTest {
         assertEquals("LeaveRecordActivity", records.javaClass.simpleName)
         assertTrue(AppDriver.waitFor(3_000) { (records as com.valbetia.nurse.home.ui.leave.LeaveRecordActivity).mAdapter.data.any { it.reason == "发烧就医" } })
         assertTrue(store("waiterLeaves").contains("\"typeName\":\"病假\""))
+        // its row waits for approval and can be deleted
+        records as com.valbetia.nurse.home.ui.leave.LeaveRecordActivity
+        val position = records.mAdapter.headerLayoutCount + records.mAdapter.data.indexOfFirst { it.reason == "发烧就医" }
+        records.recyclerView.scrollToPosition(position)
+        assertTrue(AppDriver.waitFor(3_000) { records.recyclerView.findViewHolderForAdapterPosition(position) != null })
+        val row = records.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals("待审批", row.findViewById<TextView>(com.valbetia.nurse.home.R.id.tv_new_status).text.toString())
+        assertTrue(row.findViewById<android.view.View>(com.valbetia.nurse.home.R.id.tv_del).isShown)
+        assertTrue(!row.findViewById<android.view.View>(com.valbetia.nurse.home.R.id.tv_refuse).isShown)
         // back on the main screen, the schedule tab (loaded on first showing) lists it among this month's entries
         AppDriver.tapText(main, "档期")
         assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(main).containsAll(listOf("病假", "发烧就医")) })

@@ -101,7 +101,8 @@ class ReportJobsTest {
         AppDriver.tap(leave, R.id.tv_leave_records)
         val records = AppDriver.followNextStart(5_000)!!
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(records).contains("请假说明：回老家办事") })
-        assertTrue(AppDriver.texts(records).contains("3天"))
+        assertTrue(AppDriver.texts(records).containsAll(listOf("3天", "已通过", "2026-12-01 09:00")))
+        assertTrue(AppDriver.texts(records).none { it.startsWith("拒绝理由") })
     }
 
     private fun openDispatchDetail(): Activity {
