@@ -87,7 +87,7 @@ class ServicesJobsTest {
         val cos = CosUploadTokenManager.qcloudUploadBean!!
         assertTrue(cos.sessionToken.startsWith("session-"))
         assertEquals(1800L, cos.expiredTime - cos.startTime)
-        assertTrue(CosUploadTokenManager.qiniuUploadBean!!.upToken.startsWith("qiniu-"))
+        assertTrue(com.qiniu.android.storage.UpToken.parse(CosUploadTokenManager.qiniuUploadBean!!.upToken) !== com.qiniu.android.storage.UpToken.NULL)
     }
 
     @Test
@@ -129,6 +129,22 @@ class ServicesJobsTest {
         val notifications = Shadows.shadowOf(AppDriver.app().getSystemService(NotificationManager::class.java))
         assertTrue(AppDriver.waitFor(3_000) { notifications.allNotifications.isNotEmpty() })
         assertEquals("新订单", notifications.allNotifications[0].extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun pushAskingForTheLoginLogsUploadsTheirZipToTheStorage() {
+        AppDriver.signIn(backend, "13800000001")
+        val log = app.log.FileLogger.getLog2Files("nurselog", "log#login").single().readBytes()
+        Robolectric.setupService(DemoIntentService::class.java).onReceiveMessageData(AppDriver.app(),
+            GTTransmitMessage("""{"type":-101,"waiterId":1001}""".toByteArray()))
+        // Log2FileHelper's key: log#login#<waiter>#<day>.zip, in the Qiniu bucket the upload token names
+        val stored = java.net.URL(backend.baseUrl() + "/upload/qiniu-files/" +
+            java.net.URLEncoder.encode("log#login#1001#" + java.text.SimpleDateFormat("yyyyMMdd").format(java.util.Date()) + ".zip", "UTF-8"))
+        assertTrue(AppDriver.waitFor(10_000) { (stored.openConnection() as java.net.HttpURLConnection).responseCode == 200 })
+        java.util.zip.ZipInputStream(stored.openStream()).use { zip ->
+            assertTrue(zip.nextEntry!!.name.startsWith("log#login"))
+            assertArrayEquals(log, zip.readBytes())
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import backend.AppDriver
 import backend.BackendRule
 import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -51,8 +52,14 @@ class ReportJobsTest {
         assertTrue(!help.isFinishing)
         AppDriver.waitFor(1_100) { false }
         AppDriver.type(help, com.valbetia.nurse.home.R.id.et_content, "宝宝夜里哭闹不止")
+        // with a video picked: it goes to the storage (through Qiniu) and its link with the request
+        val video = java.io.File.createTempFile("help", ".mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)) }
+        (help as com.valbetia.nurse.home.ui.nursehelp.NurseHelpActivity).selectList.add(LocalMedia().apply { path = video.absolutePath; mimeType = "video/mp4" })
         AppDriver.tap(help, com.valbetia.nurse.home.R.id.tv_sure)
         assertTrue(AppDriver.waitFor(10_000) { help.isFinishing })
+        val link = (backend.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
+            .invoke(backend, "nurseHelps") as com.google.gson.JsonArray).last().asJsonObject["videoPath"].asString
+        assertArrayEquals(video.readBytes(), java.net.URL(backend.baseUrl() + "/upload/qiniu-files/" + link.substringAfterLast('/')).readBytes())
     }
 
     @Test
