@@ -190,8 +190,8 @@ object PickViewHelper {
             pvOptions.optionsSelectListener = OnOptionsSelectListener { options1: Int, options2: Int, options3: Int, _ ->
                  onSelectListener.invoke(
                     if (options1 < list1.size) list1[options1] else "",
-                    if (options2 < list2.size) list2[options1][options2] else "",
-                    if (options3 < list3.size) list3[options1][options2][options3] else "",
+                    if (options2 < list2[options1].size) list2[options1][options2] else "",
+                    if (options3 < list3[options1][options2].size) list3[options1][options2][options3] else "",
                 )
             }
             pickerView.setPicker(list1, list2, list3)
