@@ -28,6 +28,7 @@ import com.valbetia.nurse.home.ui.nursehelp.adapter.UploadNurseHelpImageAdapter
 import app.picker.PickerConfig as MediaSelectConfig
 import app.picker.PickerManager as MediaSelector
 import app.user.UserManager
+import app.observer.ObserverDispatcher
 
 class NurseHelpActivity : BaseAppActivity<ActivityNurseHelpBinding, NurseHelpViewModel>() {
     companion object {
@@ -53,11 +54,7 @@ class NurseHelpActivity : BaseAppActivity<ActivityNurseHelpBinding, NurseHelpVie
     override fun getLayoutId(): Int = R.layout.activity_nurse_help
 
     override fun initData(bundle: Bundle?) {
-        viewModel.submitResult.observe(this) {
-            //提交完成
-            loadingDialog.dismiss()
-            finish()
-        }
+        viewModel.submitResult.observe(this, ObserverDispatcher(this, 9))
         viewModel.detailResult.observe(this) {
             dataBinding.nsvLayout.setVisible(true)
         }
