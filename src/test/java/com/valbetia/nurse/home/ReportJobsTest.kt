@@ -53,6 +53,7 @@ class ReportJobsTest {
         AppDriver.type(help, com.valbetia.nurse.home.R.id.et_content, "宝宝夜里哭闹不止")
         AppDriver.tap(help, com.valbetia.nurse.home.R.id.tv_sure)
         assertTrue(AppDriver.waitFor(10_000) { help.isFinishing })
+        assertEquals("提交成功", AppDriver.toast())
     }
 
     @Test
@@ -162,18 +163,35 @@ class ReportJobsTest {
         AppDriver.tap(report, R.id.sv_select_date)
         AppDriver.tapText(report, "确认") // today
         AppDriver.tap(report, R.id.sv_select_time)
-        AppDriver.tapText(report, "确认") // 凌晨 00:00
+        pickWheels(report, "上午", "11", "30")
+        assertEquals("11:30", report.findViewById<android.widget.TextView>(R.id.tv_select_time).text.toString())
         AppDriver.tap(report, R.id.tv_report)
         AppDriver.dialog()!!.findViewById<android.view.View>(R.id.tv_confirm).performClick() // "请确认您已于…开始服务"
         val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
         val success = AppDriver.followNextStart(5_000)!!
-        assertEquals("您已于\n$today 00:00开始服务", success.findViewById<android.widget.TextView>(R.id.tv_tip).text.toString())
+        assertEquals("您已于\n$today 11:30开始服务", success.findViewById<android.widget.TextView>(R.id.tv_tip).text.toString())
         AppDriver.tap(success, R.id.tv_remind)
         main.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout).autoRefresh() // pulled down
         assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("查看报备信息") })
         AppDriver.tapText(main, "查看报备信息")
         assertTrue(AppDriver.waitFor(2_000) { AppDriver.dialog() != null })
-        assertEquals(listOf("上户报备信息", "上户日期: ", today, "上户时间: ", "00:00"), AppDriver.texts(main))
+        assertEquals(listOf("上户报备信息", "上户日期: ", today, "上户时间: ", "11:30"), AppDriver.texts(main))
+    }
+
+    /** Turns the open picker's wheels in order to these items, each settling as a finger leaves it (the next wheel refills), and confirms. */
+    private fun pickWheels(activity: Activity, vararg items: String) {
+        val wheels = ArrayList<com.contrarywind.view.WheelView>()
+        fun collect(v: android.view.View) {
+            if (v is com.contrarywind.view.WheelView) wheels.add(v)
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(AppDriver.dialog()!!.window!!.decorView)
+        items.forEachIndexed { i, item ->
+            val wheel = wheels[i]
+            wheel.currentItem = (0 until wheel.adapter.itemsCount).first { wheel.adapter.getItem(it) == item }
+            wheel.onItemSelectedListener?.onItemSelected(wheel.currentItem)
+        }
+        AppDriver.tapText(activity, "确认")
     }
 
     @Test
