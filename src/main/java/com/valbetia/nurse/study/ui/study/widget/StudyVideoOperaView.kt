@@ -16,6 +16,7 @@ import app.ui.callbacks.getWebUrl as buildWebUrl
 import com.obdanix.frame.ext.getActivity
 import app.ui.callbacks.getCoverUrl as toShareUrl
 import app.user.UserManager
+import app.ui.callbacks.ObserverDispatcher
 
 import share.showSharePlatformDialog
 
@@ -84,12 +85,7 @@ class StudyVideoOperaView : FrameLayout, View.OnClickListener {
 
     private fun setViewModel(viewModel: StudyViewModel) {
         context.getActivity()?.let {
-            viewModel.commentListResult.observe(it, Observer {
-                updateWaiterTip()
-                if (studyItem?.hasAnswer == 1) {
-                    updateCommentCount()
-                }
-            })
+            viewModel.commentListResult.observe(it, ObserverDispatcher(this, 11))
         }
     }
 
