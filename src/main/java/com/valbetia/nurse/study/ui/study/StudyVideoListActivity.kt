@@ -120,6 +120,7 @@ class StudyVideoListActivity : BaseAppActivity<ActivityStudyVideoListBinding, St
 
         viewModel.learnEveryDayResult.observe(this) { bean ->
             bean.data?.let { fragmentList.add(StudyVideoFragment.newInstance(it)) }
+            adapter.notifyDataSetChanged()
         }
 
         handleIntent(intent)
