@@ -15,8 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.valbetia.nurse.circle.R as CircleR
 import com.valbetia.nurse.schedule.R as ScheduleR
+import com.valbetia.nurse.study.R as StudyR
 
-/** The schedule, leave and circle jobs (issue #11) through the running app against the backend replacement. */
+/** The schedule, leave, study and circle jobs (issues #11, #21) through the running app against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall phone: the lists' items on screen
 class ModulesJobsTest {
@@ -158,6 +159,54 @@ class ModulesJobsTest {
         assertTrue(AppDriver.texts(detail).contains("一起加油"))
         // stored as a reply under the first comment shown, the newest
         assertTrue(Regex("\"commentContent\":\"一起加油\"[^}]*\"parentCommentId\":\"2\"").containsMatchIn(store("momentComments")))
+    }
+
+    /** Whether a visible view under [view] shows [text]. */
+    private fun shows(view: android.view.View, text: String): Boolean = view.visibility == android.view.View.VISIBLE && when (view) {
+        is TextView -> view.text.toString() == text
+        is android.view.ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    /** Whether a row of [list] shows [text], scrolled to each row as a finger would (a row here fills the list). */
+    private fun listShows(list: RecyclerView, text: String): Boolean = (0 until list.adapter!!.itemCount).any {
+        list.scrollToPosition(it)
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.width, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(list.height, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        shows(list, text)
+    }
+
+    @Test
+    fun anAnswerOnACourseUnlocksItsCommentsWhereOneIsPostedAndAnEmptyOneRefused() {
+        main = AppDriver.signIn(backend, "13800000001")
+        // nothing in the app opens the study tab (README): its course page opens by its route, as a single course
+        app.config.ApiConfig.build("/study/StudyVideoListActivity").withString("id", "3001").withBoolean("isOnlyOne", true).navigation()
+        val page = AppDriver.followNextStart(3_000)!!
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(page).contains("新生儿脐带护理") })
+        assertTrue(AppDriver.texts(page).containsAll(listOf("1", "1位姐妹已作答，回答问题后可查看她们的回答哦～")))
+        AppDriver.tap(page, StudyR.id.tv_comment)
+        assertEquals("回答问题后可查看全部评论", AppDriver.toast())
+        AppDriver.tap(page, StudyR.id.sv_reply)
+        send(page, "先用碘伏消毒再保持干燥")
+        assertEquals("发布成功", AppDriver.toast())
+        assertTrue(AppDriver.texts(page).containsAll(listOf("2", "2位姐妹已作答，回答问题后可查看她们的回答哦～")))
+        assertTrue(Regex("\"courseId\":\"3001\",\"answer\":\"先用碘伏消毒再保持干燥\",\"commonId\":\"1001\"").containsMatchIn(store("studyAnswers")))
+        AppDriver.waitFor(1_100) { false }
+        AppDriver.tap(page, StudyR.id.tv_comment)
+        val comments = (page as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentByTag("StudyVideoCommentDialog") as com.valbetia.nurse.study.ui.study.StudyVideoCommentDialog
+        val sheet = comments.requireDialog().window!!.decorView
+        AppDriver.waitFor(3_000) { comments.commentAdapter.data.size == 2 }
+        assertTrue(listShows(comments.recyclerView, "碘伏棉签由内向外擦拭") && listShows(comments.recyclerView, "先用碘伏消毒再保持干燥"))
+        sheet.findViewById<android.view.View>(StudyR.id.sv_input).performClick()
+        AppDriver.waitFor(300) { false }
+        AppDriver.dialog()!!.findViewById<android.view.View>(com.obdanix.base.R.id.tv_work_right)!!.performClick()
+        assertEquals("请输入内容", AppDriver.toast())
+        AppDriver.waitFor(1_100) { false } // the button takes one tap a second
+        send(page, "谢谢姐妹们分享")
+        assertTrue(AppDriver.waitFor(3_000) { comments.commentAdapter.data.size == 3 } && listShows(comments.recyclerView, "谢谢姐妹们分享"))
+        assertTrue(store("studyAnswers").contains("\"answer\":\"谢谢姐妹们分享\""))
     }
 
     /** Signs in and opens the publish screen from the screen a submitted nurse report opens (PreNurseReport1Activity's intent). */
