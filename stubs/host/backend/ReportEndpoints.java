@@ -63,6 +63,7 @@ final class ReportEndpoints {
             return shown;
         });
         b.on("/mobile/nursereport/getNurseReportListV2", p -> nurseReports(b, p));
+        b.on("/mobile/nursereport/getServicingAndServicedOrder", p -> page(servicingAndServiced(b, waiterId(b, p)), p));
         b.on("/mobile/nursereport/getIntroductionInfo", p -> {
             JsonObject report = reportOf(b, waiterId(b, p), NurseBackend.required(p, "reportDate"));
             JsonObject order = orderOf(b, report.get("svcId").getAsString());
@@ -130,6 +131,21 @@ final class ReportEndpoints {
             report.addProperty("status", 1);
             report.addProperty("version", p.getOrDefault("version", report.get("version").getAsString()));
             if (p.containsKey("notNurseExplain")) report.addProperty("notNurseExplain", p.get("notNurseExplain"));
+            if (p.containsKey("content")) report.addProperty("content", p.get("content"));
+            report.addProperty("createdDate", now());
+            JsonObject done = new JsonObject();
+            done.add("version", report.get("version"));
+            done.add("reportDate", report.get("reportDate"));
+            done.add("addExp", report.get("addExp"));
+            return done;
+        });
+        // the version-1 report (评估单) of that date filed with the exception of mother and baby it reports (type, remark)
+        b.on("/mobile/nursereport/addUserNurseReportApp", p -> {
+            JsonObject report = reportOf(b, waiterId(b, p), NurseBackend.required(p, "reportDate"));
+            if (report.get("status").getAsInt() == 1) throw new NurseBackend.Failure(-1, "该报告已提交");
+            report.addProperty("status", 1);
+            report.addProperty("type", Integer.parseInt(NurseBackend.required(p, "type")));
+            report.addProperty("remark", NurseBackend.required(p, "remark"));
             if (p.containsKey("content")) report.addProperty("content", p.get("content"));
             report.addProperty("createdDate", now());
             JsonObject done = new JsonObject();
@@ -328,6 +344,39 @@ final class ReportEndpoints {
             out.addProperty("onStatus", order.get("status").getAsInt() == 2 ? 1 : 0);
         }
         return out;
+    }
+
+    /** The waiter's orders in service (status 2) and served (3), each with its daily reports due and filed. */
+    private static JsonArray servicingAndServiced(NurseBackend b, String waiterId) {
+        JsonArray orders = new JsonArray();
+        for (JsonElement e : ofWaiter(b.list("orders"), waiterId)) {
+            JsonObject o = e.getAsJsonObject();
+            int status = o.get("status").getAsInt();
+            if (status != 2 && status != 3) continue;
+            int total = 0, filed = 0, items = 0, stars = 0;
+            for (JsonElement r : ofWaiter(b.list("nurseReports"), waiterId)) {
+                JsonObject report = r.getAsJsonObject();
+                if (!report.get("svcId").equals(o.get("svcId"))) continue;
+                total++;
+                if (report.get("status").getAsInt() != 1) continue;
+                filed++;
+                items += answers(report);
+                if (report.has("starLevel")) stars += report.get("starLevel").getAsInt();
+            }
+            JsonObject row = new JsonObject();
+            row.add("svcId", o.get("svcId"));
+            if (o.has("contractId")) row.addProperty("contractId", o.get("contractId").getAsInt());
+            row.add("userName", o.get("realName"));
+            row.add("actualStartTime", o.get("actualStartTime"));
+            row.add("actualEndTime", o.get("actualEndTime"));
+            row.addProperty("onStatus", status == 2 ? 1 : 0);
+            row.addProperty("totalReportCount", total);
+            row.addProperty("reportCount", filed);
+            row.addProperty("itemCount", items);
+            row.addProperty("starCount", stars);
+            orders.add(row);
+        }
+        return orders;
     }
 
     /** The signed-in waiter's order named by svcId (else the one of contractId). */

@@ -117,12 +117,17 @@ class ReportJobsTest {
     private fun openDayReport(): Pair<Activity, Activity> {
         AppDriver.tap(openDispatchDetail(), R.id.tv_look_all)
         val reports = AppDriver.followNextStart(5_000)!!
-        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("12月04日护理报告") })
+        return reports to fillReport(reports, "12月04日")
+    }
+
+    /** The screen the report list's 填写报告 opens for the report of [day] after the care screen. */
+    private fun fillReport(reports: Activity, day: String): Activity {
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("${day}护理报告") })
         AppDriver.tap(reports, R.id.tv_input_report)
         AppDriver.tap(AppDriver.followNextStart(5_000)!!, R.id.tvSubmit)
         val pre = AppDriver.followNextStart(5_000)!!
         AppDriver.waitFor(1_000) { false }
-        return reports to pre
+        return pre
     }
 
     @Test
@@ -255,6 +260,39 @@ class ReportJobsTest {
         submit.findViewById<android.view.View>(R.id.tv_submit).performClick()
         AppDriver.followNextStart(5_000)
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("提交时间：2026-12-04") })
+    }
+
+    /** 我的 → 护理报告: the 全部护理报告 list of the nurse signing in with [phone], once it shows the order of [customer]. */
+    private fun allReports(phone: String, customer: String): Activity {
+        val main = AppDriver.signIn(backend, phone)
+        AppDriver.tapText(main, "我的")
+        AppDriver.waitFor(500) { false }
+        AppDriver.tapText(main, "护理报告")
+        val all = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(all).contains("客户$customer") })
+        return all
+    }
+
+    @Test
+    fun allNurseReportsListTheOrdersInServiceWithTheReportsDueAndFiled() {
+        val all = allReports("13800000001", "张女士")
+        assertTrue(AppDriver.texts(all).containsAll(listOf("2次", "1次")))
+        assertTrue(!AppDriver.texts(all).contains("客户陈女士")) // her service has not started
+    }
+
+    @Test
+    fun aVersionOneReportIsFiledWithTheExceptionOfMotherAndBaby() {
+        val all = allReports("13800000003", "周女士")
+        all.findViewById<androidx.recyclerview.widget.RecyclerView>(com.obdanix.base.R.id.recyclerView).getChildAt(0)
+            .findViewById<android.view.View>(R.id.tv_look_report).performClick()
+        val reports = AppDriver.followNextStart(5_000)!!
+        val pre = fillReport(reports, "11月14日")
+        assertEquals("PreNurseReport1Activity", pre.javaClass.simpleName)
+        AppDriver.tap(pre, R.id.rb_mom_baby_exce)
+        AppDriver.type(pre, R.id.tv_exce_reason, "宝妈乳腺发炎发烧，宝宝黄疸偏高，已陪同去医院复查")
+        AppDriver.tap(pre, R.id.tv_confirm)
+        assertTrue(AppDriver.waitFor(5_000) { pre.isFinishing })
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("提交时间：2026-11-14") })
     }
 
     /** Taps the view showing this label inside a page of a pager (the pager's own layout leaves its pages unmeasured). */
