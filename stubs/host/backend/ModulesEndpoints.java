@@ -50,6 +50,7 @@ final class ModulesEndpoints {
         // asking for leave (LeaveActivity) and amending one (the schedule list's ChangeLeaveDialog): the waiter's
         // "waiterLeaves", which the leave records list and the schedule shows as leave entries (deleting: ReportEndpoints)
         b.on("/mobile/nursenotice/waiterLeaveNew", p -> {
+            checkYearDays(b, p);
             JsonArray leaves = b.list("waiterLeaves");
             JsonObject leave = new JsonObject();
             int id = 0;
@@ -280,6 +281,21 @@ final class ModulesEndpoints {
         leave.addProperty("typeName", NurseBackend.required(p, "typeName"));
         leave.addProperty("reason", NurseBackend.required(p, "reason"));
         return leave;
+    }
+
+    /**
+     * The waiter's leave days in the year the asked-for leave starts, with it: over 90 it is refused (-3), over 75 she is
+     * warned (-2) unless she asks again regardless (neglect 1); the answer's data is the days.
+     */
+    private static void checkYearDays(NurseBackend b, Map<String, String> p) {
+        String year = NurseBackend.required(p, "startTime").substring(0, 4);
+        int days = Integer.parseInt(NurseBackend.required(p, "days"));
+        for (JsonElement e : b.list("waiterLeaves")) {
+            JsonObject leave = e.getAsJsonObject();
+            if (waiterId(b, p).equals(str(leave, "waiterId")) && str(leave, "startTime").startsWith(year)) days += leave.get("days").getAsInt();
+        }
+        if (days > 90) throw new NurseBackend.Failure(-3, "全年累计请假已超过90天", days);
+        if (days > 75 && !"1".equals(p.get("neglect"))) throw new NurseBackend.Failure(-2, "全年累计请假已超过75天", days);
     }
 
     private static boolean inMonth(JsonObject schedule, String month) {

@@ -126,6 +126,7 @@ public final class NurseBackend {
         } catch (Failure failure) {
             reply.addProperty("status", failure.status);
             reply.addProperty("msg", failure.getMessage());
+            if (failure.data != null) reply.add("data", new Gson().toJsonTree(failure.data));
         }
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
@@ -210,10 +211,17 @@ public final class NurseBackend {
     /** A business error: answered in the envelope with its status. */
     static final class Failure extends RuntimeException {
         final int status;
+        /** What the answer carries along with the error, when the app reads it (else null). */
+        Object data;
 
         Failure(int status, String message) {
             super(message);
             this.status = status;
+        }
+
+        Failure(int status, String message, Object data) {
+            this(status, message);
+            this.data = data;
         }
     }
 }

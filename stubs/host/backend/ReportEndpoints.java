@@ -297,6 +297,14 @@ final class ReportEndpoints {
             }
             throw new NurseBackend.Failure(-1, "请假记录不存在");
         });
+        // the waiter's scheduler for this kind of feedback (type 1: leave), whose phone the app dials
+        b.on("/mobile/nursenotice/queryScheduleFeedbackUserId", p -> {
+            String type = NurseBackend.required(p, "type");
+            for (JsonElement e : ofWaiter(b.list("scheduleFeedbackUsers"), waiterId(b, p))) {
+                if (e.getAsJsonObject().get("type").getAsString().equals(type)) return e.getAsJsonObject().get("phone").getAsString();
+            }
+            throw new NurseBackend.Failure(-1, "暂无排班老师");
+        });
     }
 
     /** A new declaration of the signed-in waiter, waiting for audit (auditStatus 0). */

@@ -35,6 +35,14 @@ final class UserEndpoints {
     static void register(NurseBackend b) {
         b.on("/mobile/waiter/getWaiterCheckInfo", p -> checkInfo(b.userByToken(p)));
         b.on("/mobile/waiter/updateWaiterCheckInfo", p -> updateCheckInfo(b.userByToken(p), p));
+        // the province/city picker's list: its "content" is the store's "areas" (provinces with their cities) as JSON text
+        b.on("/mobile/appletJson/getAreaJsonList", p -> {
+            JsonObject areas = new JsonObject();
+            areas.addProperty("id", 1);
+            areas.addProperty("description", "省市");
+            areas.addProperty("content", b.list("areas").toString());
+            return areas;
+        });
         b.on("/mobile/waiter/queryNurseWaiterDetails", p -> details(b, b.userByToken(p)));
         b.on("/mobile/waiter/queryWaiterImgPage", p -> page(images(b, b.userByToken(p)), p));
         b.on("/mobile/waiter/addImg", p -> addImages(b, b.userByToken(p), NurseBackend.required(p, "url")));

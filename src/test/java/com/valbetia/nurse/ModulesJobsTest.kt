@@ -113,6 +113,23 @@ class ModulesJobsTest {
         assertEquals(1, Regex("\"id\"").findAll(store("waiterLeaves")).count())
     }
 
+    @Test
+    fun leaveOverSeventyFiveDaysAYearIsWarnedAndItsCallDialsTheScheduler() {
+        val leave = openLeaveForm()
+        AppDriver.tapText(leave, "个人事假")
+        AppDriver.tap(leave, ScheduleR.id.tv_start_time)
+        AppDriver.tapText(leave, "确认") // today
+        AppDriver.type(leave, ScheduleR.id.et_days, "80")
+        AppDriver.type(leave, ScheduleR.id.et_reason, "回老家照顾生病的母亲")
+        AppDriver.tap(leave, ScheduleR.id.tv_leave_apply)
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(leave).contains("您全年累计请假80天，超过75天，将会取消一切年终评优资格") })
+        AppDriver.dialog()!!.findViewById<android.view.View>(com.obdanix.base.R.id.tv_call).performClick()
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(leave).contains("呼叫：13900000010") })
+        AppDriver.tapText(leave, "呼叫：13900000010")
+        val dial = org.robolectric.Shadows.shadowOf(AppDriver.app()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL to "tel:13900000010", dial.action to dial.data.toString())
+    }
+
     /** The user tab's bell, then the message that someone liked the waiter's post: the post's detail. */
     private fun openPostFromMessages(): Activity {
         val detail = openMessage(AppDriver.signIn(backend, "13800000001"), "王阿姨点赞了你发布的动态")

@@ -81,34 +81,62 @@ class UserJobsTest {
         assertEquals("AllNurseReportListActivity", AppDriver.followNextStart(5_000)!!.javaClass.simpleName)
     }
 
-    /** Turns the picker's wheel to [item] and confirms. */
-    private fun pick(activity: Activity, item: String) {
-        val wheel = find(AppDriver.dialog()!!.window!!.decorView, WheelView::class.java)!!
-        wheel.currentItem = (0 until wheel.adapter.itemsCount).first { wheel.adapter.getItem(it) == item }
+    /** Turns the picker's wheels to [items], one wheel after another as a finger settles each, and confirms. */
+    private fun pick(activity: Activity, vararg items: String) {
+        val first = find(AppDriver.dialog()!!.window!!.decorView, WheelView::class.java)!!
+        val wheels = (first.parent as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) } }.filterIsInstance<WheelView>()
+        items.forEachIndexed { i, item ->
+            val wheel = wheels[i]
+            wheel.currentItem = (0 until wheel.adapter.itemsCount).first { shown(wheel.adapter.getItem(it)) == item }
+            wheel.onItemSelectedListener?.onItemSelected(wheel.currentItem)
+        }
         AppDriver.tapText(activity, "确认")
     }
 
-    @Test
-    fun personalInfoPickedFromTheWheelIsSavedAndShownNextTime() {
-        val detail = userDetail()
-        assertTrue(AppDriver.texts(detail).containsAll(listOf("个人信息", "13800000001")))
+    private fun shown(item: Any?) = if (item is com.contrarywind.interfaces.IPickerViewData) item.pickerViewText else item
+
+    /** The personal info screen from the profile [detail], once it shows the waiter's info. */
+    private fun personalInfo(detail: UserDetailActivity): Activity {
         detail.dataBinding.layoutPersional.dataBinding.llUpdate.performClick()
         val info = AppDriver.followNextStart(5_000)!!
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(info).contains("汉族") })
-        AppDriver.tapText(info, "民族")
-        pick(info, "满族")
-        assertTrue(waitTicking(2_000) { AppDriver.texts(info).contains("满族") })
-        // the save button closes the list: scrolled to it
+        return info
+    }
+
+    /** Saves the personal info screen (its save button closes the list: scrolled to it). */
+    private fun save(info: Activity) {
         val list = info.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitTicking(300) { false }
         AppDriver.tap(info, R.id.sv_save)
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.toast() == "保存成功" })
         assertTrue(info.isFinishing)
+    }
+
+    @Test
+    fun personalInfoPickedFromTheWheelIsSavedAndShownNextTime() {
+        val detail = userDetail()
+        assertTrue(AppDriver.texts(detail).containsAll(listOf("个人信息", "13800000001")))
+        val info = personalInfo(detail)
+        AppDriver.tapText(info, "民族")
+        pick(info, "满族")
+        assertTrue(waitTicking(2_000) { AppDriver.texts(info).contains("满族") })
+        save(info)
         AppDriver.waitFor(1_100) { false } // the button takes one tap a second
         detail.dataBinding.layoutPersional.dataBinding.llUpdate.performClick()
         val again = AppDriver.followNextStart(5_000)!!
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(again).contains("满族") })
+    }
+
+    @Test
+    fun nativePlaceIsPickedFromTheProvincesAndTheirCitiesAndSaved() {
+        val info = personalInfo(userDetail())
+        AppDriver.tapText(info, "浙江省-杭州市")
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.dialog() != null && AppDriver.texts(info).contains("确认") })
+        pick(info, "江苏省", "南京市")
+        save(info)
+        val saved = storeList("users")[0].asJsonObject["checkInfo"].asJsonObject
+        assertEquals("江苏省" to "南京市", saved["provinceName"].asString to saved["city"].asString)
     }
 
     @Test
