@@ -64,6 +64,11 @@ final class RecommendEndpoints {
         });
         b.on("/mobile/nursetask/getNurseActiveRecommendApp", p -> recommend(b, p));
         b.on("/mobile/nursetask/addShowPhoneLogo", p -> recommend(b, p).get("outWaiterPhone").getAsString());
+        // 立即推荐's share picture: the address of the applet code picture of the page and scene (as generateAppletCode's)
+        b.on("/collegemobile/bargain/createAppletQRCode2", p -> {
+            b.userByToken(p);
+            return BaseEndpoints.appletCode(b, NurseBackend.required(p, "page"), NurseBackend.required(p, "scene"));
+        });
         // a recommended sister's join award: the reward tasks of her joining and who she is
         b.on("/mobile/nursetask/getWaiterRecomendDetail", p -> {
             JsonObject sister = recommend(b, p);

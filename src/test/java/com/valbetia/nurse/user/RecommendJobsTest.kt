@@ -74,9 +74,17 @@ class RecommendJobsTest {
     }
 
     @Test
-    fun recommendSistersOpensItsList() {
+    fun recommendSistersOpensItsListWhereRecommendNowSharesThePictureWithTheAppletCode() {
+        // the nurse has a profile photo, which the share picture carries beside the applet code
+        (backend.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(backend, "users")
+            as com.google.gson.JsonArray)[0].asJsonObject.addProperty("header", backend.baseUrl() + "/files/avatar.png")
         val sisters = openFromUserTab("推荐姐妹来接单")
         assertEquals("RecommendSistersJoinActivity", sisters.javaClass.simpleName)
+        AppDriver.tap(sisters, R.id.tv_recommend_join_now)
+        val dialogs = (sisters as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        assertTrue(AppDriver.waitFor(10_000) { dialogs.findFragmentByTag("ShareDialog") != null })
+        val share = (dialogs.findFragmentByTag("ShareDialog") as com.obdanix.base.base.dialog.ShareDialog).shareParams!!
+        assertTrue(share.shareBitmap != null)
     }
 
     /** The score screen's tab [tab] (待点评, 已点评, 超时未点评) once it shows [text]. */
