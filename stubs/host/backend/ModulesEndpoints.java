@@ -290,14 +290,15 @@ final class ModulesEndpoints {
 
     /**
      * The waiter's leave days in the year the asked-for leave starts, with it: over 90 it is refused (-3), over 75 she is
-     * warned (-2) unless she asks again regardless (neglect 1); the answer's data is the days.
+     * warned (-2) unless she asks again regardless (neglect 1); refused leaves (3) do not count. The answer's data is the days.
      */
     private static void checkYearDays(NurseBackend b, Map<String, String> p) {
         String year = NurseBackend.required(p, "startTime").substring(0, 4);
         int days = Integer.parseInt(NurseBackend.required(p, "days"));
         for (JsonElement e : b.list("waiterLeaves")) {
             JsonObject leave = e.getAsJsonObject();
-            if (waiterId(b, p).equals(str(leave, "waiterId")) && str(leave, "startTime").startsWith(year)) days += leave.get("days").getAsInt();
+            if (waiterId(b, p).equals(str(leave, "waiterId")) && str(leave, "startTime").startsWith(year)
+                    && !"3".equals(str(leave, "status"))) days += leave.get("days").getAsInt();
         }
         if (days > 90) throw new NurseBackend.Failure(-3, "全年累计请假已超过90天", days);
         if (days > 75 && !"1".equals(p.get("neglect"))) throw new NurseBackend.Failure(-2, "全年累计请假已超过75天", days);
