@@ -131,13 +131,7 @@ final class ReportEndpoints {
             report.addProperty("status", 1);
             report.addProperty("version", p.getOrDefault("version", report.get("version").getAsString()));
             if (p.containsKey("notNurseExplain")) report.addProperty("notNurseExplain", p.get("notNurseExplain"));
-            if (p.containsKey("content")) report.addProperty("content", p.get("content"));
-            report.addProperty("createdDate", now());
-            JsonObject done = new JsonObject();
-            done.add("version", report.get("version"));
-            done.add("reportDate", report.get("reportDate"));
-            done.add("addExp", report.get("addExp"));
-            return done;
+            return filed(report, p);
         });
         // the version-1 report (评估单) of that date filed with the exception of mother and baby it reports (type, remark)
         b.on("/mobile/nursereport/addUserNurseReportApp", p -> {
@@ -146,13 +140,7 @@ final class ReportEndpoints {
             report.addProperty("status", 1);
             report.addProperty("type", Integer.parseInt(NurseBackend.required(p, "type")));
             report.addProperty("remark", NurseBackend.required(p, "remark"));
-            if (p.containsKey("content")) report.addProperty("content", p.get("content"));
-            report.addProperty("createdDate", now());
-            JsonObject done = new JsonObject();
-            done.add("version", report.get("version"));
-            done.add("reportDate", report.get("reportDate"));
-            done.add("addExp", report.get("addExp"));
-            return done;
+            return filed(report, p);
         });
         // the base information filled into an on-work (type 2) or down-work (type 3) record (home's part reads them)
         b.on("/mobile/nurserecord/fullNurseRecord", p -> {
@@ -305,6 +293,17 @@ final class ReportEndpoints {
             }
             throw new NurseBackend.Failure(-1, "暂无排班老师");
         });
+    }
+
+    /** The report's content and filing time set; the answer the report screens read (version, date, experience). */
+    private static JsonObject filed(JsonObject report, Map<String, String> p) {
+        if (p.containsKey("content")) report.addProperty("content", p.get("content"));
+        report.addProperty("createdDate", now());
+        JsonObject done = new JsonObject();
+        done.add("version", report.get("version"));
+        done.add("reportDate", report.get("reportDate"));
+        done.add("addExp", report.get("addExp"));
+        return done;
     }
 
     /** A new declaration of the signed-in waiter, waiting for audit (auditStatus 0). */
