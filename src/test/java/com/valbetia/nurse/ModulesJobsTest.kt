@@ -205,10 +205,7 @@ class ModulesJobsTest {
 
     @Test
     fun anAnswerOnACourseUnlocksItsCommentsWhereOneIsPostedAndAnEmptyOneRefused() {
-        main = AppDriver.signIn(backend, "13800000001")
-        // nothing in the app opens the study tab (README): its course page opens by its route, as a single course
-        app.config.ApiConfig.build("/study/StudyVideoListActivity").withString("id", "3001").withBoolean("isOnlyOne", true).navigation()
-        val page = AppDriver.followNextStart(3_000)!!
+        val page = openCourse()
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(page).contains("新生儿脐带护理") })
         assertTrue(AppDriver.texts(page).containsAll(listOf("1", "1位姐妹已作答，回答问题后可查看她们的回答哦～")))
         AppDriver.tap(page, StudyR.id.tv_comment)
@@ -287,11 +284,19 @@ class ModulesJobsTest {
         assertEquals(pic, (previews[0] as com.obdanix.base.widget.preview.IPreView).getPreViewUrl())
     }
 
+    /** Signs in and opens a course's page by its route, as a single course: nothing in the app opens the study tab (README). */
+    private fun openCourse(): Activity {
+        main = AppDriver.signIn(backend, "13800000001")
+        app.config.ApiConfig.build("/study/StudyVideoListActivity").withString("id", "3001").withBoolean("isOnlyOne", true).navigation()
+        return AppDriver.followNextStart(3_000)!!
+    }
+
     @Test
-    fun previousCoursesListTheCourses() {
-        AppDriver.signIn(backend, "13800000001")
-        // nothing on the main screen opens the study screens yet: started as the system would
-        val courses = Robolectric.buildActivity(com.valbetia.nurse.study.ui.study.PreviousCourseActivity::class.java).setup().get()
+    fun previousCoursesOpenFromACoursePageAndListTheCourses() {
+        val page = openCourse()
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(page).contains("新生儿脐带护理") })
+        AppDriver.tap(page, StudyR.id.sv_previous_courses)
+        val courses = AppDriver.followNextStart(3_000)!!
         assertTrue(AppDriver.waitFor(5_000) {
             AppDriver.texts(courses).containsAll(listOf("新生儿沐浴的步骤", "讲解人：陈老师", "日期：2026-12-01", "0人已学", "立即学习"))
         })
