@@ -335,7 +335,8 @@ class UserJobsTest {
         AppDriver.tap(article, R.id.tvCollect)
         assertTrue(AppDriver.waitFor(10_000) { storeList("collections").none { it.asJsonObject["type"].asString == "1" } })
         assertTrue(AppDriver.waitFor(10_000) { !AppDriver.texts(mine).contains("新生儿黄疸的观察与护理") })
-        // the sisters' circle tab lists the collected post
+        // the sisters' circle tab (its title laid out again when the counts reload) lists the collected post
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(mine).contains("姐妹圈(1)") })
         AppDriver.tapText(mine, "姐妹圈(1)")
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(mine).containsAll(listOf("李护理", "金牌月嫂")) })
     }
