@@ -328,6 +328,11 @@ class UserJobsTest {
         assertTrue(AppDriver.waitFor(10_000) {
             AppDriver.texts(mine).containsAll(listOf("每日一贴(1)", "姐妹圈(1)", "新生儿黄疸的观察与护理", "1人已学习"))
         })
+        // the sisters' circle tab lists the collected post; back on the first tab, the article opens
+        AppDriver.tapText(mine, "姐妹圈(1)")
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(mine).containsAll(listOf("李护理", "金牌月嫂")) })
+        AppDriver.tapText(mine, "每日一贴(1)")
+        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(mine).contains("新生儿黄疸的观察与护理") })
         AppDriver.tapText(mine, "新生儿黄疸的观察与护理")
         val article = AppDriver.followNextStart(5_000)!!
         assertEquals("EveryDayClockActivity", article.javaClass.simpleName)
@@ -335,9 +340,5 @@ class UserJobsTest {
         AppDriver.tap(article, R.id.tvCollect)
         assertTrue(AppDriver.waitFor(10_000) { storeList("collections").none { it.asJsonObject["type"].asString == "1" } })
         assertTrue(AppDriver.waitFor(10_000) { !AppDriver.texts(mine).contains("新生儿黄疸的观察与护理") })
-        // the sisters' circle tab (its title laid out again when the counts reload) lists the collected post
-        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(mine).contains("姐妹圈(1)") })
-        AppDriver.tapText(mine, "姐妹圈(1)")
-        assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(mine).containsAll(listOf("李护理", "金牌月嫂")) })
     }
 }
