@@ -54,6 +54,13 @@ public final class NurseBackend {
         ModulesEndpoints.register(this);
         HomeEndpoints.register(this);
         BaseEndpoints.register(this);
+        // the seed gives the nurses' photos as paths on this server, which starts on a free port: their address is its own
+        for (JsonElement e : users()) {
+            JsonObject user = e.getAsJsonObject();
+            if (user.has("header") && user.get("header").getAsString().startsWith("/")) {
+                user.addProperty("header", baseUrl() + user.get("header").getAsString());
+            }
+        }
     }
 
     /** Adds an endpoint: the screens' parts of the backend register theirs here (see the *Endpoints files beside). */

@@ -89,7 +89,8 @@ final class ReportEndpoints {
                 JsonObject r = e.getAsJsonObject();
                 if (!r.get("id").getAsString().equals(id) || r.get("status").getAsInt() != 1) continue;
                 JsonObject result = r.deepCopy();
-                if (r.has("content")) result.addProperty("content", r.get("content").toString());
+                // the seed holds content as JSON, a filed report as the string the app sent
+                if (r.has("content")) result.addProperty("content", r.get("content").isJsonPrimitive() ? r.get("content").getAsString() : r.get("content").toString());
                 result.add("nurseName", b.userByToken(p).get("name"));
                 JsonObject order = orderOf(b, r.get("svcId").getAsString());
                 if (order != null && order.has("babyBirthday")) {
@@ -134,12 +135,13 @@ final class ReportEndpoints {
             return filed(report, p);
         });
         // the version-1 report (评估单) of that date filed with the exception of mother and baby it reports (type, remark)
+        // and, but for 宝妈宝宝都异常, the answers to that exception's questionnaire (content)
         b.on("/mobile/nursereport/addUserNurseReportApp", p -> {
             JsonObject report = reportOf(b, waiterId(b, p), NurseBackend.required(p, "reportDate"));
             if (report.get("status").getAsInt() == 1) throw new NurseBackend.Failure(-1, "该报告已提交");
             report.addProperty("status", 1);
             report.addProperty("type", Integer.parseInt(NurseBackend.required(p, "type")));
-            report.addProperty("remark", NurseBackend.required(p, "remark"));
+            report.addProperty("remark", p.getOrDefault("remark", "")); // 无异常 files its questionnaire without one
             return filed(report, p);
         });
         // the base information filled into an on-work (type 2) or down-work (type 3) record (home's part reads them)
@@ -422,14 +424,14 @@ final class ReportEndpoints {
         return null;
     }
 
-    /** The answered items of a filed report or health watch (its content's entries with a value). */
+    /** The answered items of a filed report or health watch (its content's entries with a value, a version-1 report's with an answer). */
     private static int answers(JsonObject report) {
         int n = 0;
         JsonElement content = report.get("content");
         if (content != null && content.isJsonPrimitive()) content = com.google.gson.JsonParser.parseString(content.getAsString());
         if (content != null && content.isJsonArray()) {
             for (JsonElement item : content.getAsJsonArray()) {
-                JsonElement v = item.isJsonObject() ? item.getAsJsonObject().get("value") : null;
+                JsonElement v = item.isJsonObject() ? item.getAsJsonObject().get(item.getAsJsonObject().has("value") ? "value" : "answer") : null;
                 if (v != null && !v.isJsonNull() && !v.getAsString().isEmpty()) n++;
             }
         }

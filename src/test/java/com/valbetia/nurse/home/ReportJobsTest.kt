@@ -321,6 +321,32 @@ class ReportJobsTest {
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("提交时间：2026-11-14") })
     }
 
+    @Test
+    fun aVersionOneReportOfTheBabysExceptionIsFiledThroughItsQuestionnaire() {
+        val all = allReports("13800000003", "周女士")
+        all.findViewById<androidx.recyclerview.widget.RecyclerView>(com.obdanix.base.R.id.recyclerView).getChildAt(0)
+            .findViewById<android.view.View>(R.id.tv_look_report).performClick()
+        val reports = AppDriver.followNextStart(5_000)!!
+        val pre = fillReport(reports, "11月14日")
+        AppDriver.tap(pre, R.id.rb_baby_exce)
+        AppDriver.type(pre, R.id.tv_exce_reason, "宝宝今天黄疸偏高，吃奶后吐奶两次，已告知宝妈留意")
+        AppDriver.tap(pre, R.id.tv_confirm)
+        val form = AppDriver.followNextStart(5_000)!! as androidx.fragment.app.FragmentActivity
+        AppDriver.waitFor(2_000) { false }
+        val page = form.supportFragmentManager.fragments.last().requireView()
+        page.measure(0, 0); page.layout(0, 0, page.measuredWidth, page.measuredHeight)
+        assertTrue(AppDriver.texts(form).containsAll(listOf("宝宝异常的表现", "宝宝是否已就医")))
+        assertTrue(!AppDriver.texts(form).contains("宝妈异常的表现"))
+        assertTrue(tapLabel(page, "黄疸偏高"))
+        page.findViewById<android.view.View>(R.id.tv_submit).performClick()
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("提交时间：2026-11-14") })
+        val filed = (backend.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
+            .invoke(backend, "nurseReports") as com.google.gson.JsonArray).map { it.asJsonObject }.first { it["id"].asString == "1104" }
+        assertEquals(4, filed["type"].asInt) // 宝宝异常
+        val answers = com.google.gson.JsonParser.parseString(filed["content"].asString).asJsonArray.map { it.asJsonObject }
+        assertEquals("0", answers.first { it["id"].asInt == 121 }["answer"].asString)
+    }
+
     /** Taps the view showing this label inside a page of a pager (the pager's own layout leaves its pages unmeasured). */
     private fun tapLabel(view: android.view.View, label: String): Boolean = when {
         view is android.widget.TextView && view.text.toString() == label -> {

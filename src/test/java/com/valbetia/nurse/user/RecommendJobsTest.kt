@@ -75,9 +75,6 @@ class RecommendJobsTest {
 
     @Test
     fun recommendSistersOpensItsListWhereRecommendNowSharesThePictureWithTheAppletCode() {
-        // the nurse has a profile photo, which the share picture carries beside the applet code
-        (backend.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(backend, "users")
-            as com.google.gson.JsonArray)[0].asJsonObject.addProperty("header", backend.baseUrl() + "/files/avatar.png")
         val sisters = openFromUserTab("推荐姐妹来接单")
         assertEquals("RecommendSistersJoinActivity", sisters.javaClass.simpleName)
         AppDriver.tap(sisters, R.id.tv_recommend_join_now)
