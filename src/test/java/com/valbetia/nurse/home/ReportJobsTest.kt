@@ -306,31 +306,30 @@ class ReportJobsTest {
         assertTrue(!AppDriver.texts(all).contains("客户陈女士")) // her service has not started
     }
 
-    @Test
-    fun aVersionOneReportIsFiledWithTheExceptionOfMotherAndBaby() {
+    /** 赵护理's version-1 report of 11月14日 reported with [exception] and its reason: (the report list, the screen it reported on). */
+    private fun versionOneReport(exception: Int, reason: String): Pair<Activity, Activity> {
         val all = allReports("13800000003", "周女士")
         all.findViewById<androidx.recyclerview.widget.RecyclerView>(com.obdanix.base.R.id.recyclerView).getChildAt(0)
             .findViewById<android.view.View>(R.id.tv_look_report).performClick()
         val reports = AppDriver.followNextStart(5_000)!!
         val pre = fillReport(reports, "11月14日")
         assertEquals("PreNurseReport1Activity", pre.javaClass.simpleName)
-        AppDriver.tap(pre, R.id.rb_mom_baby_exce)
-        AppDriver.type(pre, R.id.tv_exce_reason, "宝妈乳腺发炎发烧，宝宝黄疸偏高，已陪同去医院复查")
+        AppDriver.tap(pre, exception)
+        AppDriver.type(pre, R.id.tv_exce_reason, reason)
         AppDriver.tap(pre, R.id.tv_confirm)
+        return reports to pre
+    }
+
+    @Test
+    fun aVersionOneReportIsFiledWithTheExceptionOfMotherAndBaby() {
+        val (reports, pre) = versionOneReport(R.id.rb_mom_baby_exce, "宝妈乳腺发炎发烧，宝宝黄疸偏高，已陪同去医院复查")
         assertTrue(AppDriver.waitFor(5_000) { pre.isFinishing })
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(reports).contains("提交时间：2026-11-14") })
     }
 
     @Test
     fun aVersionOneReportOfTheBabysExceptionIsFiledThroughItsQuestionnaire() {
-        val all = allReports("13800000003", "周女士")
-        all.findViewById<androidx.recyclerview.widget.RecyclerView>(com.obdanix.base.R.id.recyclerView).getChildAt(0)
-            .findViewById<android.view.View>(R.id.tv_look_report).performClick()
-        val reports = AppDriver.followNextStart(5_000)!!
-        val pre = fillReport(reports, "11月14日")
-        AppDriver.tap(pre, R.id.rb_baby_exce)
-        AppDriver.type(pre, R.id.tv_exce_reason, "宝宝今天黄疸偏高，吃奶后吐奶两次，已告知宝妈留意")
-        AppDriver.tap(pre, R.id.tv_confirm)
+        val (reports, _) = versionOneReport(R.id.rb_baby_exce, "宝宝今天黄疸偏高，吃奶后吐奶两次，已告知宝妈留意")
         val form = AppDriver.followNextStart(5_000)!! as androidx.fragment.app.FragmentActivity
         AppDriver.waitFor(2_000) { false }
         val page = form.supportFragmentManager.fragments.last().requireView()
