@@ -47,10 +47,12 @@ public final class AppDriver {
 
     /**
      * A device starts the app in a new process; here the JVM (and Robolectric's class loader) is shared by the tests,
-     * so the singletons an earlier start left behind are reset: ARouter's init and utilcode's Application (both keep
-     * the old one), the cached SharedPreferences of the old Application and the signed-in user.
+     * so the singletons an earlier start left behind are reset: Glide (its image loads of the old process end with it),
+     * ARouter's init and utilcode's Application (both keep the old one), the cached SharedPreferences of the old
+     * Application and the signed-in user.
      */
     public static void freshProcess() {
+        com.bumptech.glide.Glide.tearDown();
         try {
             for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
                 Field hasInit = Class.forName(type).getDeclaredField("hasInit");
