@@ -106,7 +106,7 @@ object CalendarEvents {
 				}
 				
 				"FREQ=WEEKLY;INTERVAL=1;WKST=SU;BYDAY=" -> {
-					rruleBuilder.append(rrule).append(Date(startTime).let { date -> Calendar.getInstance().let { calendar -> calendar.time = date; when((calendar.get(Calendar.DAY_OF_WEEK) - 1).coerceAtLeast(0)) { 0 -> "SU"; 1 -> "MO"; 2 -> "TU"; 3 -> "WE"; 4 -> "TH"; 5 -> "FR"; 6 -> "SA"; else -> null } } }).append("; UNTIL = ").append(DateUtils2.formatRruleUntil(endTime)).toString()
+					rruleBuilder.append(rrule).append(Date(startTime).let { date -> Calendar.getInstance().let { calendar -> calendar.time = date; when((calendar.get(Calendar.DAY_OF_WEEK) - 1).coerceAtLeast(0)) { 0 -> "SU"; 1 -> "MO"; 2 -> "TU"; 3 -> "WE"; 4 -> "TH"; 5 -> "FR"; 6 -> "SA"; else -> null } } }).append(";UNTIL=").append(DateUtils2.formatRruleUntil(endTime)).toString()
 				}
 				
 				"FREQ=WEEKLY;INTERVAL=1;WKST=MO;BYDAY=TU;UNTIL=" -> {
@@ -114,7 +114,7 @@ object CalendarEvents {
 				}
 				
 				"FREQ=WEEKLY;INTERVAL=2;WKST=SU;BYMONTHDAY =" -> {
-					rruleBuilder.append(rrule).append(Date(startTime).let { date -> Calendar.getInstance().let { calendar -> calendar.time = date; calendar.get(Calendar.DATE) } }).append("; UNTIL = ").append(DateUtils2.formatRruleUntil(endTime)).toString()
+					rruleBuilder.append(rrule.replace(" ", "")).append(Date(startTime).let { date -> Calendar.getInstance().let { calendar -> calendar.time = date; calendar.get(Calendar.DATE) } }).append(";UNTIL=").append(DateUtils2.formatRruleUntil(endTime)).toString()
 				}
 				
 				"FREQ=WEEKLY;INTERVAL=1;WKST=MO;BYDAY=WE;UNTIL=" -> {
@@ -171,7 +171,7 @@ object CalendarEvents {
 				return -1
 			return eventID
 		}
-		return -1
+		return ContentUris.parseId(newEvent)
 	}
 	
 	/**
@@ -196,7 +196,7 @@ object CalendarEvents {
 				context.contentResolver.delete(eventUri, "(" + CalendarContract.Events._ID + " = ?)", arrayOf(eventID.toString()))
 			}
 		}.let {
-			return (it + context.contentResolver.delete(remiderUri, "(" + CalendarContract.Reminders.EVENT_ID + " = ?)", arrayOf(eventID.toString()))) / 2
+			return it.also { context.contentResolver.delete(remiderUri, "(" + CalendarContract.Reminders.EVENT_ID + " = ?)", arrayOf(eventID.toString())) }
 		}
 	}
 }
