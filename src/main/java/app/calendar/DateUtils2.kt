@@ -23,11 +23,11 @@ object DateUtils2 {
 			?.time
 			?: 0L
 		
-		val milliseconds: Long = days.toLong() *
-			24 * 60 * 60 * 1000
+		val calendar = Calendar.getInstance()
+		calendar.timeInMillis = time
+		calendar.add(Calendar.DAY_OF_MONTH, days)
 		
-		val newTimestamp = time + milliseconds
-		val newDate = Date(newTimestamp)
+		val newDate = calendar.time
 		
 		return dateFormat.format(newDate)
 	}
