@@ -28,7 +28,7 @@ class WebViewHelper {
             domStorageEnabled = true
             useWideViewPort = true
             loadWithOverviewMode = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webView.webViewClient = object : BridgeWebViewClient() {
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
