@@ -63,7 +63,7 @@ class DateUtils2 {
                 stringBuilder.append(day.toString() + ":")
             }
             var  hourx: Long
-            if (showArray[1] as Boolean && canfloop < 3 && hour > 0) {
+            if (showArray[1] as Boolean && canfloop < 3 && (hour > 0 || !(showArray[0] as Boolean) && day > 0)) {
                 canfloop++
                 hourx = hour
                 //不显示天时，把天数折算进小时
