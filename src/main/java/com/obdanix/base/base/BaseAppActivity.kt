@@ -79,14 +79,14 @@ abstract class BaseAppActivity<DB : ViewDataBinding, VM : BaseViewModel> : BaseV
                     .titleBarMarginTop(binding.clTitlebar)
                     .statusBarColor(getStatusBarColor())  //状态栏颜色，不写默认透明色
                     .autoDarkModeEnable(getStatusBarDarkFont() == null)  //深色模式-自动切换字体颜色
-                    .statusBarDarkFont(if (getStatusBarDarkFont() == null) false else true)
+                    .statusBarDarkFont(getStatusBarDarkFont() ?: false)
                     .keyboardEnable(isKeyboardEnable())
                     .init()
             } else {
                 ImmersionBar.with(mActivity)
                     .statusBarColor(getStatusBarColor())
                     .autoDarkModeEnable(getStatusBarDarkFont() == null)  //深色模式-自动切换字体颜色
-                    .statusBarDarkFont(if (getStatusBarDarkFont() == null) false else true)
+                    .statusBarDarkFont(getStatusBarDarkFont() ?: false)
                     .keyboardEnable(isKeyboardEnable())
                     .fitsSystemWindows(true).init()
 
