@@ -183,7 +183,7 @@ class ShareDialog(private val type :Int = 1) : BaseBindingDialogFragment<DialogS
             ShareAPI.share(mActivity, shareMedia, shareParams!!, shareListener)
         } else {
             imageUrl.loadBitmapInto(mActivity, {
-                if (wxMiniParams != null) {
+                if (wxMiniParams != null && shareMedia == SHARE_MEDIA.WEIXIN) {
                     wxMiniParams.setThumbData(it)
                 } else {
                     shareParams!!.setShareBitmap(it)
@@ -191,7 +191,7 @@ class ShareDialog(private val type :Int = 1) : BaseBindingDialogFragment<DialogS
                 dismissOnResume = true
                 ShareAPI.share(mActivity, shareMedia, shareParams!!, shareListener)
             }, {
-                if (wxMiniParams != null) {
+                if (wxMiniParams != null && shareMedia == SHARE_MEDIA.WEIXIN) {
                     wxMiniParams.setThumbData(loadShareBitmap())
                 } else {
                     shareParams!!.setShareBitmap(loadShareBitmap())
