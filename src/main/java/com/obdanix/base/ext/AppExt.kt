@@ -149,9 +149,20 @@ fun String.isVersionNotNewer(): Boolean {
     }
 
     var versionName = getAppVersion()
-    var newVersion = this.toVersionFloat()
-    var currentVersion = versionName.toVersionFloat()
-    return newVersion <= currentVersion
+    return compareVersionNames(this, versionName) <= 0
+}
+
+/**
+ * 按段比较版本号
+ */
+private fun compareVersionNames(a: String, b: String): Int {
+    val x = a.split(".").map { it.trim().toInt() }
+    val y = b.split(".").map { it.trim().toInt() }
+    for (i in 0 until maxOf(x.size, y.size)) {
+        val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+        if (c != 0) return c
+    }
+    return 0
 }
 
 /**
