@@ -60,8 +60,8 @@ object AppHelper {
         if (qiniuUploadReady && qcloudUploadReady) {
             block?.invoke()
         } else {
-            var isRequestQiniuUploadToken = false
-            var isRequestQcloudUploadToken = false
+            var isRequestQiniuUploadToken = qiniuUploadReady
+            var isRequestQcloudUploadToken = qcloudUploadReady
 
             if (!qiniuUploadReady) {
                 CosUploadTokenManager.requestQiniuUploadToken(
