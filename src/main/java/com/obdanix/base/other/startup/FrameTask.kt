@@ -26,7 +26,6 @@ import app.net.OkHttpLogger
 
 import cookie.PersistentCookieJar
 
-import ssl.TrustAll
 
 import app.config.ApiConfig
 
@@ -38,11 +37,14 @@ import state.ErrorState
 import state.LoadingState
 
 import java.net.Proxy
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -134,6 +136,12 @@ class FrameTask : AndroidStartup<String>() {
         }
     }
 
+    private fun defaultTrustManager(): X509TrustManager {
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(null as KeyStore?)
+        return factory.trustManagers.first { it is X509TrustManager } as X509TrustManager
+    }
+
     /**
      * 初始化下载框架
      */
@@ -164,22 +172,23 @@ class FrameTask : AndroidStartup<String>() {
                 addInterceptor(loggingSimpleInterceptor)
             }
             if (Build.VERSION.SDK_INT >= 24) {
+                val trustManager = defaultTrustManager()
                 sslSocketFactory(
                     try {
                         SSLContext.getInstance("SSL").apply {
                             init(null,
-                                arrayOf(TrustAll.extended),
+                                arrayOf<TrustManager>(trustManager),
                                 SecureRandom())
                         }.socketFactory
                     } catch (e: Exception) {
                         throw RuntimeException(e)
                     },
-                    TrustAll.extended)
+                    trustManager)
             } else {
                 sslSocketFactory(try {
                     SSLContext.getInstance("TLS").apply {
                         init(null,
-                            arrayOf<TrustManager>(TrustAll.plain),
+                            arrayOf<TrustManager>(defaultTrustManager()),
                             SecureRandom())
                     }.socketFactory
                 } catch (e: Exception) {
