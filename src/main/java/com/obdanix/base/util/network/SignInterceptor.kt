@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import app.config.ApiConfig
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.util.TreeMap
 import okhttp3.FormBody
 import okhttp3.Interceptor
@@ -158,13 +159,21 @@ class SignInterceptor : Interceptor {
                 if (need) {
                     val newBuilder = request.newBuilder()
                     val method = request.method()
-                    val body2 = request.body() as FormBody
+                    val body2 = request.body() as? FormBody
+                    if (body2 == null) {
+                        val buffer = Buffer()
+                        request.body()?.writeTo(buffer)
+                        val signPart = "sign=" + URLEncoder.encode(UserManager.getInstance().userToken, "UTF-8")
+                        val content = buffer.readUtf8().split("&").joinToString("&") { if (it.startsWith("sign=")) signPart else it }
+                        isRefreshing = false
+                        return chain.proceed(newBuilder.method(method, RequestBody.create(request.body()?.contentType(), content)).build())
+                    }
                     val sign = UserManager.getInstance().userToken
                     val len = body2.size()
                     val newFormBodyBuilder = getMap2(len, body2, sign)
                     val sb = StringBuilder()
                     for (key in newFormBodyBuilder.keys) {
-                        sb.append(key).append("=").append(newFormBodyBuilder[key]).append("&")
+                        sb.append(key).append("=").append(URLEncoder.encode(newFormBodyBuilder[key], "UTF-8")).append("&")
                     }
                     val realContentString = sb.toString()
                     val newFormBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), realContentString)

@@ -83,6 +83,15 @@ class SignInterceptorTest {
     }
 
     @Test
+    fun expiredTokenOnARequestWithoutAFormIsRefreshedAndResent() {
+        replies["/mobile/common/refreshToken"] = ArrayDeque(listOf("""{"status":0,"data":"new-token"}"""))
+        replies["/mobile/order/list"] = ArrayDeque(listOf("""{"status":-401}""", """{"status":0,"data":"list"}"""))
+        val request = Request.Builder().url("http://nurse.test/mobile/order/list").build()
+        assertEquals("""{"status":0,"data":"list"}""", client.newCall(request).execute().body()!!.string())
+        assertEquals("/mobile/order/list?sign=new-token", received[2])
+    }
+
+    @Test
     fun failedRefreshLogsOutOnceAndDoesNotResend() {
         replies["/mobile/common/refreshToken"] = ArrayDeque(listOf("""{"status":-403,"msg":"expired"}"""))
         assertEquals("""{"status":-401}""", post("""{"status":-401}"""))
