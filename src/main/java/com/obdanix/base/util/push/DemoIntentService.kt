@@ -45,7 +45,6 @@ class DemoIntentService : GTIntentService() {
      */
     override fun onReceiveClientId(context: Context, clientid: String) {
         LogUtils.i(logTag, "onReceiveClientId = 接收 cid：$clientid")
-        UserManager.getInstance().phone = clientid
         putSpString("sp_user_push_id", clientid)
     }
 
