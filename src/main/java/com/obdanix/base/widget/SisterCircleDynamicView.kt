@@ -109,6 +109,8 @@ class SisterCircleDynamicView @JvmOverloads constructor(
                 val resColor = getResColor(R.color.color_FF6699)
                 if (!TextUtils.isEmpty(content)) {
                     tvContent.post(ContentTextRunnable(tvContent, content, resColor))
+                } else {
+                    tvContent.text = ""
                 }
             } else {    //全部展示
                 tvContent.text = item.content ?: ""
