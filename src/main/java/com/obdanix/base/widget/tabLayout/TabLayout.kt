@@ -107,7 +107,7 @@ open class TabLayout : MagicIndicator {
         } else {
             p.tabSelectListener?.let {
                 it.onTabSelected()
-                true
+                false
             }
         }
         p.selectedIndex = index
