@@ -94,6 +94,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), DialogInterface.O
         } catch (e: Exception) {
             e.printStackTrace()
             exceptionShow(manager, tag)
+            return
         }
         try {
             val shownByMeField = DialogFragment::class.java.getDeclaredField("mShownByMe")
@@ -102,6 +103,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), DialogInterface.O
         } catch (e: Exception) {
             e.printStackTrace()
             exceptionShow(manager, tag)
+            return
         }
         manager.beginTransaction().apply {
             add(this@BaseDialogFragment, tag)
