@@ -196,7 +196,6 @@ class ObserverSwitch<T>(target: T, type: Int) : Observer<Any?> {
                     binding.tvBonusStandard.setText(baseBean.data?.handSalary)
                     binding.tvBonusStandard2.setText("/" + baseBean.data?.salaryDay + "天")
                 }
-                binding.tvBonusStandard.setText(baseBean.data?.handSalary)
                 binding.tvIntegral.setText(baseBean.data?.integral)
                 binding.clIntegral.setVisible(baseBean.data?.salaryType != 1)
                 binding.tvBond.setText(formatAmount(baseBean.data?.cashDeposit))
