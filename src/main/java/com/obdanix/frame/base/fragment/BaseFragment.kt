@@ -81,11 +81,11 @@ abstract class BaseFragment : SupportFragment(), View.OnClickListener {
     open fun onFragmentResume(flag: Boolean) {
     }
 
-    fun onKeyDown(keyCode: Int, keyEvent: KeyEvent?): Boolean {
+    open fun onKeyDown(keyCode: Int, keyEvent: KeyEvent?): Boolean {
         return false
     }
 
-    fun onKeyUp(keyCode: Int, keyEvent: KeyEvent?): Boolean {
+    open fun onKeyUp(keyCode: Int, keyEvent: KeyEvent?): Boolean {
         return false
     }
 
