@@ -24,20 +24,20 @@ abstract class BaseVmFragment<DB : ViewDataBinding, VM : BaseViewModel> :
     open fun initUiLoadingChange() {
         viewModel.loadingStateChange.apply {
             //自己维护的加载组建
-            loadingUI.observe(this@BaseVmFragment) {
+            loadingUI.observe(this@BaseVmFragment.viewLifecycleOwner) {
                 if (it.isShowLoading) {
                     this@BaseVmFragment.showLoadingUI(it)
                 } else {
                     this@BaseVmFragment.hideLoadingUI(it)
                 }
             }
-            showEmptyUI.observe(this@BaseVmFragment) {
+            showEmptyUI.observe(this@BaseVmFragment.viewLifecycleOwner) {
                 this@BaseVmFragment.showEmptyUI(it)
             }
-            showErrorUI.observe(this@BaseVmFragment) {
+            showErrorUI.observe(this@BaseVmFragment.viewLifecycleOwner) {
                 this@BaseVmFragment.showErrorUI(it)
             }
-            showSuccessUI.observe(this@BaseVmFragment) {
+            showSuccessUI.observe(this@BaseVmFragment.viewLifecycleOwner) {
                 this@BaseVmFragment.showSuccessUI(it)
             }
         }
