@@ -81,7 +81,7 @@ fun TextView?.setTopDrawable(resId: Int, padding: Int = 0) {
 fun EditText?.showEtPwd(showPwd: Boolean) {
     this?.let {
         val typeface =
-            if (showPwd) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            if (showPwd) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         it.inputType = typeface
         it.setSelection(it.textStr.length)
     }
