@@ -62,19 +62,22 @@ object TextHighlightUtils {
         splitEachChar: Boolean = false,
         clickSpanListener: ((View, Int) -> Unit)? = null
     )
-            : SpannableStringBuilder = getHighlightSpan(
-        textStr, if (splitEachChar) {
+            : SpannableStringBuilder {
+        val keywords = if (splitEachChar) {
             keywordStr.split("").toList()
         } else {
             listOf(
                 keywordStr
             )
-        }, listOf(
-            color
-        ), listOf(
-            size
-        ), clickSpanListener = clickSpanListener
-    )
+        }
+        return getHighlightSpan(
+            textStr, keywords, List(keywords.size) {
+                color
+            }, if (size != 0) List(keywords.size) {
+                size
+            } else null, clickSpanListener = clickSpanListener
+        )
+    }
 
 
     /**
