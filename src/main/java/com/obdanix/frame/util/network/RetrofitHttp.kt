@@ -40,7 +40,7 @@ class RetrofitHttp internal constructor(private var mUrl:String) {
             fieldMap = HashMap()
         }
         if (NetworkHttp.config!!.getFieldMap()?.isNotEmpty() == true){
-            fieldMap!!.putAll(NetworkHttp.config!!.getFieldMap() as Map<String, Any>)
+            fieldMap = HashMap(NetworkHttp.config!!.getFieldMap() as Map<String, Any>).apply { putAll(fieldMap!!) }
         }
         return fieldMap!!
     }
@@ -58,7 +58,7 @@ class RetrofitHttp internal constructor(private var mUrl:String) {
         }
 
         if (NetworkHttp.config!!.getHeaderMap()?.isNotEmpty() == true){
-            headerMap!!.putAll(NetworkHttp.config!!.getHeaderMap() as Map<String, Any>)
+            headerMap = HashMap(NetworkHttp.config!!.getHeaderMap() as Map<String, Any>).apply { putAll(headerMap!!) }
         }
         return headerMap!!
     }
@@ -87,7 +87,7 @@ class RetrofitHttp internal constructor(private var mUrl:String) {
                 }
                 newBuilder!!.writeTimeout(mWriteTimeout, mWriteTimeoutUnit)
             }
-            isNewOkHttpClient = newBuilder != null
+            isNewOkHttpClient = newBuilder != null || client !== NetworkHttp.config!!.getOkHttpClient()
             return if (newBuilder != null) newBuilder.build() else client
         }
 
@@ -96,7 +96,7 @@ class RetrofitHttp internal constructor(private var mUrl:String) {
             queryMap = HashMap()
         }
         if (NetworkHttp.config!!.getQueryMap()?.isNotEmpty() == true){
-            queryMap!!.putAll(NetworkHttp.config!!.getQueryMap() as Map<String, Any>)
+            queryMap = HashMap(NetworkHttp.config!!.getQueryMap() as Map<String, Any>).apply { putAll(queryMap!!) }
         }
 
         return queryMap!!
