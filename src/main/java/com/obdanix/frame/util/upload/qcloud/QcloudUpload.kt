@@ -22,6 +22,7 @@ import com.tencent.cos.xml.transfer.TransferManager
 
 class QcloudUpload : IUpload, CosXmlProgressListener {
     private var cosxmlUploadTask: COSXMLUploadTask? = null
+    private val uploadTasks = mutableListOf<COSXMLUploadTask>()
     private var uploadConfig: UploadConfig? = null
     private var taskProgress=0
 
@@ -65,6 +66,7 @@ class QcloudUpload : IUpload, CosXmlProgressListener {
             }
         }
         cosxmlUploadTask = transferManager.upload(putObjectRequest, uploadId)
+        uploadTasks.add(cosxmlUploadTask!!)
         cosxmlUploadTask!!.setCosXmlProgressListener(this)
 
         cosxmlUploadTask!!.setCosXmlResultListener(object : CosXmlResultListener {
@@ -110,7 +112,8 @@ class QcloudUpload : IUpload, CosXmlProgressListener {
 
     override fun cancel() {
         uploadConfig?.removeAllUploadListener()
-        cosxmlUploadTask?.cancel()
+        uploadTasks.forEach { task -> task.cancel() }
+        uploadTasks.clear()
     }
 
     override fun onProgress(current: Long, max: Long) {
@@ -122,6 +125,7 @@ class QcloudUpload : IUpload, CosXmlProgressListener {
 
     override fun upload(context: Context, config: UploadConfig) {
         this.uploadConfig = config
+        taskProgress = 0
         config.uploadListeners?.forEach { listener ->
             listener.onStart()
         }
