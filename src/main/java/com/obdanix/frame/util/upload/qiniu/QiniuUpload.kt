@@ -58,6 +58,8 @@ class QiniuUpload : IUpload {
 
     override fun upload(context: Context, config: UploadConfig) {
         this.uploadConfig = config
+        isCancelled = false
+        taskProgress = 0
         config.uploadListeners.forEach { listener ->
             listener.onStart()
         }
