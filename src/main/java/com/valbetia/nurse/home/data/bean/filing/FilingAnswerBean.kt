@@ -92,7 +92,7 @@ class FilingAnswerBean:Serializable{
 
     fun getNeedSelect()=isNeedSelect==1
 
-    fun getNeedRemark()=isNeedRemark==1||tempSelectLabel?.isRemarkRequired()!=true
+    fun getNeedRemark()=isNeedRemark==1||tempSelectLabel?.getNeedRemark()==true
 
     private var selectLabelList:ArrayList<FilingSelectBean>?=null
     private class SelectListType:TypeToken<ArrayList<FilingSelectBean>>()
