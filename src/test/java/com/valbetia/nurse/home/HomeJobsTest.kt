@@ -54,6 +54,17 @@ class HomeJobsTest {
     }
 
     @Test
+    fun withNoOrderInServiceTheDispatchListStillShowsTheOtherTabs() {
+        val main = AppDriver.signIn(backend, "13800000002")
+        AppDriver.tapText(main, "我的")
+        AppDriver.waitFor(1_000) { false }
+        AppDriver.tapText(main, "我的派单")
+        val dispatch = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(dispatch).containsAll(listOf("未开始", "已完成")) })
+        assertTrue(!AppDriver.texts(dispatch).contains("进行中"))
+    }
+
+    @Test
     fun nurseFocusShowsTheDaysKeyPoints() {
         val main = AppDriver.signIn(backend, "13800000001")
         AppDriver.waitFor(2_000) { false }

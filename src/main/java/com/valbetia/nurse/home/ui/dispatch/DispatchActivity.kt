@@ -36,24 +36,24 @@ class DispatchActivity : BaseAppActivity<ActivityDispatchBinding, DispatchViewMo
     override fun initData(savedInstanceState: Bundle?) {
         setPageTitle("我的派单")
         viewModel.curOrderData.observe(this, Observer {
-            it?.let {
-                titleList.clear()
-                fragmentList.clear()
+            titleList.clear()
+            fragmentList.clear()
+            if (it != null) {
                 titleList.add("进行中")
                 fragmentList.add(DispatchInServiceFragment().apply { arguments = bundleOf("data" to it) })
-                titleList.addAll(
-                    listOf("未开始", "已完成")
-                )
-                fragmentList.addAll(
-                    arrayListOf(
-                        DispatchNotStartedFragment.newInstance(1),
-                        DispatchNotStartedFragment.newInstance(3)
-                    )
-                )
-                dataBinding.viewPager2.adapter = adapter
-                dataBinding.tabLayout.bindViewPager2(dataBinding.viewPager2, titleList)
-                adapter.notifyDataSetChanged()
             }
+            titleList.addAll(
+                listOf("未开始", "已完成")
+            )
+            fragmentList.addAll(
+                arrayListOf(
+                    DispatchNotStartedFragment.newInstance(1),
+                    DispatchNotStartedFragment.newInstance(3)
+                )
+            )
+            dataBinding.viewPager2.adapter = adapter
+            dataBinding.tabLayout.bindViewPager2(dataBinding.viewPager2, titleList)
+            adapter.notifyDataSetChanged()
         })
         viewModel.queryCurOrder()
     }
