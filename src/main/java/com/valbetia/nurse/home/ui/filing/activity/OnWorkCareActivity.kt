@@ -24,7 +24,7 @@ import com.valbetia.nurse.home.ui.nursereport.activity.PreNurseReport1Activity
  */
 class OnWorkCareActivity : BaseAppActivity<HomeActivityPreOnWorkTipBinding, BaseViewModel>() {
     override fun getLayoutId(): Int {
-        return R.layout.home_activity_pre_on_work_tip
+        return com.valbetia.nurse.home.R.layout.home_activity_pre_on_work_tip
     }
 
     private val waiterBeanLazy by lazy {
