@@ -31,7 +31,7 @@ class OnWorkTipDialog : BaseAppDialogFragment<HomeFragmentOnWorkTipBinding, Work
     private val onTimeLazy by lazy { arguments?.getString("onTime") ?: "" }
     private val dataLazy by lazy { arguments?.getSerializable("data") as WaiterReportSuccessBean }
 
-    lateinit var onDismiss: () -> Unit
+    var onDismiss: (() -> Unit)? = null
 
     override fun initData() {
         SpanUtils.with(dataBinding.tvTitle)
@@ -48,7 +48,7 @@ class OnWorkTipDialog : BaseAppDialogFragment<HomeFragmentOnWorkTipBinding, Work
 
     override fun initView() {
         dataBinding.tvConfirm.setOnClickListener {
-            onDismiss()
+            onDismiss?.invoke()
             dismissAllowingStateLoss()
         }
         dataBinding.tvCancel.setOnClickListener { dismissAllowingStateLoss() }
