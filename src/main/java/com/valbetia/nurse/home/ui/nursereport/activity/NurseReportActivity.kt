@@ -81,7 +81,7 @@ class NurseReportActivity : BaseAppActivity<ActivityNurseReportBinding, WorkRepo
                             }
                             if (filingAnswerBean.getNeedSelect() && filingAnswerBean.selectType == 2) {
                                 answerString.append(
-                                    "++${filingAnswerBean.tempSelectLabel?.label}"
+                                    "++${filingAnswerBean.tempInputLabel ?: ""}"
                                 )
                             }
                             answerString.append("#")
