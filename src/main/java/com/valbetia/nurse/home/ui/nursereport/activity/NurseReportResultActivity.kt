@@ -188,17 +188,6 @@ class NurseReportResultActivity : BaseAppListActivity<ActivityNurseReportResultB
                                     }
                                     newList.add(bean)
                                 }
-                                //在末尾新增宝妈未护理说明
-                                if (!data.momNotNurseExplain.isNullOrEmpty()) {
-                                    val bean = FilingQuestionBean().apply {
-                                        sectionTitle = "护理报告"
-                                        question = "今日概况"
-                                        nurseReport34Result = HealthWatchQuestionParams().apply {
-                                            momNotNurseExplain = data.momNotNurseExplain
-                                        }
-                                    }
-                                    newList.add(bean)
-                                }
 
                                 adapter.setList(newList)
                             }
