@@ -75,16 +75,20 @@ class ReportJobsTest {
         val upload = AppDriver.followNextStart(5_000)!!
         val photos = upload.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)
         AppDriver.waitFor(2_000) { photos.childCount > 0 }
-        photos.getChildAt(0).performClick() // the "add" tile opens the picker; the person picks a photo there
+        photos.getChildAt(0).performClick() // the "add" tile opens the picker; the person picks two photos there
         com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia().apply { path = "http://pic.example/flag.jpg" }))
+            .onResult(arrayListOf(LocalMedia().apply { path = "http://pic.example/wrong.jpg" }, LocalMedia().apply { path = "http://pic.example/flag.jpg" }))
         AppDriver.waitFor(300) { false }
+        photos.getChildAt(1).findViewById<android.view.View>(R.id.iv_delete).performClick() // and takes the first back
         AppDriver.type(upload, R.id.et_content, "客户送了锦旗")
         AppDriver.tap(upload, R.id.sv_sure)
         assertTrue(AppDriver.waitFor(10_000) { upload.isFinishing })
         AppDriver.tapText(report, "申报记录")
         val records = AppDriver.followNextStart(5_000)!!
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(records).contains("申报说明：客户送了锦旗") })
+        val filed = (backend.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
+            .invoke(backend, "serviceDeclarations") as com.google.gson.JsonArray).last().asJsonObject["picture"].asString
+        assertEquals("http://pic.example/flag.jpg", filed)
     }
 
     @Test

@@ -97,7 +97,7 @@ class ServiceReportUploadActivity :
                 when (view.id) {
                     R.id.iv_delete -> {
                         imageAdapter.data.removeAt(position)
-                        selectList.removeAt(position)
+                        selectList.removeAt(position - 1)
                         imageAdapter.notifyDataSetChanged()
                     }
 
@@ -114,7 +114,7 @@ class ServiceReportUploadActivity :
                         .isHidePreviewDownload(false)
                         .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                             override fun onPreviewDelete(position: Int) {
-                                imageAdapter.data.removeAt(position)
+                                imageAdapter.data.removeAt(position + 1)
                                 imageAdapter.notifyDataSetChanged()
                                 selectList.removeAt(position)
                             }
