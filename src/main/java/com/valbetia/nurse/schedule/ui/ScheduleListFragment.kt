@@ -3,6 +3,7 @@ package com.valbetia.nurse.schedule.ui
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import com.obdanix.base.base.BaseAppFragment
+import com.obdanix.base.base.adapter.CommonTabPagerAdapter
 import com.obdanix.base.ext.addRecordPointFormatted
 import com.obdanix.base.ext.observeEvent
 import com.valbetia.nurse.schedule.data.vm.ScheduleViewModel
@@ -53,6 +54,8 @@ class ScheduleListFragment : BaseAppFragment<FragmentScheduleListBinding, Schedu
     }
 
     override fun initView() {
+        dataBinding.vpScheduleType.adapter = CommonTabPagerAdapter(childFragmentManager, fragments, titleList)
+        dataBinding.tabScheduleType.bindViewPager(dataBinding.vpScheduleType, titleList)
         dataBinding.vpScheduleType.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 if (position < titleList.size) {
