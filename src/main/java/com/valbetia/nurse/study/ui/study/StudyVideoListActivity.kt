@@ -82,12 +82,14 @@ class StudyVideoListActivity : BaseAppActivity<ActivityStudyVideoListBinding, St
         }
 
         fragmentList.clear()
+        adapter.notifyDataSetChanged()
         if (isOnlyOne) {
             viewModel.getLearnEveryDay(id ?: "") //每日学习课
         } else {
             studyList.forEach {
                 fragmentList.add(StudyVideoFragment.newInstance(it))
             }
+            adapter.notifyDataSetChanged()
             dataBinding.viewPager2.setCurrentItem(position, false)
         }
     }
@@ -175,7 +177,7 @@ class StudyVideoListActivity : BaseAppActivity<ActivityStudyVideoListBinding, St
 
 
     override fun onDestroy() {
-        studyList.clear()
+        if (!isChangingConfigurations) studyList.clear()
         super.onDestroy()
     }
 
