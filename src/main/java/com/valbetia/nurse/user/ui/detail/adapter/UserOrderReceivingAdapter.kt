@@ -34,16 +34,14 @@ class UserOrderReceivingAdapter : BaseBindingAdapter<ItemUserOrderReceivingBindi
             tvTitle.text = bean.title
             tvTip.text = bean.hintContent
             if (bean.list != null) {
-                if (labList.labels.isNullOrEmpty()) {
-                    labList.setDefaultZero(false)
-                    labList.setLabels(bean.list!!, LabelsView.LabelTextProvider<CommonEntityBean> { _, _, data -> data.title.orEmpty() })
-                    labList.setOnLabelClickListener(
-                        LabelClickListener(
-                            this@UserOrderReceivingAdapter,
-                            this@run
-                        )
+                labList.setDefaultZero(false)
+                labList.setLabels(bean.list!!, LabelsView.LabelTextProvider<CommonEntityBean> { _, _, data -> data.title.orEmpty() })
+                labList.setOnLabelClickListener(
+                    LabelClickListener(
+                        this@UserOrderReceivingAdapter,
+                        this@run
                     )
-                }
+                )
             }
         }
     }
