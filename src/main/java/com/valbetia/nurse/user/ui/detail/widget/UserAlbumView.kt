@@ -86,7 +86,7 @@ class UserAlbumView : FrameLayout, View.OnClickListener {
             dataBinding.tvTip2.text = "20分"
         } else {
             //相册完整
-            setData(userDetailSimpleBean!!)
+            userDetailSimpleBean?.let { setData(it) }
         }
     }
 
