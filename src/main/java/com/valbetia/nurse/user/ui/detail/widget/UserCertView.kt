@@ -93,8 +93,8 @@ class UserCertView : FrameLayout, View.OnClickListener {
                 tvTip1.text = "添加身份证、母婴护理师证可获得"
                 tvTip2.text = "10分"
 
-            } else {
-                setData(bean!!)
+            } else if (bean != null) {
+                setData(bean)
             }
         }
     }
