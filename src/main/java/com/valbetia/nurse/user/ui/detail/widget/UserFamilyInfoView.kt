@@ -71,7 +71,7 @@ class UserFamilyInfoView : FrameLayout,View.OnClickListener {
             dataBinding.tvTip1.text = "完善家庭背景信息可获得"
             dataBinding.tvTip2.text = "20分"
         } else {
-            setData(bean!!)
+            bean?.let { setData(it) }
         }
     }
 
