@@ -70,7 +70,7 @@ class UserOrderReceivingView : FrameLayout,View.OnClickListener {
             dataBinding.tvTip1.text = "完善接单情况可获得"
             dataBinding.tvTip2.text = "20分"
         } else {
-            setData(bean!!)
+            bean?.let { setData(it) }
         }
     }
 
