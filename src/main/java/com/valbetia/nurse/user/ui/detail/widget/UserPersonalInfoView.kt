@@ -101,7 +101,7 @@ class UserPersonalInfoView:FrameLayout,View.OnClickListener{
                 it.tvTip2.text = "20分"
 
             }else{
-                setData(bean!!)
+                bean?.let { b -> setData(b) }
             }
         }
     }
