@@ -98,7 +98,7 @@ class UserServiceSloganView:FrameLayout,View.OnClickListener{
                 it.tvTip1.text = "完善服务口号可获得"
                 it.tvTip2.text = "10分"
             }else{
-                setData(bean!!)
+                bean?.let { b -> setData(b) }
             }
         }
     }
