@@ -12,8 +12,8 @@ internal class UserSpouseInfoViewShowCityDialogClosure1x1(val spouseInfo:UserSpo
 
         }else {
             val b = HusbandInfoBean()
-            b.husbandFamilyProvince = data1.value
-            b.husbandFamilyCity = data2.value
+            b.province = data1.value
+            b.city = data2.value
             spouseInfo.userPersonalInfo?.husbandInfo = b
         }
         spouseInfo.dataBinding.includeLayout4.data?.let { bd->
