@@ -66,6 +66,10 @@ class RecommendJobsTest {
             (it as ArrayList<LocalMedia>).add(LocalMedia().apply { path = "http://pic.example/a.jpg" })
         }
         AppDriver.tap(enter, R.id.tv_apply)
+        assertEquals("请选择预产期", AppDriver.toast())
+        AppDriver.tap(enter, R.id.cl_due_date)
+        AppDriver.tapText(enter, "确认")
+        AppDriver.tap(enter, R.id.tv_apply)
         assertTrue(AppDriver.waitFor(10_000) { AppDriver.texts(enter).contains("推荐关系绑定成功") })
         AppDriver.tapText(enter, "好的")
         assertTrue(enter.isFinishing)

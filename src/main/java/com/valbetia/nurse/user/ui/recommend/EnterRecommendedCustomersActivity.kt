@@ -38,7 +38,7 @@ class EnterRecommendedCustomersActivity :
 
     private val maxImageCount = 20
 
-    var expectedDate = "2023"
+    var expectedDate = ""
 
     override fun getLayoutId(): Int {
         return R.layout.user_activity_enter_recommended_customers
@@ -79,7 +79,7 @@ class EnterRecommendedCustomersActivity :
         imgAdapter.addChildClickViewIds(R.id.iv_delete)
         imgAdapter.setOnItemChildClickListener { adapter, _, position ->
             adapter.removeAt(position)
-            selectList.removeAt(position)
+            selectList.removeAt(position - 1)
         }
         imgAdapter.setOnItemClickListener { _, _, position ->
 
