@@ -18,8 +18,8 @@ class RecommendJoinAwardActivity :BaseAppActivity<UserActivityRecommendJoinAward
     private val mOutsideWaiterId: Int by lazy {
         intent?.getIntExtra("outsideWaiterId",0)?:0
     }
-    val historyFragment by lazy { RECDJoinAwardHistoryFragment.newInstance(mOutsideWaiterId) }
-    val sisterDyFragment by lazy { RECDJoinAwardSisterDyFragment.newInstance(mOutsideWaiterId) }
+    val historyFragment by lazy { supportFragmentManager.findFragmentByTag("historyFragment") as? RECDJoinAwardHistoryFragment ?: RECDJoinAwardHistoryFragment.newInstance(mOutsideWaiterId) }
+    val sisterDyFragment by lazy { supportFragmentManager.findFragmentByTag("sisterDyFragment") as? RECDJoinAwardSisterDyFragment ?: RECDJoinAwardSisterDyFragment.newInstance(mOutsideWaiterId) }
 
 
     override fun initImmersionBar() {
@@ -42,8 +42,8 @@ class RecommendJoinAwardActivity :BaseAppActivity<UserActivityRecommendJoinAward
             viewTopTwo.topMargin()
             tvAwardHistory.isSelected = true
             supportFragmentManager.beginTransaction().run {
-                add(R.id.fl_info,historyFragment)
-                add(R.id.fl_info,sisterDyFragment)
+                if (!historyFragment.isAdded) add(R.id.fl_info,historyFragment,"historyFragment")
+                if (!sisterDyFragment.isAdded) add(R.id.fl_info,sisterDyFragment,"sisterDyFragment")
                 hide(sisterDyFragment)
                 show(historyFragment)
                 commitAllowingStateLoss()
