@@ -17,6 +17,10 @@ import com.valbetia.nurse.user.databinding.UserItemRecdJoinAwardHistoryBinding
 class RECDJoinAwardHistoryAdapter :
     BaseBindingAdapter<UserItemRecdJoinAwardHistoryBinding, RCMDJoinAwardListBean>(R.layout.user_item_recd_join_award_history) {
 
+    init {
+        addChildClickViewIds(R.id.tv_status)
+    }
+
 
     override fun dataConvert(holder: BaseBindingHolder<UserItemRecdJoinAwardHistoryBinding>, item: RCMDJoinAwardListBean) {
         val binding = holder.dataBinding
@@ -78,8 +82,6 @@ class RECDJoinAwardHistoryAdapter :
                     }
                 }
             }
-
-            addChildClickViewIds(R.id.tv_status)
         }
     }
 }
