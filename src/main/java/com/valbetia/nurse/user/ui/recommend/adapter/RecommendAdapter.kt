@@ -60,6 +60,8 @@ class RecommendAdapter : BaseBindingMultiAdapter<MultiItemEntity>() {
                 val firstLog = data.getFirstLogEntityList()
                 if (firstLog != null) {
                     binding.tvClientProgressValue.text = "${firstLog.createdDate} | ${firstLog.content}"
+                } else {
+                    binding.tvClientProgressValue.text = ""
                 }
             }
 
@@ -81,6 +83,8 @@ class RecommendAdapter : BaseBindingMultiAdapter<MultiItemEntity>() {
                 val firstLog = data.getFirstLogEntityList()
                 if (firstLog != null) {
                     binding.tvJoinProgressValue.text = "${firstLog.createdDate} | ${firstLog.content}"
+                } else {
+                    binding.tvJoinProgressValue.text = ""
                 }
             }
 
@@ -102,6 +106,8 @@ class RecommendAdapter : BaseBindingMultiAdapter<MultiItemEntity>() {
                 val firstLog = data.getFirstLogEntityList()
                 if (firstLog != null) {
                     binding.tvStudioProgressValue.text = "${firstLog.createdDate} | ${firstLog.content}"
+                } else {
+                    binding.tvStudioProgressValue.text = ""
                 }
             }
         }
