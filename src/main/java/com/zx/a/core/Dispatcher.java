@@ -25,11 +25,6 @@ public final class Dispatcher {
 
         for (Iterator<Call.AsyncCall> i = readyAsyncCalls.iterator(); i.hasNext(); ) {
             Call.AsyncCall call = i.next();
-            Iterator<Call.AsyncCall> it = runningAsyncCalls.iterator();
-            // Fails when any async call is already running.
-            if (it.hasNext()) {
-                throw new NullPointerException();
-            }
             i.remove();
 
             runningAsyncCalls.add(call);
