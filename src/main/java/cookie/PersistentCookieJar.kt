@@ -12,9 +12,12 @@ class PersistentCookieJar(context: Context) : CookieJar {
 
     private val prefs = context.getSharedPreferences("cookie_jar", Context.MODE_PRIVATE)
 
+    private val sessionCookies = mutableMapOf<String, List<Cookie>>()
+
     @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         val kept = loadForRequest(url).filter { old -> cookies.none { it.name() == old.name() } } + cookies
+        sessionCookies[url.host()] = kept.filter { !it.persistent() }
         prefs.edit().putString(url.host(), kept.filter { it.persistent() }.joinToString("\n")).apply()
     }
 
@@ -23,6 +26,7 @@ class PersistentCookieJar(context: Context) : CookieJar {
         val now = System.currentTimeMillis()
         return prefs.getString(url.host(), "").orEmpty().split("\n").filter { it.isNotEmpty() }
             .mapNotNull { Cookie.parse(url, it) }
-            .filter { it.expiresAt() > now && it.matches(url) }
+            .filter { it.expiresAt() > now && it.matches(url) } +
+            sessionCookies[url.host()].orEmpty().filter { it.matches(url) }
     }
 }
