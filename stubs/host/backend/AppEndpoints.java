@@ -1,5 +1,5 @@
 /*
- * Backend replacement, the app's own screens' part (issue #12): the daily study clock-in (EveryDayClockFragment,
+ * Backend replacement, the app's own screens' part: the daily study clock-in (EveryDayClockFragment,
  * EveryDayClockActivity), collecting an article, and the waiter's notification messages (NotificationMessageActivity,
  * ImportantNoticeActivity). Answered from the store's lists "learnPunchArticles" (the clock-in articles: id, title,
  * titleImg, remark, content, createdDate), "learnPunches" (who clocked in on which day, with which article),

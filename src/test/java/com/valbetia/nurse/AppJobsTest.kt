@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app's own jobs (issue #12): the daily clock-in and the notification messages, against the backend replacement. */
+/** The app's own jobs: the daily clock-in and the notification messages, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
 

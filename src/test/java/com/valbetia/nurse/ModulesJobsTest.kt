@@ -17,7 +17,7 @@ import com.valbetia.nurse.circle.R as CircleR
 import com.valbetia.nurse.schedule.R as ScheduleR
 import com.valbetia.nurse.study.R as StudyR
 
-/** The schedule, leave, study and circle jobs (issues #11, #21) through the running app against the backend replacement. */
+/** The schedule, leave, study and circle jobs through the running app against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall phone: the lists' items on screen
 class ModulesJobsTest {
