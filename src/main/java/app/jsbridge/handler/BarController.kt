@@ -8,5 +8,5 @@ import com.obdanix.base.data.bean.h5.JsEventTitleBarBean
 interface BarController {
     fun onTitleBarEvent(bean: JsEventTitleBarBean?)
 
-    fun setLoadingVisible(show: Boolean)
+    fun setStatusBarDark(dark: Boolean)
 }

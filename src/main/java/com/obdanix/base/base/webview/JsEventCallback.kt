@@ -196,7 +196,7 @@ class JsEventCallback {
         try {
             val jsonObject = JSONObject(data ?: "")
             val color = if (jsonObject.has("color")) jsonObject.getString("color") else ""
-            barController?.setLoadingVisible("dark" == color)
+            barController?.setStatusBarDark("dark" == color)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -203,8 +203,8 @@ open class WebViewActivity : BaseAppActivity<ActivityWebBinding, BaseViewModel>(
         dataBinding.setTitleText(if (TextUtils.isEmpty(mText) || mText == null) "" else mText)
     }
 
-    override fun setLoadingVisible(show: Boolean) {
-        HandlerUtils.runOnUiThread(StatusBarRunnable(this, show, 1))
+    override fun setStatusBarDark(dark: Boolean) {
+        HandlerUtils.runOnUiThread(StatusBarRunnable(this, dark, 1))
     }
 
     class EmptyScrollChangeListener : ScrollChangeWebView.OnScrollListener {
