@@ -2,7 +2,7 @@ package app.jsbridge.handler
 
 import android.content.Context
 import com.obdanix.base.base.webview.JsBridgeEventCallback
-import com.obdanix.base.base.webview.JsBridgeEventCallbackGetUrlBySelectMediaHandlerClosure1x1x1x1
+import com.obdanix.base.base.webview.SelectMediaResultListener
 import com.obdanix.base.data.bean.h5.JsEventDataBean
 import com.obdanix.base.util.PictureSelectUtil
 import com.obdanix.frame.ext.getLoadingDialogExt
@@ -25,7 +25,7 @@ class SelectMediaHandler(private val callback: JsBridgeEventCallback) : BridgeHa
             try {
                 val bean = GsonUtils.fromJson(data, JsEventDataBean::class.java)
                 val mediaType = if (bean?.type == "video") SelectMimeType.ofVideo() else SelectMimeType.ofImage()
-                val listener = JsBridgeEventCallbackGetUrlBySelectMediaHandlerClosure1x1x1x1(
+                val listener = SelectMediaResultListener(
                     callback, AtomicReference(mediaType), activity, getLoadingDialogExt(activity), function
                 )
                 PictureSelectUtil.selectMedias(

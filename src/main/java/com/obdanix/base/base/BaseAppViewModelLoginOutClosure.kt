@@ -5,7 +5,7 @@ import com.obdanix.base.util.network.NetRequestConfig
 class BaseAppViewModelLoginOutClosure(private val dataBlock: () -> Unit) : (NetRequestConfig) -> Unit {
     override fun invoke(requestConfig: NetRequestConfig) {
         requestConfig.apply {
-            block = BaseAppViewModelLoginOutClosure1x1(dataBlock)
+            block = LoginOutRequest(dataBlock)
             requestId = 1
         }
     }

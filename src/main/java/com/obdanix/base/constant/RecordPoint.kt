@@ -7,7 +7,7 @@ package com.obdanix.base.constant
 object RecordPoint {
 
 
-    private val contentMap: Map<String, String> by lazy(RecordPointContentMapClosure2)
+    private val contentMap: Map<String, String> by lazy(RecordPointContentMapInit)
 
     private val operTypeMap: Map<String, Map<String, String>> by lazy {
         mapOf(
@@ -195,8 +195,8 @@ object RecordPoint {
                 "2" to "朋友圈",
         )
     }
-    private val operTypeMap376: Map<String, String> by lazy(RecordPointOperTypeMap376Closure2)
-    private val operTypeMap380: Map<String, String> by lazy(RecordPointOperTypeMap380Closure2)
+    private val operTypeMap376: Map<String, String> by lazy(RecordPointOperTypeMap376Init)
+    private val operTypeMap380: Map<String, String> by lazy(RecordPointOperTypeMap380Init)
 
     fun getContent(surceCode: String): String {
         return contentMap[surceCode] ?: ""

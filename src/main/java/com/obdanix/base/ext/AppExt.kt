@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obdanix.base.R
 import com.obdanix.base.base.dialog.CommonListDialog
 import com.obdanix.base.base.dialog.CommonListDialogBean
-import com.obdanix.base.base.webview.JsEventCallbackSavePictureClosure1x1x4
+import com.obdanix.base.base.webview.SaveBase64Picture
 import com.obdanix.base.data.bean.h5.JsEventSavePictureBean
 import com.obdanix.frame.base.vm.BaseViewModel
 import com.obdanix.frame.ext.getAppVersion
@@ -483,5 +483,5 @@ fun Context?.findFragmentActivity(): FragmentActivity? = findActivity() as? Frag
  * 保存base64格式图片到相册
  */
 suspend fun FragmentActivity.downloadPicture(bean: JsEventSavePictureBean) {
-    coroutineScope { JsEventCallbackSavePictureClosure1x1x4(bean, this@downloadPicture).invoke(this) }
+    coroutineScope { SaveBase64Picture(bean, this@downloadPicture).invoke(this) }
 }

@@ -73,7 +73,7 @@ class SisterCircleDynamicView @JvmOverloads constructor(
 
     fun getDataBinding(): LayoutSisterCircleDynamicBinding = binding
 
-    internal val viewModel: BaseAppViewModel? by lazy(SisterCircleDynamicViewViewModelClosure2(this))
+    internal val viewModel: BaseAppViewModel? by lazy(SisterCircleDynamicViewModelInit(this))
 
     var onViewClickListener: ((view: View, position: Int, bean: SisterCircleDataBean?) -> Unit)?=null
 

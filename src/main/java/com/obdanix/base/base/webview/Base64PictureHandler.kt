@@ -24,7 +24,7 @@ class Base64PictureHandler(val callback: JsBridgeEventCallback) : BridgeHandler(
                 loadingDialog?.show()
                 activity.lifecycleScope.launch(
                     LoadingDialogContext(loadingDialog),
-                    block = JsBridgeEventCallbackGetUrlByBase64HandlerClosure1x1x1x2(
+                    block = Base64PictureUploadBlock(
                         jsBridgeBean,
                         callback,
                         activity,

@@ -12,7 +12,7 @@ class JsBridgeEventCallback {
     var activity: FragmentActivity? = null
     var webView: ScrollChangeWebView? = null
 
-    internal val uploadHelper: UploadHelper by lazy(JsBridgeEventCallbackUploadHelperClosure2)
+    internal val uploadHelper: UploadHelper by lazy(UploadHelperInit)
 
     companion object {
         /**

@@ -230,7 +230,7 @@ class SignInterceptor : Interceptor {
                 .apply { confirmText = "知道了"
                 showCancel = false
                 cancelable = false
-                onDismissCallback = BodyInterceptorShowTipsDialogClosure1x1(signInterceptor) }
+                onDismissCallback = TipsDialogDismissListener(signInterceptor) }
             builder.show()
         }
     }

@@ -158,7 +158,7 @@ open class TabLayout : MagicIndicator {
 
         }
         navigator = commonNavigator
-        mViewPager.registerOnPageChangeCallback(TabViewPager2HelperBind1(commonNavigator))
+        mViewPager.registerOnPageChangeCallback(TabViewPager2PageChangeCallback(commonNavigator))
     }
 
     internal val indicatorStyle: IPagerIndicator?

@@ -10,7 +10,7 @@ import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.UploadOptions
 
 class QiniuUpload : IUpload {
-    private val uploadManager: UploadManager by lazy(QiniuUploadUploadManagerClosure2)
+    private val uploadManager: UploadManager by lazy(QiniuUploadManagerInit)
     private var uploadConfig: UploadConfig? = null
     private var taskProgress = 0
 

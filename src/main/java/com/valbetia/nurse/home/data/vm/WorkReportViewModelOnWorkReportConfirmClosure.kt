@@ -7,7 +7,7 @@ internal class WorkReportViewModelOnWorkReportConfirmClosure(private val data: W
                                 private val ontime: String,private val viewModel: WorkReportViewModel) :
     (NetRequestConfig) -> Unit {
     override fun invoke(config: NetRequestConfig) {
-        config.block = WorkReportViewModelOnWorkReportConfirmClosure1x1(data, ontime, viewModel)
+        config.block = OnWorkReportConfirmRequest(data, ontime, viewModel)
         config.requestId =2
     }
 

@@ -50,7 +50,7 @@ class LeaveRecordActivity : BaseAppListActivity<ActivityLeaveRecordBinding, Leav
 
         mAdapter.setOnItemChildClickListener{adapter, view, position ->
             if(view.id == R.id.tv_del){
-                val listener = LeaveRecordActivityInitViewClosure2x1(this, mAdapter.getItem(position), position)
+                val listener = LeaveDeleteConfirmListener(this, mAdapter.getItem(position), position)
 
                 CommonDialog.createBuilder(this)
                     .setTitle("温馨提示")

@@ -6,6 +6,6 @@ import com.valbetia.nurse.schedule.data.bean.UserWorkTimeBean
 internal class ScheduleViewModelQueryForWaiterScheduleListClosure(val date: String, val list: (ArrayList<UserWorkTimeBean>) -> Unit) :
     Function1<NetRequestConfig, Unit> {
     override fun invoke(config: NetRequestConfig) {
-        config.block = ScheduleViewModelQueryForWaiterScheduleListClosure1x1(date, list)
+        config.block = QueryWaiterScheduleListRequest(date, list)
     }
 }

@@ -11,6 +11,6 @@ internal class RecommendViewModelGetRecommendSistersStudioListClosure(private va
     (NetRequestConfig) -> Unit {
 
     override fun invoke(config: NetRequestConfig) {
-        config.block = RecommendViewModelGetRecommendSistersStudioListClosure1x1(param, viewModel)
+        config.block = RecommendSistersStudioListRequest(param, viewModel)
     }
 }

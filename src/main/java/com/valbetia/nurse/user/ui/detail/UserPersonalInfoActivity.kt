@@ -31,8 +31,8 @@ class UserPersonalInfoActivity :
 
     internal val headerView by lazy {
         HeaderUserPersonalInfoView(mActivity).apply {
-            cityClickListener = UserPersonalInfoActivityHeaderViewClosure2x1(this@UserPersonalInfoActivity)
-            saveClickListener = UserPersonalInfoActivityHeaderViewClosure2x2(this@UserPersonalInfoActivity)
+            cityClickListener = HomeAreaPickClickListener(this@UserPersonalInfoActivity)
+            saveClickListener = PersonalInfoSaveClickListener(this@UserPersonalInfoActivity)
         }
     }
 

@@ -158,7 +158,7 @@ class BaseInfoReportActivity : BaseAppActivity<HomeActivityBaseInfoReportBinding
         }
     }
 
-    val statusAdapter: SelectAdapter by lazy(BaseInfoReportActivityMStatusAdapterClosure2)
+    val statusAdapter: SelectAdapter by lazy(BabyStatusAdapterInit)
 
     val birthTypeAdapter by lazy {
         SelectAdapter(
@@ -179,11 +179,11 @@ class BaseInfoReportActivity : BaseAppActivity<HomeActivityBaseInfoReportBinding
         )
     }
 
-    val babySexAdapter: SelectAdapter by lazy(BaseInfoReportActivityMBabySexAdapterClosure2)
+    val babySexAdapter: SelectAdapter by lazy(BabySexAdapterInit)
 
-    val babyEnoughMonthAdapter: SelectAdapter by lazy(BaseInfoReportActivityMBabyEnoughMonthAdapterClosure2)
+    val babyEnoughMonthAdapter: SelectAdapter by lazy(BabyEnoughMonthAdapterInit)
 
-    val momIsSpecialAdapter: SelectAdapter by lazy(BaseInfoReportActivityMMomIsSpecialAdapterClosure2)
+    val momIsSpecialAdapter: SelectAdapter by lazy(MomIsSpecialAdapterInit)
 
     private val babyGestationalAgeList by lazy {
         ArrayList<String>().apply {

@@ -37,7 +37,7 @@ class AnswerPickListener(
             adapter.context as Activity,
             selectList,
             select,
-            AnswerListAdapterDataConvertClosure1x1x1(binding, item, adapter, holder)
+            AnswerLabelSelectedListener(binding, item, adapter, holder)
         )
     }
 }

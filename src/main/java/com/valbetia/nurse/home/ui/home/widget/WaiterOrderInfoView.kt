@@ -221,7 +221,7 @@ class WaiterOrderInfoView : FrameLayout,
         adapter.setOnItemClickListener(this)
     }
 
-    private val trans: Float by lazy(WaiterOrderInfoViewTransClosure2)
+    private val trans: Float by lazy(WaiterOrderInfoViewTransInit)
 
     // region == 操作 ==
     private var homeViewModel: HomeViewModel? = null

@@ -36,7 +36,7 @@ class UserChildrenInfoView : FrameLayout, View.OnClickListener {
 
     private val childrenNumList by lazy { arrayListOf("0", "1", "2", "3", "4", "5") }
 
-    private val birthYearList: ArrayList<String> by lazy(UserSpouseInfoViewCSNFListClosure2)
+    private val birthYearList: ArrayList<String> by lazy(SpouseBirthYearListInit)
 
     private val sexList by lazy { arrayListOf("男", "女") }
 

@@ -308,7 +308,7 @@ class UserSpouseInfoView : FrameLayout, View.OnClickListener {
     override fun onClick(v: View) {
     }
 
-    internal val CSNFList: ArrayList<String> by lazy(UserSpouseInfoViewCSNFListClosure2)
+    internal val CSNFList: ArrayList<String> by lazy(SpouseBirthYearListInit)
 
     internal var csnfIndex = 0 //出生年份选择的下标
 
@@ -327,13 +327,13 @@ class UserSpouseInfoView : FrameLayout, View.OnClickListener {
             }
         }
         csnfIndex = selectedIndex
-        PickViewHelper.showListPicker(activity, CSNFList, csnfIndex, UserSpouseInfoViewShowCSNFDialogClosure1x1(this))
+        PickViewHelper.showListPicker(activity, CSNFList, csnfIndex, SpouseBirthYearPickedListener(this))
     }
 
     fun showCityDialog() {
         val activity = context?.findFragmentActivity() ?: return
         val province = this.userPersonalInfo?.husbandInfo?.province ?: ""
         val city = this.userPersonalInfo?.husbandInfo?.city ?: ""
-        PickViewHelper.showCityDialog(activity, province, city, UserSpouseInfoViewShowCityDialogClosure1x1(this))
+        PickViewHelper.showCityDialog(activity, province, city, SpouseCityPickedListener(this))
     }
 }

@@ -1,8 +1,0 @@
-package com.obdanix.base.constant
-
-internal object RecordPointOperTypeMap376Closure2 : () -> Map<String, String> {
-    override fun invoke(): Map<String, String> = mapOf(
-        "1" to "微信好友",
-        "2" to "朋友圈",
-    )
-}

@@ -1,9 +1,0 @@
-package com.valbetia.nurse.home.ui.home.widget
-
-import com.obdanix.frame.ext.dp2px
-
-internal object WaiterOrderInfoViewTransClosure2 : () -> Float {
-    override fun invoke(): Float {
-        return dp2px(4f).toFloat()
-    }
-}
