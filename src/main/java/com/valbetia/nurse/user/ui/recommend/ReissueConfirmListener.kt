@@ -1,4 +1,18 @@
 package com.valbetia.nurse.user.ui.recommend
 
-/** 确认申请补发奖励：[RecommendMyAwardActivityInitRecycleViewClosure1x1] 的另一个名字 */
-typealias ReissueConfirmListener = RecommendMyAwardActivityInitRecycleViewClosure1x1
+import android.app.Dialog
+import com.obdanix.base.base.dialog.CommonDialog
+import com.obdanix.base.ext.addSimpleRecordPoint
+
+class ReissueConfirmListener(val activity: RecommendMyAwardActivity, val position: Int) : CommonDialog.ButtonListener {
+    override fun onConfirm(dialog: Dialog) {
+        activity.viewModel.resendActiveReward(activity.awardAdapter.data[position].id) {
+            activity.pageParam.curPage = 1
+            activity.requestData()
+            addSimpleRecordPoint("346")
+        }
+    }
+
+    override fun onCancel(dialog: Dialog) {
+    }
+}
