@@ -148,13 +148,13 @@ class HomeViewModel : BaseAppViewModel() {
 
     fun queryHomeToDoList() {
         launchLifeHttp {
-            block = HomeViewModelQueryHomeToDoListClosure1x1(this@HomeViewModel)
+            block = QueryHomeToDoListRequest(this@HomeViewModel)
         }
     }
 
     fun queryToDoList() {
         launchLifeHttp {
-            block = HomeViewModelQueryToDoListClosure1x1(this@HomeViewModel)
+            block = QueryToDoListRequest(this@HomeViewModel)
         }
     }
 
