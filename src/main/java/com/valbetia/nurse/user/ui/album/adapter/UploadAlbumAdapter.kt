@@ -12,11 +12,10 @@ import com.valbetia.nurse.user.databinding.ItemUploadAlbumBinding
 class UploadAlbumAdapter : BaseBindingAdapter<ItemUploadAlbumBinding, LocalMedia>(R.layout.item_upload_album) {
 
     override fun dataConvert(holder: BaseBindingHolder<ItemUploadAlbumBinding>, item: LocalMedia) {
-        val bean = item as LocalMedia
         val position = holder.layoutPosition
         val binding = holder.dataBinding as ItemUploadAlbumBinding?
         binding?.run {
-            ivImage.loadRoundImage(bean.resolveDisplayPath(), dp2px(5f).toFloat())
+            ivImage.loadRoundImage(item.resolveDisplayPath(), dp2px(5f).toFloat())
         }
     }
 

@@ -16,12 +16,11 @@ class UserAlbumAdapter : BaseBindingAdapter<ItemUserAlbumBinding, UserAlbumBean>
     var selectMode = false
 
     override fun dataConvert(holder: BaseBindingHolder<ItemUserAlbumBinding>, item: UserAlbumBean) {
-        val bean = item as UserAlbumBean
         val position = holder.layoutPosition
         val binding = holder.dataBinding as ItemUserAlbumBinding?
         binding?.run {
-            tvStatus.setVisible(bean.status == 0)
-            ivImage.loadRoundImage(bean.pic, dp2px(5f).toFloat())
+            tvStatus.setVisible(item.status == 0)
+            ivImage.loadRoundImage(item.pic, dp2px(5f).toFloat())
             ivSelect.setVisible(selectMode)
             mask.setViewRadius(dp2px(5f).toFloat())
 
@@ -46,7 +45,7 @@ class UserAlbumAdapter : BaseBindingAdapter<ItemUserAlbumBinding, UserAlbumBean>
                 }
             }
 
-            updateSelectState(holder, bean)
+            updateSelectState(holder, item)
         }
     }
 
@@ -62,9 +61,8 @@ class UserAlbumAdapter : BaseBindingAdapter<ItemUserAlbumBinding, UserAlbumBean>
         item: UserAlbumBean,
         payloads: List<Any>
     ) {
-        val bean = item as UserAlbumBean
         when ("${payloads.getOrNull(0)}") {
-            "tag_select" -> updateSelectState(holder, bean)
+            "tag_select" -> updateSelectState(holder, item)
             else -> {}
         }
     }

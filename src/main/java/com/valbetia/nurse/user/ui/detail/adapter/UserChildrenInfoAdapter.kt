@@ -12,7 +12,6 @@ import com.valbetia.nurse.user.databinding.ItemUserChildrenInfoBinding
  */
 class UserChildrenInfoAdapter : BaseBindingAdapter<ItemUserChildrenInfoBinding, BabyListInfoBean>(R.layout.item_user_children_info) {
     override fun dataConvert(holder: BaseBindingHolder<ItemUserChildrenInfoBinding>, item: BabyListInfoBean) {
-        val data = item as BabyListInfoBean
         val position = holder.layoutPosition
         holder.dataBinding?.tvTitleTop?.text = "子女${position + 1}信息"
         holder.dataBinding?.line2.setVisible(position != this.data.size - 1)

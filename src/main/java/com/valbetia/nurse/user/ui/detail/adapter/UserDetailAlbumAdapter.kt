@@ -22,7 +22,6 @@ class UserDetailAlbumAdapter : BaseBindingAdapter<ItemUserDetailAlbumBinding, Us
     var totalCount = 0
 
     override fun dataConvert(holder: BaseBindingHolder<ItemUserDetailAlbumBinding>, item: UserAlbumBean) {
-        val data = item as UserAlbumBean
         val position = holder.layoutPosition
         holder.dataBinding?.run {
             if (position == 2) {
@@ -31,7 +30,7 @@ class UserDetailAlbumAdapter : BaseBindingAdapter<ItemUserDetailAlbumBinding, Us
             } else {
                 tvMask.toGone()
             }
-            ivImage.loadRoundImage(data.pic, 5f.dp2px().toFloat())
+            ivImage.loadRoundImage(item.pic, 5f.dp2px().toFloat())
             tvMask.setViewRadius(5f.dp2px().toFloat())
         }
     }

@@ -19,7 +19,6 @@ class UserOrderReceivingAdapter : BaseBindingAdapter<ItemUserOrderReceivingBindi
     var labelSelectListener: ((LabelsView, TextView, Any?, Int) -> Unit)? = null
 
     override fun dataConvert(holder: BaseBindingHolder<ItemUserOrderReceivingBinding>, item: CommonEntityBean) {
-        val bean = item as CommonEntityBean
         val position = holder.layoutPosition
         holder.dataBinding?.run {
             if (position == 0) {
@@ -27,15 +26,15 @@ class UserOrderReceivingAdapter : BaseBindingAdapter<ItemUserOrderReceivingBindi
             } else {
                 clLayout.setPadding(0, 29f.dp2px(), 0, 0)
             }
-            tvTitle.setVisible(!bean.list.isNullOrEmpty())
-            tvTip.setVisible(!bean.list.isNullOrEmpty())
-            labList.setVisible(!bean.list.isNullOrEmpty())
-            labList.selectType = bean.selectType
-            tvTitle.text = bean.title
-            tvTip.text = bean.hintContent
-            if (bean.list != null) {
+            tvTitle.setVisible(!item.list.isNullOrEmpty())
+            tvTip.setVisible(!item.list.isNullOrEmpty())
+            labList.setVisible(!item.list.isNullOrEmpty())
+            labList.selectType = item.selectType
+            tvTitle.text = item.title
+            tvTip.text = item.hintContent
+            if (item.list != null) {
                 labList.setDefaultZero(false)
-                labList.setLabels(bean.list!!, LabelsView.LabelTextProvider<CommonEntityBean> { _, _, data -> data.title.orEmpty() })
+                labList.setLabels(item.list!!, LabelsView.LabelTextProvider<CommonEntityBean> { _, _, data -> data.title.orEmpty() })
                 labList.setOnLabelClickListener(
                     LabelClickListener(
                         this@UserOrderReceivingAdapter,

@@ -16,7 +16,6 @@ import app.content.ContentTextWatcher
 class UserPersonalInfoAdapter : BaseBindingAdapter<ItemUserPersonalInfoBinding, CommonEntityBean>(R.layout.item_user_personal_info) {
 
     override fun dataConvert(holder: BaseBindingHolder<ItemUserPersonalInfoBinding>, item: CommonEntityBean) {
-        val bean = item as CommonEntityBean
         val position = holder.layoutPosition
         holder.dataBinding?.run {
             if (position == 0) {
@@ -24,12 +23,12 @@ class UserPersonalInfoAdapter : BaseBindingAdapter<ItemUserPersonalInfoBinding, 
             } else {
                 clLayout.setPadding(20f.dp2px(), 29f.dp2px(), 20f.dp2px(), 0)
             }
-            ivContent.setVisible(bean.type != 1 && bean.type != 2 && bean.type != 3 && !bean.isInput)
-            if (bean.isInput) {
+            ivContent.setVisible(item.type != 1 && item.type != 2 && item.type != 3 && !item.isInput)
+            if (item.isInput) {
                 if (etContent.tag != null) {
                     etContent.removeTextChangedListener(etContent.tag as TextWatcher)
                 }
-                val contentTextWatcher = ContentTextWatcher(bean)
+                val contentTextWatcher = ContentTextWatcher(item)
                 etContent.addTextChangedListener(contentTextWatcher)
                 etContent.tag = contentTextWatcher
             } else  {
