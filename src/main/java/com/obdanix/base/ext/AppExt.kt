@@ -166,17 +166,6 @@ private fun compareVersionNames(a: String, b: String): Int {
 }
 
 /**
- * 版本号转Float
- */
-fun String.toVersionFloat(): Float {
-    return this
-        .replaceFirst("\\.".toRegex(), ",")
-        .replace("\\.".toRegex(), "")
-        .replaceFirst(",".toRegex(), ".")
-        .toFloat()
-}
-
-/**
  * 获取拨打电话
  */
 fun Context.callPhone(phone: String) {
