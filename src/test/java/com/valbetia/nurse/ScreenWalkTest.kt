@@ -55,7 +55,15 @@ class ScreenWalkTest {
         AppDriver.waitFor(300) { false }
     }
 
-    private fun Activity.view(id: Int): View? = findViewById(id)
+    /** The shown view with this id (each tab's fragment has its own title bar ids). */
+    private fun Activity.view(id: Int): View? = shown(window.decorView, id)
+
+    private fun shown(view: View, id: Int): View? {
+        if (!view.isShown) return null
+        if (view.id == id) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) shown(view.getChildAt(i), id)?.let { return it }
+        return null
+    }
 
     @Test
     fun theFirstScreensAreReachedByTouch() {
