@@ -192,7 +192,7 @@ class ReportJobsTest {
         assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("查看报备信息") })
         AppDriver.tapText(main, "查看报备信息")
         assertTrue(AppDriver.waitFor(2_000) { AppDriver.dialog() != null })
-        assertEquals(listOf("上户报备信息", "上户日期: ", today, "上户时间: ", "11:30"), AppDriver.texts(main))
+        assertEquals(listOf("上户报备信息", "上户日期: ", today, "上户时间: ", "11:30", "确定"), AppDriver.texts(main))
     }
 
     /** Turns the open picker's wheels in order to these items, each settling as a finger leaves it (the next wheel refills), and confirms. */
@@ -231,7 +231,7 @@ class ReportJobsTest {
         assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(main).contains("查看报备信息") })
         AppDriver.tapText(main, "查看报备信息")
         assertTrue(AppDriver.waitFor(2_000) { AppDriver.dialog() != null })
-        assertEquals(listOf("下户报备信息", "下户日期: ", "2026-12-08", "下户时间: ", "00:00"), AppDriver.texts(main))
+        assertEquals(listOf("下户报备信息", "下户日期: ", "2026-12-08", "下户时间: ", "00:00", "确定"), AppDriver.texts(main))
     }
 
     @Test
