@@ -67,7 +67,7 @@ class ScreenWalkTest {
 
     @Test
     fun theFirstScreensAreReachedByTouch() {
-        val splash = AppDriver.launch()
+        AppDriver.launch()
         touch(AppDriver.dialog()!!.findViewById(R.id.tv_dialog_confirm))
         val login = AppDriver.followNextStart(10_000)!!
         touch(login.view(R.id.etLoginAccount))
