@@ -25,9 +25,9 @@ public final class LibraryLocator implements LibraryFinder {
             System.arraycopy(applicationInfo.splitSourceDirs, 0, apks, 1, applicationInfo.splitSourceDirs.length);
         }
 
-        ZipFile apkFile = null;
         // Search apks
         for (String apk : apks) {
+            ZipFile apkFile = null;
             ZipEntry libEntry = null;
             int maxTrials = 5;
             // Retry opening the ZIP file a few times

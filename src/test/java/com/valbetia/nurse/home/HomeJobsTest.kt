@@ -54,6 +54,21 @@ class HomeJobsTest {
     }
 
     @Test
+    fun theOrderInServiceWithItsServicePeriodsIsKeptWhenTheDispatchListGoesToTheBackground() {
+        (backend.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(backend, "orders") as com.google.gson.JsonArray)
+            .first { it.asJsonObject["svcId"].asString == "9001" }.asJsonObject
+            .add("svcOrderList", com.google.gson.JsonParser.parseString("""[{"level": "金牌月嫂", "actualStartTime": "2026-12-02", "actualEndTime": "2026-12-28"}]"""))
+        val main = AppDriver.signIn(backend, "13800000001")
+        AppDriver.tapText(main, "全部派单")
+        val dispatch = AppDriver.followNextStart(5_000)!!
+        assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(dispatch).contains("张女士") })
+        // the user leaves the app: the screen's state, with the order its page was given, is written into a parcel
+        val state = android.os.Bundle()
+        android.app.Instrumentation().callActivityOnSaveInstanceState(dispatch, state)
+        android.os.Parcel.obtain().writeBundle(state)
+    }
+
+    @Test
     fun withNoOrderInServiceTheDispatchListStillShowsTheOtherTabs() {
         val main = AppDriver.signIn(backend, "13800000002")
         AppDriver.tapText(main, "我的")
@@ -137,6 +152,25 @@ class HomeJobsTest {
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(sign).contains("报名并签到") })
         AppDriver.tapText(sign, "报名并签到")
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(sign).contains("01") })
+    }
+
+    @Test
+    fun aCodeThatIsNotTheAppsShowsOneTipAndScanningGoesOnOnceItIsClosed() {
+        val main = AppDriver.signIn(backend, "13800000001")
+        home(main).requireView().findViewById<android.view.View>(R.id.iv_scan).performClick()
+        val scan = AppDriver.followNextStart(5_000)!!
+        val camera = scan.findViewById<com.obdanix.base.base.scan.widget.ScanCodeView>(com.obdanix.base.R.id.scanCodeView).getCameraScan()!!
+        // the frames' results, as the camera's analyzer hands them on: the same foreign code frame after frame
+        @Suppress("UNCHECKED_CAST")
+        val frames = com.king.zxing.DefaultCameraScan::class.java.getDeclaredField("mResultLiveData").apply { isAccessible = true }
+            .get(camera) as androidx.lifecycle.MutableLiveData<com.google.zxing.Result>
+        val code = com.google.zxing.Result("https://example.com/", null, null, com.google.zxing.BarcodeFormat.QR_CODE)
+        repeat(3) { frames.value = code }
+        assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs().count { it.isShowing })
+        assertTrue(AppDriver.texts(scan).contains("该二维码内容暂不支持识别"))
+        AppDriver.tapText(scan, "知道了")
+        frames.value = code
+        assertTrue(AppDriver.dialog() != null)
     }
 
     @Test

@@ -110,11 +110,45 @@ class ReportJobsTest {
     @Test
     fun leaveRecordsListTheWaitersLeave() {
         val leave = open("我要请假")
+        // and one the scheduler refused, with her reason
+        (backend.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(backend, "waiterLeaves") as com.google.gson.JsonArray)
+            .add(com.google.gson.JsonParser.parseString("""{"id": 702, "waiterId": 1001, "startTime": "2099-02-10 00:00:00", "endTime": "2099-02-11 00:00:00", "days": 2, "reason": "家中有事", "typeName": "事假", "status": 3, "refuseReason": "春节排班已满", "createdDate": "2026-12-02 09:00:00"}"""))
         AppDriver.tap(leave, R.id.tv_leave_records)
         val records = AppDriver.followNextStart(5_000)!!
         assertTrue(AppDriver.waitFor(5_000) { AppDriver.texts(records).contains("请假说明：回老家办事") })
         assertTrue(AppDriver.texts(records).containsAll(listOf("3天", "已通过", "2026-12-01 09:00")))
         assertTrue(AppDriver.texts(records).none { it.startsWith("拒绝理由") })
+        // the refused one, a row further down, gives the scheduler's reason
+        records as com.valbetia.nurse.home.ui.leave.LeaveRecordActivity
+        records.recyclerView.scrollToPosition(records.mAdapter.headerLayoutCount + 1)
+        assertTrue(AppDriver.waitFor(3_000) { AppDriver.texts(records).contains("已拒绝") })
+        assertEquals(listOf("拒绝理由：春节排班已满"), AppDriver.texts(records).filter { it.startsWith("拒绝理由") })
+    }
+
+    @Test
+    fun aReportPhotoIsDeletedFromItsDeleteMarkAndPreviewedFromItself() {
+        val main = AppDriver.signIn(backend, "13800000001")
+        val question = com.valbetia.nurse.home.data.bean.filing.FilingQuestionBean().apply { isNeedPicture = 1 }
+        question.addPhoto(ArrayList<com.obdanix.base.widget.preview.IPreView>(listOf("a", "b").map { name ->
+            object : com.obdanix.base.widget.preview.IPreView {
+                override fun getPreViewUrl() = "http://pic.example/$name.jpg"
+                override fun getPreViewMediaType() = 0
+            }
+        }), listOf("a.jpg", "b.jpg"))
+        val view = com.valbetia.nurse.home.ui.filing.widget.ReportPhotoView(main)
+        main.addContentView(view, android.view.ViewGroup.LayoutParams(-1, -2))
+        view.setData(question)
+        val photos = view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_photo)
+        fun tile(position: Int) = photos.findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue(AppDriver.waitFor(2_000) { photos.findViewHolderForAdapterPosition(2) != null }) // the add tile, then the two photos
+        tile(2).findViewById<android.view.View>(R.id.iv_delete_photo).performClick()
+        assertTrue(AppDriver.texts(main).contains("确定删除这张照片吗?"))
+        AppDriver.dialog()!!.findViewById<android.view.View>(com.obdanix.base.R.id.tv_dialog_confirm).performClick()
+        assertEquals(listOf("a.jpg"), question.tempUploadedPhoto)
+        AppDriver.waitFor(300) { false }
+        tile(1).findViewById<android.view.View>(R.id.iv_add_photo).performClick()
+        val preview = AppDriver.followNextStart(5_000)!!
+        assertEquals("CommonPreViewActivity" to 0, preview.javaClass.simpleName to preview.intent.getIntExtra("postion", -1))
     }
 
     private fun openDispatchDetail(): Activity {

@@ -113,11 +113,13 @@ class ScanCodeView : FrameLayout, CameraScan.OnScanResultCallback {
         if (fragment == null || isActivityInvalid(fragment?.mActivity)) {
             return
         }
+        getCameraScan()?.setAnalyzeImage(false)
         CommonDialog.createBuilder(fragment!!.context).apply {
             setTitle("温馨提示")
             setContent(message)
             confirmText = "知道了"
             showCancel = false
+            onDismissCallback = { getCameraScan()?.setAnalyzeImage(true) }
         }.apply { cancelable = false }.show()
     }
 }

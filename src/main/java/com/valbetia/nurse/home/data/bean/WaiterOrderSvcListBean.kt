@@ -1,6 +1,8 @@
 package com.valbetia.nurse.home.data.bean
 
-class WaiterOrderSvcListBean {
+import java.io.Serializable
+
+class WaiterOrderSvcListBean : Serializable {
     var level: String? = null
     var signTime: String? = null
     var actualEndTime: String? = null

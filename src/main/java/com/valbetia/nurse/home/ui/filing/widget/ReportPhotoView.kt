@@ -118,18 +118,18 @@ class ReportPhotoView @JvmOverloads constructor(
             })
     }
 
-    override fun onDeleteClick(position: Int) {
-        CommonPreViewActivity.start(context, filingQuestion?.tempSelectPhoto, position)
+    override fun onPhotoClick(position: Int) {
+        CommonPreViewActivity.start(context, filingQuestion?.tempSelectPhoto, position - 1)
     }
 
-    override fun onPhotoClick(position: Int) {
+    override fun onDeleteClick(position: Int) {
         CommonDialog.createBuilder(context).apply {
             title = "确定删除这张照片吗?"
             confirmText = "确定"
             cancelText = "取消"
             listener = object : CommonDialog.ButtonListener {
                 override fun onConfirm(dialog: Dialog) {
-                    filingQuestion?.removePhoto(position)
+                    filingQuestion?.removePhoto(position - 1)
                     selectPhotoAdapter.setList(filingQuestion?.tempSelectPhoto)
                 }
 

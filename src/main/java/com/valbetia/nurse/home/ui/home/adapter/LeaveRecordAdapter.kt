@@ -68,7 +68,7 @@ class LeaveRecordAdapter :
             tvApplyTime.text = bean.createdDate.convertDateFormatWithDefaults()
             tvName.text = bean.operator
             if (tvRefuse.isVisible()) {
-                tvRefuse.setHighlightText("拒绝理由：${bean.reason}")
+                tvRefuse.setHighlightText("拒绝理由：${bean.refuseReason}")
             }
         }
     }

@@ -256,11 +256,11 @@ class NurseReportResultAdapter :
                 adapter.setList(imgListData)
                 adapter.setOnItemClickListener(object :
                     SelectPhotoAdapter.PhotoActionListener {
-                    override fun onPhotoClick(position: Int) {}
+                    override fun onDeleteClick(position: Int) {}
 
                     override fun onAddClick() {}
 
-                    override fun onDeleteClick(position: Int) {
+                    override fun onPhotoClick(position: Int) {
                         CommonPreViewActivity.start(context, imgListData, position)
                     }
 
